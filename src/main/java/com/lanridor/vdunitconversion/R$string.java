@@ -1,0 +1,38 @@
+package com.lanridor.vdunitconversion;
+
+/**
+ * String IDs under the 0x7f13 prefix. Shared names hold the same values as in
+ * com.lanridor.reflectkit.R$string, and both must match the packaged resource table.
+ */
+public final class R$string {
+    public static final int abc_action_bar_home_description=0x7f130007;
+    public static final int abc_action_bar_up_description=0x7f130008;
+    public static final int abc_action_menu_overflow_description=0x7f130009;
+    public static final int abc_action_mode_done=0x7f13000a;
+    public static final int abc_activity_chooser_view_see_all=0x7f13000b;
+    public static final int abc_activitychooserview_choose_application=0x7f13000c;
+    /**
+     * These two IDs fill 0x000d and 0x000e, which the reflectkit string list skips.
+     */
+    public static final int abc_capital_off=0x7f13000d;
+    public static final int abc_capital_on=0x7f13000e;
+    public static final int abc_search_hint=0x7f130019;
+    public static final int abc_searchview_description_clear=0x7f13001a;
+    public static final int abc_searchview_description_query=0x7f13001b;
+    public static final int abc_searchview_description_search=0x7f13001c;
+    public static final int abc_searchview_description_submit=0x7f13001d;
+    public static final int abc_searchview_description_voice=0x7f13001e;
+    public static final int abc_shareactionprovider_share_with=0x7f13001f;
+    public static final int abc_shareactionprovider_share_with_application=0x7f130020;
+    public static final int abc_toolbar_collapse_description=0x7f130021;
+    /**  Your application's name 
+     */
+    public static final int app_name=0x7f1300e9;
+    /**  Default message shown when there are more notifications than can fit on a single line 
+     */
+    public static final int status_bar_notification_info_overflow=0x7f1306a2;
+    /**
+     * Blocks instantiation; only constants live here.
+     */
+    private R$string() {}
+}

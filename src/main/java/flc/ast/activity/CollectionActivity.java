@@ -1,0 +1,515 @@
+/*
+ * Shows the user's collected photos and videos from StorageUtil in a three-column grid, where they
+ * can be browsed, selected, deleted, shared or backed up. The flag field switches between two
+ * modes. In mode 1 (browse), tapping an item opens CloudSeeActivity. In mode 2 (management),
+ * tapping toggles selection and totalSize counts the selected items. Deletions are saved back to
+ * storage, and results from child screens (request codes 100, 200, 300) change item status or
+ * remove items, then broadcast change actions to other screens. A receiver registered in initView
+ * is unregistered in onDestroy, and static helpers let other classes reach this instance's
+ * adapter, count and private loading and backup methods.
+ */
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.ih;
+import com.huawei.hms.videoeditor.ui.p.j2;
+import com.huawei.hms.videoeditor.ui.p.jh;
+import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.kh;
+import com.huawei.hms.videoeditor.ui.p.lh;
+import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.valtaza.cloud.album.lib.bean.Photo;
+import com.valtaza.cloud.album.lib.bean.UploadPhoto;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.AlbumChildAdapter;
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.databinding.ActivityCollectionBinding;
+import flc.ast.dialog.UploadTipsDialog;
+import flc.ast.util.StorageUtil;
+
+import hfyy.wdxc.sjxc.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.SPUtil;
+
+public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
+
+    private AlbumChildAdapter mCollectionAdapter;
+    /**
+     * True only while every item in the adapter is selected; it decides whether the select-all
+     * button shows the select or the cancel text.
+     */
+    private boolean hasSelectAll;
+    /**
+     * Number of currently selected items, kept in step by item taps, select all, cancel and
+     * delete; startBackups, startShare and startDelete all stop with a tip when it is zero.
+     */
+    private int totalSize;
+    /**
+     * 1 in browse mode, 2 in management mode; every change is mirrored into
+     * mCollectionAdapter.selectedIndex so the adapter and the activity agree on the mode.
+     */
+    private int flag;
+    /**
+     * Registered in initView for the collection-change action and unregistered in onDestroy.
+     */
+    BroadcastReceiver broadcastReceiver = new j2(this,2);
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_collection;
+    }
+
+    @Override
+    public void initView() {
+        // Each start is in browse mode with nothing selected, so the counters are reset before any
+        // click can arrive.
+        flag = 1;
+        totalSize = 0;
+        hasSelectAll = false;
+        
+        // The observer object receives this activity; the same cloud switch is observed again on
+        // add and backup clicks.
+        kg.a().getCloudSwitch().observe(this, new ih(this, 0));
+
+        // Back, manager, cancel and select-all ids are matched in onClick; the remaining ids fall
+        // through to super.onClick.
+        mDataBinding.ivCollectionBack.setOnClickListener(this);
+        mDataBinding.tvCollectionManager.setOnClickListener(this);
+        mDataBinding.ivCollectionCancel.setOnClickListener(this);
+        mDataBinding.ivCollectionSelectAll.setOnClickListener(this);
+        mDataBinding.ivCollectionBackups.setOnClickListener(this);
+
+        mDataBinding.ivCollectionAdd.setOnClickListener(this);
+        mDataBinding.ivCollectionDelete.setOnClickListener(this);
+        mDataBinding.ivCollectionShare.setOnClickListener(this);
+        
+        mDataBinding.rvCollectionList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mCollectionAdapter = new AlbumChildAdapter();
+        mDataBinding.rvCollectionList.setAdapter(mCollectionAdapter);
+        // The adapter starts at selectedIndex 1 to match browse mode.
+        mCollectionAdapter.selectedIndex = flag;
+        mCollectionAdapter.setOnItemClickListener(this);
+
+        //注册广播接收器
+        IntentFilter filter = new IntentFilter();
+        // The action string must match the sender's exactly for the receiver to fire.
+        filter.addAction("sample.broadcast.collectionChangeSuccess");
+        BroadcastReceiverUtil.registerReceiver(this, broadcastReceiver, filter);
+    }
+
+    @Override
+    public void initData() {
+        getCollectionData();
+    }
+
+    public static AlbumChildAdapter getCollectionAdapter(CollectionActivity activity) {
+        return activity.mCollectionAdapter;
+    }
+
+    public static int getTotalSize(CollectionActivity activity) {
+        return activity.totalSize;
+    }
+
+    public static void runGetCollectionData(CollectionActivity activity) {
+        activity.getCollectionData();
+    }
+
+    public static void runStartBackups(CollectionActivity activity) {
+        activity.startBackups();
+    }
+
+    public static void runStartLocalBackups(CollectionActivity activity, List list) {
+        activity.startLocalBackups(list);
+    }
+    
+    /**
+     * A null or empty list only shows the empty placeholder and leaves the adapter's data
+     * untouched; either way the counts are recomputed from whatever the adapter holds.
+     */
+    private void getCollectionData() {
+        List<PhoneAlbumBean.ClassBean> collectionList = StorageUtil.getCollectionList();
+        if (collectionList == null || collectionList.size() == 0) {
+            mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollectionList.setVisibility(View.GONE);
+        } else {
+            mDataBinding.llCollectionEmpty.setVisibility(View.GONE);
+            mDataBinding.rvCollectionList.setVisibility(View.VISIBLE);
+            mCollectionAdapter.setNewInstance(collectionList);
+        }
+        getResourcesCount();
+    }
+    
+    /**
+     * Counts type 18 as an image and every other type as a video over the whole adapter list.
+     * Example: types 18, 19, 18 give two images and one video in count_name.
+     */
+    private void getResourcesCount() {
+        int imageCount = 0;
+        int videoCount = 0;
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            if (classBean.getType() == 18) {
+                imageCount++;
+            } else {
+                videoCount++;
+            }
+        }
+        mDataBinding.tvCollectionCount.setText(getString(R.string.count_name, imageCount, videoCount));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivCollectionAdd) {
+            // Add and backup both act only once the cloud switch observer fires; each click adds a
+            // new observer object holding this activity.
+            kg.a().getCloudSwitch().observe(this, new jh(this));
+        } else if (id == R.id.ivCollectionBackups) {
+            kg.a().getCloudSwitch().observe(this, new ih(this, 1));
+        } else if (id == R.id.ivCollectionDelete) {
+            startDelete();
+        } else if (id == R.id.ivCollectionShare) {
+            startShare();
+        }
+    }
+    
+    /**
+     * The checks run in order: something selected, enough free space, then whether any selected
+     * item already has status 1. In that last case a dialog is shown and no upload starts here.
+     * Otherwise a loading dialog appears and every item in the list is uploaded.
+     */
+    private void startBackups() {
+        if (totalSize == 0) {
+            ta1.c(R.string.backups_tips);
+            return;
+        }
+
+        //判断存储空间是否足够
+        long usedSpace = StorageUtil.getUsedSpace();
+        long totalSpace = StorageUtil.getTotalSpace();
+
+        long currentOccupied = 0;
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            long size = classBean.getSize();
+            currentOccupied += size;
+        }
+        // Free space is totalSpace minus usedSpace, and the need is the summed size of every item,
+        // selected or not. Example: total 64000, used 60000, item sizes 3000 and 2000 give 5000,
+        // which is more than 4000, so the backup stops with space_tips.
+        if (currentOccupied > totalSpace - usedSpace) {
+            ta1.c(R.string.space_tips);
+            return;
+        }
+        
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            if (classBean.isSelected() && classBean.getStatus() == 1) {
+                // The dialog index counts status-1 items across the whole list, not only the
+                // selected ones.
+                int uploadFinishCount = 0;
+                for (PhoneAlbumBean.ClassBean classBean2 : mCollectionAdapter.getData()) {
+                    if (classBean2.getStatus() == 1) {
+                        uploadFinishCount++;
+                    }
+                }
+                UploadTipsDialog dialog = new UploadTipsDialog(this);
+                dialog.setIndex(uploadFinishCount);
+                dialog.setListener(new kh(this));
+                dialog.show();
+                return;
+            }
+        }
+        showDialog(getString(R.string.backups_loading));
+        startLocalBackups(mCollectionAdapter.getData());
+    }
+    
+    /**
+     * Starts one asynchronous upload per bean, in list order. Each callback receives a 1-based
+     * running counter and the full list, so three beans produce callbacks carrying 1, 2 and 3.
+     */
+    private void startLocalBackups(List<PhoneAlbumBean.ClassBean> classBeanList) {
+        int uploadFinishCount = 0;
+        for (PhoneAlbumBean.ClassBean bean : classBeanList) {
+            uploadFinishCount++;
+            String path = bean.getPath();
+            // The suffix keeps the leading dot; a path with no dot makes lastIndexOf return -1 and
+            // substring throw StringIndexOutOfBoundsException.
+            int start = path.lastIndexOf(".");
+            String suffix = path.substring(start);
+
+            Photo photo = new Photo();
+            photo.city = "";//省略
+            photo.duration = bean.getDuration();
+            photo.shooting_time = bean.getShootTime();
+            photo.type = photo.type == 1 || photo.type == 3 ? 18 : 19;
+            photo.md5sum = bean.getMd5String();
+            photo.size = bean.getSize();
+            
+            Uri uri = Uri.parse(bean.getUriString());
+            UploadPhoto uploadPhoto = new UploadPhoto(uri, suffix, photo);
+            // The bean's current status is carried into the upload object.
+            uploadPhoto.setStatus(bean.getStatus());
+            
+            kg.b().asyncUpload(null, uploadPhoto, new lh(this, uploadFinishCount, classBeanList));
+        }
+    }
+    
+    /**
+     * Sharing stops when nothing is selected or when the list holds both type 1 and type 2 items.
+     * An image share sends the path of every item in the list. A video share goes ahead only when
+     * the list holds exactly one item.
+     */
+    private void startShare() {
+        if (totalSize == 0) {
+            ta1.c(R.string.share_tips);
+            return;
+        }
+        boolean isShareImages = false;
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            if (classBean.getType() == 1) {
+                isShareImages = true;
+                break;
+            }
+        }
+        boolean isShareVideos = false;
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            if (classBean.getType() == 2) {
+                isShareVideos = true;
+                break;
+            }
+        }
+        if (isShareImages && isShareVideos) {
+            ta1.c(R.string.share_fail);
+            return;
+        }
+        if (isShareImages) {
+            ArrayList<String> images = new ArrayList<>();
+            for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+                images.add(classBean.getPath());
+            }
+            IntentUtil.shareImagesPath(mContext, images);
+        } else if (isShareVideos) {
+            // Only a single video can be shared, so a list longer than one is refused with
+            // share_video_tips.
+            if (mCollectionAdapter.getData().size() > 1) {
+                ta1.c(R.string.share_video_tips);
+                return;
+            }
+            IntentUtil.shareVideo(mContext, mCollectionAdapter.getData().get(0).getPath());
+        }
+    }
+    
+    /**
+     * Removes every selected item, hides the management bars if the list becomes empty, stores the
+     * remaining list, refreshes the counts and sets a result for the caller.
+     */
+    private void startDelete() {
+        if (totalSize == 0) {
+            ta1.c(R.string.delete_tips);
+            return;
+        }
+        for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+            if (mCollectionAdapter.getData().get(i).isSelected()) {
+                mCollectionAdapter.removeAt(i);
+                // Stepping i back after removeAt keeps the index on the item that slid into the
+                // freed slot. Example: items 0 and 1 selected; removing 0 sets i to -1, the loop
+                // raises it to 0, and the former item 1, now at 0, is removed too.
+                i--;
+                totalSize--;
+            }
+        }
+        if (mCollectionAdapter.getData().size() == 0) {
+            mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollectionList.setVisibility(View.GONE);
+            hasSelectAll = false;
+            mDataBinding.ivCollectionSelectAll.setSelected(false);
+
+            mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+            mDataBinding.llCollectionOperation.setVisibility(View.GONE);
+        }
+        
+        ta1.c(R.string.delete_success);
+        List<PhoneAlbumBean.ClassBean> collectionList = mCollectionAdapter.getData();
+        // The remaining list is serialized to JSON and stored through StorageUtil.spUtil under
+        // key_collection_list.
+        String json = i40.d(collectionList);
+        StorageUtil.spUtil.c("key_collection_list", json);
+        getResourcesCount();
+
+        Intent intent = new Intent();
+        // -1 equals Activity.RESULT_OK; no finish follows, so the result reaches the caller only
+        // when the user later leaves this screen.
+        setResult(-1, intent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.ivCollectionBack) {
+            finish();
+        } else if (id == R.id.ivCollectionCancel) {
+            // Cancel leaves management mode: it hides both bars, clears every selected flag and
+            // the count, and returns the adapter to selectedIndex 1.
+            mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+            mDataBinding.llCollectionOperation.setVisibility(View.GONE);
+            totalSize = 0;
+            hasSelectAll = false;
+            mDataBinding.ivCollectionSelectAll.setText(R.string.select_all_name);
+            for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+                classBean.setSelected(hasSelectAll);
+            }
+            flag = 1;
+            mCollectionAdapter.selectedIndex = 1;
+            mCollectionAdapter.notifyDataSetChanged();
+        } else if (id == R.id.ivCollectionSelectAll) {
+            // Select all toggles. totalSize becomes the item count or 0 so it matches the selected
+            // flags just set.
+            hasSelectAll = !hasSelectAll;
+            for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+                classBean.setSelected(hasSelectAll);
+            }
+            mCollectionAdapter.notifyDataSetChanged();
+            totalSize = hasSelectAll ? mCollectionAdapter.getData().size() : 0;
+            mDataBinding.ivCollectionSelectAll.setText(hasSelectAll ? R.string.cancel_select_all_name : R.string.select_all_name);
+        } else if (id == R.id.tvCollectionManager) {
+            // Management mode only shows the bars and switches the mode; existing selections are
+            // kept.
+            mDataBinding.llCollectionSelect.setVisibility(View.VISIBLE);
+            mDataBinding.llCollectionOperation.setVisibility(View.VISIBLE);
+            flag = 2;
+            mCollectionAdapter.selectedIndex = 2;
+            mCollectionAdapter.notifyDataSetChanged();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        PhoneAlbumBean.ClassBean classBean = mCollectionAdapter.getItem(position);
+        if (flag == 1) {
+            // Browsing hands the full list and the tapped item to CloudSeeActivity through its
+            // static fields, then starts it with request code 200, which onActivityResult handles.
+            CloudSeeActivity.cloudSeeBeanList = mCollectionAdapter.getData();
+            CloudSeeActivity.cloudSeeBean = classBean;
+            CloudSeeActivity.cloudSeeType = 21;
+            CloudSeeActivity.seeAlbumId = 0;
+            startActivityForResult(new Intent(mContext, CloudSeeActivity.class), 200);
+        } else {
+            if (classBean.isSelected()) {
+                classBean.setSelected(false);
+                // A tap in management mode toggles the item and moves totalSize by one in the
+                // matching direction.
+                totalSize--;
+            } else {
+                classBean.setSelected(true);
+                totalSize++;
+            }
+            mCollectionAdapter.notifyDataSetChanged();
+            // Example: four items with three selected; tapping the fourth makes totalSize 4, which
+            // equals the size, so hasSelectAll turns true and the button shows the cancel text.
+            hasSelectAll = totalSize == mCollectionAdapter.getData().size();
+            mDataBinding.ivCollectionSelectAll.setText(hasSelectAll ? R.string.cancel_select_all_name : R.string.select_all_name);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // For request 100, every selected item gets status 1, and then three broadcasts tell
+            // other screens to refresh.
+            if (requestCode == 100) {
+                for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+                    if (mCollectionAdapter.getData().get(i).isSelected()) {
+                        mCollectionAdapter.getData().get(i).setStatus(1);
+                    }
+                }
+                mCollectionAdapter.notifyDataSetChanged();
+                ta1.d("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
+
+                Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
+                mContext.sendBroadcast(localUploadSuccessIntent);
+                Intent mineAlbumUpdateIntent = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                mContext.sendBroadcast(mineAlbumUpdateIntent);
+                Intent cloudDeleteSuccessIntent = new Intent("sample.broadcast.cloudDeleteSuccess");
+                mContext.sendBroadcast(cloudDeleteSuccessIntent);
+                getResourcesCount();
+            } else if (requestCode == 200 || requestCode == 300) {
+                // For requests 200 and 300, data must be non-null or getIntExtra throws. Operation
+                // type 1 removes the item at currentPath; any other value marks it status 1.
+                int currentOperationType = data.getIntExtra("currentOperationType", 0);
+                String currentPath = data.getStringExtra("currentPath");
+                if (currentOperationType == 1) {
+                    for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+                        if (mCollectionAdapter.getData().get(i).getPath().equals(currentPath)) {
+                            // This removes straight from the adapter's data list without notifying
+                            // the adapter, so the notifyDataSetChanged after the branch is what
+                            // refreshes the grid.
+                            mCollectionAdapter.getData().remove(i);
+                            i--;
+                        }
+                    }
+                    ta1.c(R.string.delete_success);
+                    if (mCollectionAdapter.getData().size() == 0) {
+                        mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+                        mDataBinding.rvCollectionList.setVisibility(View.GONE);
+                        hasSelectAll = false;
+                        mDataBinding.ivCollectionSelectAll.setSelected(false);
+
+                        mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+                        mDataBinding.llCollectionOperation.setVisibility(View.GONE);
+                    }
+                    // The reduced list is saved with SPUtil.putObject, keyed by the list's generic
+                    // Type.
+                    SPUtil.putObject(mContext, mCollectionAdapter.getData(), new TypeToken<List<PhoneAlbumBean.ClassBean>>() {}.getType());
+                    //发送删除成功广播
+                    Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
+                    mContext.sendBroadcast(albumDeleteSuccessIntent);
+                } else {
+                    for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+                        if (mCollectionAdapter.getData().get(i).getPath().equals(currentPath)) {
+                            mCollectionAdapter.getData().get(i).setStatus(1);
+                        }
+                    }
+
+                    Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
+                    mContext.sendBroadcast(localUploadSuccessIntent);
+                    Intent mineAlbumUpdateIntent = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                    mContext.sendBroadcast(mineAlbumUpdateIntent);
+                    Intent cloudDeleteSuccessIntent = new Intent("sample.broadcast.cloudDeleteSuccess");
+                    mContext.sendBroadcast(cloudDeleteSuccessIntent);
+                }
+                // This runs for both branches, after the list or its statuses have changed.
+                mCollectionAdapter.notifyDataSetChanged();
+                getResourcesCount();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //注销广播
+        if (broadcastReceiver != null) {
+            BroadcastReceiverUtil.unregisterReceiver(this, broadcastReceiver);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Checks the answer to the stored secret-protection question and, if it matches, opens
+ * SetPasswordActivityBack and closes itself. The question and the expected answer are both read
+ * from i11.a("") under the keys secretProtectionProblem and secretProtectionAnswer.
+ */
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.ta1;
+
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityForgetPasswordBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.view.StkEditText;
+
+public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding> implements View.OnClickListener {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_forget_password;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.eventContainer);
+        mDataBinding.tvForgetPasswordProblem.setText(i11.a("").b("secretProtectionProblem"));
+        mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
+        mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
+        StkEditText secretViewById = mDataBinding.etAnswer;
+        secretViewById.addTextChangedListener(new bb0(secretViewById, 1));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivForgetPasswordBack:
+                finish();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvForgetPasswordConfirm:
+                // The input is trimmed, so leading or trailing spaces do not fail the match.
+                String answer = mDataBinding.etAnswer.getText().toString().trim();
+                if (TextUtils.isEmpty(answer)) {
+                    ta1.c(R.string.et_secret_protection_tips);
+                    return;
+                }
+
+                // The match uses String.equals, so it is exact and case-sensitive against the
+                // stored value.
+                if (i11.a("").b("secretProtectionAnswer").equals(answer)) {
+                    startActivity(SetPasswordActivityBack.class);
+                    // finish removes this screen, so Back from the next screen does not return
+                    // here.
+                    finish();
+                } else {
+                    // A wrong answer clears the field before the failure message is shown.
+                    mDataBinding.etAnswer.setText("");
+                    ta1.c(R.string.answer_fail_tips);
+                }
+                break;
+        }
+    }
+}

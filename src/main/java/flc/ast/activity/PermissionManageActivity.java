@@ -1,0 +1,67 @@
+/*
+ * Shows whether WRITE_EXTERNAL_STORAGE is held as the selected state of one toggle. Tapping while
+ * off builds an or0 request, stores it in or0.j and runs k() with a wi0 callback, while tapping
+ * while on only clears the local flag and the view.
+ */
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.p.or0;
+import com.huawei.hms.videoeditor.ui.p.wi0;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPermissionManageBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBinding> {
+
+    /**
+     * Read once in initView; afterwards only taps change it.
+     */
+    private boolean granted;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_permission_manage;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.container);
+        granted = or0.j("android.permission.WRITE_EXTERNAL_STORAGE");
+        mDataBinding.tvPermissionManageLocal.setSelected(granted);
+        mDataBinding.ivPermissionManageBack.setOnClickListener(this);
+        mDataBinding.tvPermissionManageLocal.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+       switch (v.getId()){
+           case R.id.ivPermissionManageBack:
+               finish();
+               break;
+           case R.id.tvPermissionManageLocal:
+               if(granted){
+                   granted = false;
+                   mDataBinding.tvPermissionManageLocal.setSelected(granted);
+               }else{
+                   String[] permission = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                   or0 request = new or0();
+                   request.a = permission;
+                   // The request is stored in or0.j before k() runs, with its callback already
+                   // set.
+                   or0.j = request;
+                   request.d = new wi0( this,4);
+                   request.k();
+               }
+               break;
+       }
+    }
+}

@@ -1,0 +1,234 @@
+/*
+ * Compresses the video at the static videoCompressPath, previewing it in a video view with
+ * play/pause and a seek bar. Two sliders (0 to 90) set a resolution scale and a bitrate scale;
+ * each user move updates the percentage label, the projected size and the estimated file size. The
+ * compress button runs EpEditor.videoCompress with the scaled width, height and bitrate. The save
+ * button then works only once mSavePath holds a result. videoCompressPath must be set before
+ * launch.
+ */
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.eg1;
+import com.huawei.hms.videoeditor.ui.p.fg1;
+import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.oo;
+import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.wi0;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoCompressBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.ProgressConvertUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.WorkPathUtil;
+
+public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> implements SeekBar.OnSeekBarChangeListener {
+
+    public static String videoCompressPath;
+    /**
+     * Slider range 0 to 90; labels add 10, so the shown range is 10% to 100%.
+     */
+    private static final int MAX_PROGRESS = 90;
+
+    private Handler mHandler;
+    /**
+     * Posted by startTime and removed by stopTime, so it repeats only while playback runs.
+     */
+    private final Runnable mTaskUpdateTime = new o9(this, 22);
+    private String mSavePath;
+
+    private int videoWidth, videoHeight, mVideoBitrate, mOriVideoBitrate;
+    /**
+     * Both scales start at 1, so the size estimate equals the original size until a slider is
+     * moved.
+     */
+    private float mResolutionScale = 1;
+    private float mBitrateScale = 1;
+    private long mVideoSize;
+    private MediaMetadataInfo mMetadataInfo;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_compress;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        mHandler = new Handler();
+        mSavePath = "";
+        mDataBinding.q.setVideoPath(videoCompressPath);
+        // Seeking to 1 ms shows the first frame before playback starts; onResume repeats this.
+        mDataBinding.q.seekTo(1);
+        mDataBinding.q.setOnPreparedListener(new c6(this, 1));
+        mDataBinding.q.setOnCompletionListener(new d6(this, 1));
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+
+        mDataBinding.g.setOnSeekBarChangeListener(this);
+        mDataBinding.f.setMax(MAX_PROGRESS);
+        // Setting progress here does not change the scales, because onProgressChanged ignores
+        // changes not made by the user.
+        mDataBinding.f.setProgress(MAX_PROGRESS);
+        mDataBinding.f.setOnSeekBarChangeListener(this);
+        mDataBinding.e.setMax(MAX_PROGRESS);
+        mDataBinding.e.setProgress(MAX_PROGRESS);
+        mDataBinding.e.setOnSeekBarChangeListener(this);
+    }
+
+    @Override
+    public void initData() {
+        RxUtil.create(new eg1(this));
+    }
+
+    private void startTime() {
+        mDataBinding.d.setImageResource(R.drawable.abofz);
+        mDataBinding.q.start();
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mDataBinding.d.setImageResource(R.drawable.azantz);
+        mDataBinding.q.pause();
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivVideoCompressBack) {
+          finish();
+        } else if (v.getId() == R.id.ivVideoCompressPlay) {
+            if (mDataBinding.q.isPlaying()) {
+                stopTime();
+            } else  {
+                startTime();
+            }
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivVideoCompressConfirm) {
+            // mSavePath starts empty, so saving only shows a tip until it holds a path.
+            if (TextUtils.isEmpty(mSavePath)) {
+                ta1.c(R.string.video_compress_tips);
+                return;
+            }
+            stopTime();
+            showDialog(getString(R.string.save_loading));
+            RxUtil.create(new fg1(this));
+        } else if (v.getId() == R.id.tvVideoCompressConfirm) {
+            stopTime();
+            showDialog(getString(R.string.compress_loading) + "0%");
+            // The output size is videoWidth and videoHeight times the resolution scale, truncated
+            // to int; mVideoBitrate changes only when the user moves the bitrate slider.
+            int outWidth = (int) (videoWidth * mResolutionScale);
+            int outHeight = (int) (videoHeight * mResolutionScale);
+
+            bw compressManager = dv.a;
+            wi0 callback = new wi0(this, 22);
+            // The output file path is built from the source path, and that path goes both to the
+            // encoder and to the rc completion handler.
+            String outPath = WorkPathUtil.generateVideoFilePath(videoCompressPath);
+            EpEditor.videoCompress(videoCompressPath, outPath, outWidth, outHeight, mVideoBitrate,
+                    new rc(compressManager, callback, outPath, 20, false));
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The label value is progress plus 10, e.g. progress 40 shows "50%".
+        int progressVal = 10 + progress;
+        if (seekBar.getId() == R.id.sbResolvingPower) {
+            if (!fromUser) return;
+            mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, 90);
+
+            mDataBinding.m.setText(progressVal + "%");
+
+            if (mMetadataInfo != null) {
+                // Round the scaled size up to even values
+                int compressWidth = (int) (mMetadataInfo.getWidth() * mResolutionScale);
+                if (compressWidth % 2 != 0) {
+                    compressWidth += 1;
+                }
+                int compressHeight = (int) (mMetadataInfo.getHeight() * mResolutionScale);
+                if (compressHeight % 2 != 0) {
+                    compressHeight += 1;
+                }
+
+                mDataBinding.i.setText(getString(R.string.resolving_power_name2, compressWidth, compressHeight));
+                updateCompressFileSize();
+            }
+        } else if (seekBar.getId() == R.id.sbBitRate) {
+            if (!fromUser) return;
+            mBitrateScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, 90);
+            // The new bitrate is the original bitrate times the scale, truncated to int.
+            mVideoBitrate = (int) (mOriVideoBitrate * mBitrateScale);
+
+            mDataBinding.h.setText(progressVal + "%");
+
+            updateCompressFileSize();
+        }
+    }
+
+    private void updateCompressFileSize() {
+        // The estimate is linear in both scales, e.g. 100 MB with scales 0.5 and 0.5 gives 25 MB.
+        long resultFileSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
+        String sizeStr = oo.e(2, resultFileSize);
+        mDataBinding.j.setText(getString(R.string.file_size_name, sizeStr));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Only the playback seek bar seeks, and only on release; its progress is used as a
+        // millisecond position.
+        if (seekBar.getId() == R.id.sbVideoCompress) {
+            mDataBinding.q.seekTo(seekBar.getProgress());
+        }
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarUtils.with(this).setColor(Color.BLACK).init();
+        StatusBarUtils.setSystemStatusTextColor(false, this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.q.seekTo(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stopping after super.onDestroy removes the posted timer task so it does not run after
+        // the screen is gone.
+        stopTime();
+    }
+}

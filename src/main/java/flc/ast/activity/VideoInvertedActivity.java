@@ -1,0 +1,186 @@
+/*
+ * Plays a video forwards or reversed and lets the user save the reversed version. The reverse
+ * branch checks the clip length, then either starts an EpEditor.reverse job or, when resultPath is
+ * already set, plays that file without encoding again. The normal branch reloads the source file.
+ * hasReserve records which of the two was chosen last and gates the confirm step. initData clicks
+ * one control right away, so its onClick branch runs as soon as the screen opens.
+ */
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.jn0;
+import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.wg1;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoInvertedBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.WorkPathUtil;
+
+public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> {
+
+    /**
+     * Source video path, read statically, so it must be set before this activity starts.
+     */
+    public static String videoInvertedPath;
+    private Handler mHandler;
+    /**
+     * True after the reverse branch passes its length check, false after the normal branch;
+     * confirm checks only this flag.
+     */
+    private boolean hasReserve;
+
+    /**
+     * When non-empty, the reverse branch plays this file instead of starting a new reverse job.
+     */
+    private String resultPath;
+
+    private final Runnable mTaskUpdateTime = new o9(this, 25);
+
+    private void startTime() {
+        mDataBinding.j.start();
+        mDataBinding.e.setImageResource(R.drawable.abofz);
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mDataBinding.j.pause();
+        mDataBinding.e.setImageResource(R.drawable.azantz);
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_inverted;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        mHandler = new Handler();
+        hasReserve = false;
+        mDataBinding.j.setVideoPath(videoInvertedPath);
+        mDataBinding.j.seekTo(1);
+        mDataBinding.j.setOnPreparedListener(new c6(this, 4));
+        mDataBinding.j.setOnCompletionListener(new d6(this, 4));
+
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+
+        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 8));
+    }
+
+    @Override
+    public void initData() {
+        // Triggers the onClick branch of the control bound to this view right after setup.
+        mDataBinding.d.performClick();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivVideoInvertedBack:
+                finish();
+                break;
+            case R.id.ivVideoInvertedStatus:
+                long duration = MediaUtil.getDuration(videoInvertedPath);
+                // A duration under 2000, as returned by MediaUtil.getDuration, shows a tip and
+                // leaves hasReserve and playback unchanged.
+                if (duration < 2000) {
+                    ta1.c(R.string.video_invert_tips);
+                    return;
+                }
+                // The flag is set before the job is started, as soon as the length check passes.
+                hasReserve = true;
+                stopTime();
+                // An empty result means nothing has been reversed yet, so a reverse job is started
+                // with a loading dialog that begins at 0%.
+                if (TextUtils.isEmpty(resultPath)) {
+                    // reverse the video
+                    showDialog(getString(R.string.video_invert_loading) + "0%");
+                    bw editor = dv.a;
+                    er0 callback = new er0(this, 25);
+                    String outPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
+                    EpEditor.reverse(videoInvertedPath, outPath, true, true, new rc(editor, callback, outPath, 20, false));
+                } else {
+                    mDataBinding.j.setVideoPath(resultPath);
+                    startTime();
+                }
+                break;
+            case R.id.ivVideoInvertedNormal:
+                mDataBinding.j.setVideoPath(videoInvertedPath);
+                startTime();
+                // Clearing the flag makes confirm refuse to save until the reverse branch is
+                // chosen again.
+                hasReserve = false;
+                break;
+            case R.id.ivVideoInvertedPlay:
+                if (mDataBinding.j.isPlaying()) {
+                    stopTime();
+                } else {
+                    startTime();
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivVideoInvertedConfirm) {
+            // Saving is only allowed while the reverse branch was the last one chosen.
+            if (!hasReserve) {
+                ta1.c(R.string.video_inverted_tips);
+                return;
+            }
+            stopTime();
+            showDialog(getString(R.string.save_loading));
+            RxUtil.create(new wg1(this));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.j.seekTo(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stopping here removes the pending time-update task so it does not run after destruction.
+        stopTime();
+        qz.f(cr0.b() + "/work/video");
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarUtils.with(this).setColor(Color.BLACK).init();
+        StatusBarUtils.setSystemStatusTextColor(false, this);
+    }
+}

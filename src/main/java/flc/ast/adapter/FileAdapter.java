@@ -1,0 +1,19 @@
+/*
+ * Lists LocalPhotoBean groups through a single ez provider that receives this adapter;
+ * selectedPosition is public state not changed here.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.ez;
+
+import flc.ast.bean.LocalPhotoBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class FileAdapter extends StkProviderMultiAdapter<LocalPhotoBean> {
+    public int selectedPosition;
+
+    public FileAdapter() {
+        addItemProvider(new ez(this));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Lists AlbumBean items through the shared jg provider built with 1, using the default base
+ * constructor.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.jg;
+
+import flc.ast.bean.AlbumBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class LocalAlbumAdapter extends StkProviderMultiAdapter<AlbumBean> {
+
+    public LocalAlbumAdapter() {
+        addItemProvider(new jg(1));
+    }
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Lists PhoneAlbumBean albums through a tr0 provider that receives this adapter, calling the base
+ * no-argument constructor explicitly.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.mz;
+import com.huawei.hms.videoeditor.ui.p.tr0;
+
+import flc.ast.bean.PhoneAlbumBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
+    public int selectedIndex;
+
+    /**
+     * An mz reference that callers assign; it stays null until then, and this class never reads
+     * it.
+     */
+    public mz listener;
+
+    public PhoneAlbumAdapter() {
+        super();
+        addItemProvider(new tr0(this));
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Lists FilterBean items, passing 1 to the base class and registering an empty-state provider
+ * before the shared jg provider built with 2.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.jg;
+
+import flc.ast.bean.FilterBean;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PicFilterAdapter extends StkProviderMultiAdapter<FilterBean> {
+
+    public PicFilterAdapter() {
+        super(1);
+        // The empty-state provider is added before the jg provider; the number is passed through
+        // unchanged.
+        addItemProvider(new StkEmptyProvider<>(82));
+        addItemProvider(new jg(2));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Lists TextBean items through the shared jg provider built with 5, passing 1 to the base
+ * constructor.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.jg;
+
+import flc.ast.bean.TextBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
+
+    public PicPaintAdapter() {
+        super(1);
+        addItemProvider(new jg(5));
+    }
+}

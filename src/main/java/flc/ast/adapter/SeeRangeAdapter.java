@@ -1,0 +1,19 @@
+/*
+ * Lists RangeBean items through the shared jg provider built with 7, passing 3 to the base
+ * constructor.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.p.jg;
+
+import flc.ast.bean.RangeBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class SeeRangeAdapter extends StkProviderMultiAdapter<RangeBean> {
+
+    public SeeRangeAdapter() {
+        super(3);
+        addItemProvider(new jg(7));
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Shows a tips dialog with a two-line hint and one confirm action. Confirming closes the dialog
+ * and, when a listener is set, starts a storage permission request whose result goes to an s2
+ * built around that listener. If setListener was never called, confirming only closes the dialog.
+ */
+package flc.ast.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.n1;
+import com.huawei.hms.videoeditor.ui.p.s2;
+import com.huawei.hms.videoeditor.ui.p.t2;
+
+import flc.ast.databinding.DialogUploadTipsBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseEventDialog;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> implements View.OnClickListener {
+
+    /**
+     * Declared as n1 but cast to t2 in onClick, so whatever is passed to setListener must also be
+     * a t2, or the confirm tap throws ClassCastException.
+     */
+    private n1 listener;
+
+    public AddTipsDialog(@NonNull Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void initContentView(View view) {
+        mContentDataBinding.b.setText("添加到相册\n每次最多添加9项素材");
+        mContentDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.dialog_upload_tips;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tvUploadTipsConfirm) {
+            dismiss();
+            if (listener != null) {
+                t2 picker = (t2) listener;
+                // Ask for gallery access before picking images and videos
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc("获取手机相册中的图片和视频，需申请文件存储权限，是否申请权限？")
+                        .callback(new s2(picker)).request();
+            }
+        }
+    }
+
+    public void setListener(n1 listener) {
+        this.listener = listener;
+    }
+}

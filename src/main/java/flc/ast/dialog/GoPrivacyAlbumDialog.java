@@ -1,0 +1,84 @@
+/*
+ * Bottom-anchored chooser between a cloud and a local private album. Close only dismisses, the
+ * cloud path runs a login event with an a3 callback, and the local path opens
+ * LocalPrivacyAlbumActivity. Both navigation paths act only when a listener is set, and both reach
+ * the host through the listener's a.b chain after treating it as a b3.
+ */
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.a3;
+import com.huawei.hms.videoeditor.ui.p.b3;
+import com.huawei.hms.videoeditor.ui.p.d40;
+
+import flc.ast.activity.LocalPrivacyAlbumActivity;
+import flc.ast.databinding.DialogGoPrivacyAlbumBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBinding> implements View.OnClickListener {
+    /**
+     * Typed as d40, but both navigation branches cast it to b3, so the object passed to
+     * setListener must be a b3 or the tap throws ClassCastException.
+     */
+    private d40 listener;
+
+    public GoPrivacyAlbumDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_go_privacy_album;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivGoPrivacyAlbumClose:
+                dismiss();
+                break;
+            case R.id.tvGoPrivacyAlbumCloud:
+                dismiss();
+                if (listener != null) {
+                    b3 host = (b3) listener;
+                    // The cloud album requires a signed-in user
+                    UserSysEventProxy.getInstance().loginEvent(host.a.b.getActivity(), new a3(host));
+                }
+                break;
+            // The dialog is dismissed before the new activity starts, so it does not stay open
+            // behind the local album screen.
+            case R.id.tvGoPrivacyAlbumLocal:
+                dismiss();
+                if (listener != null) {
+                    ((b3) listener).a.b.startActivity(LocalPrivacyAlbumActivity.class);
+                }
+                break;
+        }
+    }
+
+    public void setListener(d40 listener) {
+        this.listener = listener;
+    }
+}

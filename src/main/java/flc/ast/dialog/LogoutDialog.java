@@ -1,0 +1,75 @@
+/*
+ * Bottom-anchored logout confirmation. Cancel only closes it. Confirm closes it and, when a
+ * listener is set, fills GetSmsActivity's static fields and starts that activity from the
+ * SettingActivity reached through the er0 listener.
+ */
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.pi0;
+
+import flc.ast.activity.GetSmsActivity;
+import flc.ast.activity.SettingActivity;
+import flc.ast.databinding.DialogLogoutBinding;
+import flc.ast.util.StorageUtil;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implements View.OnClickListener {
+    /**
+     * Typed as pi0 but cast to er0 on confirm, whose b is then cast to SettingActivity, so both
+     * runtime types must match or confirm throws ClassCastException.
+     */
+    private pi0 listener;
+
+    public LogoutDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_logout;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivLogoutCancel:
+                dismiss();
+                break;
+            case R.id.ivLogoutConfirm:
+                dismiss();
+                if (listener != null) {
+                    er0 callback = (er0) listener;
+                    // Logging out is confirmed with an SMS code sent to the stored phone number
+                    GetSmsActivity.getSmsPhone = StorageUtil.store.getString("key_phone");
+                    GetSmsActivity.getSmsType = 3;
+                    ((SettingActivity) callback.b).startActivity(GetSmsActivity.class);
+                }
+                break;
+        }
+    }
+
+    public void setListener(pi0 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Bottom-anchored action menu that closes on an outside tap. Every action dismisses the menu
+ * first. Rename then calls h() and delete album calls c() on the in0 listener when one is set,
+ * while change cover only dismisses.
+ */
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.in0;
+
+import flc.ast.databinding.DialogMoreBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements View.OnClickListener {
+    private in0 listener;
+
+    public MoreDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_more;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivMoreRename:
+                // dismiss runs before the callback in both listener branches. With no listener
+                // set, these actions just close the menu.
+                dismiss();
+                if (listener != null) {
+                    listener.h();
+                }
+                break;
+            case R.id.ivMoreChangeCover:
+                dismiss();
+                break;
+            case R.id.ivMoreDeleteAlbum:
+                dismiss();
+                if (listener != null) {
+                    listener.c();
+                }
+                break;
+        }
+    }
+
+    public void setListener(in0 listener) {
+        this.listener = listener;
+    }
+}

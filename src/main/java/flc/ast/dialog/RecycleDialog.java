@@ -1,0 +1,62 @@
+/*
+ * Two-button dialog in which both buttons close it and both report back when a listener is set:
+ * cancel calls j() and confirm calls b() on the rx0 listener. The cancel path is not silent, so
+ * the listener can react to either choice.
+ */
+package flc.ast.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.rx0;
+
+import flc.ast.databinding.DialogRecycleBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseEventDialog;
+
+public class RecycleDialog extends BaseEventDialog<DialogRecycleBinding> implements View.OnClickListener {
+    private rx0 listener;
+
+    public RecycleDialog(@NonNull Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void initContentView(View view) {
+        mContentDataBinding.a.setOnClickListener(this);
+        mContentDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.dialog_recycle;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvRecycleCancel:
+                // Both callbacks run after dismiss. With no listener set, either tap only closes
+                // the dialog.
+                dismiss();
+                if (listener != null) {
+                    listener.j();
+                }
+                break;
+            case R.id.tvRecycleConfirm:
+                dismiss();
+                if (listener != null) {
+                    listener.b();
+                }
+                break;
+        }
+    }
+
+    public void setListener(rx0 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Shows a message built from a count and, on confirm, closes itself and calls b() on the listener
+ * if one is set. The count is put into the text only once, in initContentView. setIndex therefore
+ * has to run before that. Otherwise the message shows the value totalIndex had at that time, which
+ * is 0 if it was never set.
+ */
+package flc.ast.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.hms.videoeditor.ui.p.wd1;
+
+import flc.ast.databinding.DialogUploadTipsBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import stark.common.basic.base.BaseEventDialog;
+
+public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> implements View.OnClickListener {
+
+    private wd1 listener;
+
+    private int totalIndex;
+
+    public UploadTipsDialog(@NonNull Activity context) {
+        super(context);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.dialog_upload_tips;
+    }
+
+    @Override
+    public void initContentView(View contentView) {
+        // The count fills the format argument of the upload_tips_name string.
+        mContentDataBinding.contentText.setText(getContext().getString(R.string.upload_tips_name, totalIndex));
+        mContentDataBinding.confirmText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tvUploadTipsConfirm) {
+            // Dismiss runs before the callback. With no listener, confirm only closes the dialog.
+            dismiss();
+            if (listener != null) {
+                listener.b();
+            }
+        }
+    }
+
+    public void setIndex(int index) {
+        totalIndex = index;
+    }
+
+    public void setListener(wd1 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Album screen shell that places a tab strip over a view pager. Each tab gets a custom view: the
+ * selected tab has white text and a visible background, and the others have black text and a
+ * hidden background. It observes the cloud-switch LiveData and the user LiveData. initTabLayout
+ * reads mTitleLists and mAdapter, so titles must be filled and the adapter set before it runs. The
+ * head icon requires login. A tap on the privacy icon observes the cloud switch again.
+ */
+package flc.ast.fragment;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.huawei.hms.videoeditor.ui.p.c3;
+import com.huawei.hms.videoeditor.ui.p.d3;
+import com.huawei.hms.videoeditor.ui.p.e3;
+import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.z2;
+import com.valtaza.usersys.lib.UserModule;
+
+import flc.ast.databinding.FragmentAlbumBackBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBinding> {
+
+    private e3 mAdapter;
+    private List<String> mTitleLists;
+    private AlbumLocalFragment mAlbumLocalFragment;
+    private AlbumCloudFragment mAlbumCloudFragment;
+    private List<Fragment> mFragments;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_album_back;
+    }
+
+    @Override
+    public void initData() {
+        kg.a().getCloudSwitch().observe(this, new z2(this, 1));
+    }
+
+    @Override
+    public void initView() {
+        mTitleLists = new ArrayList<>();
+        mFragments = new ArrayList<>();
+        mDataBinding.headIcon.setOnClickListener(this);
+        mDataBinding.privacyIcon.setOnClickListener(this);
+        UserModule.userManager().getUserLiveData().observe(this, new z2(this, 0));
+    }
+
+    private void initTabLayout() {
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_AUTO);
+        // The limit equals the number of titles, so with two titles both pages stay created while
+        // the other one is shown.
+        mDataBinding.viewPager.setOffscreenPageLimit(mTitleLists.size());
+        mDataBinding.viewPager.setAdapter(mAdapter);
+        // setupWithViewPager rebuilds the tabs from the adapter, so the custom views are applied
+        // only after this call.
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
+            }
+        }
+        // The first tab starts out highlighted
+        View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
+        TextView textView = view.findViewById(R.id.tabItemView);
+        textView.setTextColor(Color.WHITE);
+        ImageView ivTabBg = view.findViewById(R.id.ivTabBg);
+        ivTabBg.setVisibility(View.VISIBLE);
+        // The listener is added after the first tab is highlighted by hand, so the listener does
+        // not style the first tab at startup.
+        mDataBinding.tabLayout.addOnTabSelectedListener(new d3(this));
+    }
+
+    private View getTabView(int currentPosition) {
+        // Inflating with a null parent drops the root layout parameters, so the tab itself sizes
+        // this view.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
+        TextView textView = view.findViewById(R.id.tabItemView);
+        textView.setText(mTitleLists.get(currentPosition));
+        // Every tab starts in the unselected look, and initTabLayout then switches the first one
+        // to the selected look.
+        textView.setTextColor(Color.BLACK);
+        ImageView ivTabBg = view.findViewById(R.id.ivTabBg);
+        ivTabBg.setVisibility(View.INVISIBLE);
+        return view;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivAlbumPrivacy) {
+            // Each tap adds another observer owned by this fragment. If the LiveData already holds
+            // a value, it is delivered to the new observer right away.
+            kg.a().getCloudSwitch().observe(this, new z2(this, 2));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The head icon is handled here, before the base class handling. Views other than the head
+        // icon go to super.onClick.
+        if (v.getId() == R.id.ivAlbumHead) {
+            UserSysEventProxy
+                .getInstance()
+                .loginEvent(
+                    getActivity(),
+                    new c3(this)
+                );
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}

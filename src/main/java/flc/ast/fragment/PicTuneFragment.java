@@ -1,0 +1,199 @@
+/*
+ * Previews brightness, contrast and saturation changes to the main bitmap through three seek bars,
+ * with one shown at a time under its tab. Every seek bar change rebuilds a preview from the main
+ * bitmap through a color matrix, keeps it in mRetBitmap and shows it. applyColorTune commits that
+ * preview to the activity. backToMain puts the main bitmap back on screen, recycles an unused
+ * preview and sets mode 0.
+ */
+package flc.ast.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.ta1;
+
+import flc.ast.databinding.FragmentPicTuneBinding;
+
+import hfyy.wdxc.sjxc.R;
+
+public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
+    implements SeekBar.OnSeekBarChangeListener {
+  public static final int INDEX = 8;
+  /**
+   * The latest preview; null means no bar has moved since onShow.
+   */
+  private Bitmap mRetBitmap;
+
+  public static PicTuneFragment newInstance() {
+    return new PicTuneFragment();
+  }
+
+  @Override
+  public void initView() {
+    mDataBinding.a.setOnSeekBarChangeListener(this);
+    mDataBinding.b.setOnSeekBarChangeListener(this);
+    mDataBinding.c.setOnSeekBarChangeListener(this);
+    mDataBinding.d.setOnClickListener(this);
+    mDataBinding.e.setOnClickListener(this);
+    mDataBinding.f.setOnClickListener(this);
+
+    // Opens on the first tab: clicking d hits the tvBrightness branch, which shows bar a.
+    mDataBinding.d.performClick();
+    onShow();
+  }
+
+  @Override
+  public void initData() {
+
+  }
+
+  @Override
+  public int onCreate() {
+    return R.layout.fragment_pic_tune;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Hide all the bars and reset every tab to size 14 and unbolded before the chosen one is shown
+    // at 16 and bold.
+    initControl();
+    switch (v.getId()) {
+      case R.id.tvBrightness:
+        mDataBinding.a.setVisibility(View.VISIBLE);
+        mDataBinding.d.setSelected(true);
+        mDataBinding.d.setTextSize(16);
+        mDataBinding.d.setTypeface(null, Typeface.BOLD);
+        break;
+      case R.id.tvContrast:
+        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.e.setSelected(true);
+        mDataBinding.e.setTextSize(16);
+        mDataBinding.e.setTypeface(null, Typeface.BOLD);
+        break;
+      case R.id.tvSaturation:
+        mDataBinding.b.setVisibility(View.VISIBLE);
+        mDataBinding.f.setSelected(true);
+        mDataBinding.f.setTextSize(16);
+        mDataBinding.f.setTypeface(null, Typeface.BOLD);
+        break;
+    }
+  }
+
+  private void initControl() {
+    mDataBinding.a.setVisibility(View.GONE);
+    mDataBinding.c.setVisibility(View.GONE);
+    mDataBinding.b.setVisibility(View.GONE);
+    mDataBinding.d.setSelected(false);
+    mDataBinding.e.setSelected(false);
+    mDataBinding.f.setSelected(false);
+    mDataBinding.d.setTextSize(14);
+    mDataBinding.e.setTextSize(14);
+    mDataBinding.f.setTextSize(14);
+    mDataBinding.d.setTypeface(null, Typeface.NORMAL);
+    mDataBinding.e.setTypeface(null, Typeface.NORMAL);
+    mDataBinding.f.setTypeface(null, Typeface.NORMAL);
+  }
+
+  @Override
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    // Each change starts over from the main bitmap, so the preview shows only the value of the bar
+    // just moved and replaces the previous preview.
+    mRetBitmap = Bitmap.createBitmap(mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
+    ColorMatrix colorMatrix = new ColorMatrix();
+    float tmp;
+    switch (seekBar.getId()) {
+      case R.id.sbBrightness: {
+        // Offset added to red, green and blue: progress 127 leaves the image unchanged, 200 adds
+        // 73, and 0 subtracts 127.
+        tmp = progress - 127;
+        float[] brightness = new float[] {
+          1, 0, 0, 0, tmp,
+          0, 1, 0, 0, tmp,
+          0, 0, 1, 0, tmp,
+          0, 0, 0, 1, 0
+        };
+        colorMatrix.set(brightness);
+      }
+      break;
+      case R.id.sbContrast: {
+        // Scale applied to red, green and blue: progress 64 gives 1.0 (no change), 0 gives 0.5,
+        // and 192 gives 2.0.
+        tmp = (float) ((progress + 64) / 128.0);
+        float[] contrast = new float[] {
+          tmp, 0, 0, 0, 0,
+          0, tmp, 0, 0, 0,
+          0, 0, tmp, 0, 0,
+          0, 0, 0, 1, 0
+        };
+        colorMatrix.set(contrast);
+      }
+      break;
+      case R.id.sbSaturation:
+        // Progress 100 gives 1.0, which leaves colors unchanged; 0 gives a grayscale image.
+        tmp = (float) (progress / 100.0);
+        colorMatrix.setSaturation(tmp);
+        break;
+    }
+    Paint paint = new Paint();
+    paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+    Canvas canvas = new Canvas(mRetBitmap);
+    // The filtered original is drawn over the copy at (0,0), so the preview keeps the main
+    // bitmap's size.
+    canvas.drawBitmap(mImgEditActivity.getMainBit(), 0, 0, paint);
+    mImgEditActivity.mImgView.setImageBitmap(mRetBitmap);
+  }
+
+  @Override
+  public void onStartTrackingTouch(SeekBar seekBar) {
+
+  }
+
+  @Override
+  public void onStopTrackingTouch(SeekBar seekBar) {
+
+  }
+
+  @Override
+  public void onShow() {
+    mImgEditActivity.mode = 8;
+    mRetBitmap = null;
+    mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.mImgView.setScaleEnabled(false);
+  }
+
+  @Override
+  public void backToMain() {
+    mImgEditActivity.mode = 0;
+    mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.showFunc();
+    if (mRetBitmap != null) {
+      // After applyColorTune hands mRetBitmap to the activity, getMainBit may return that same
+      // object; the identity check keeps it from being recycled in that case.
+      if (mRetBitmap != mImgEditActivity.getMainBit() && !mRetBitmap.isRecycled()) {
+        mRetBitmap.recycle();
+      }
+      mRetBitmap = null;
+    }
+  }
+
+  public void applyColorTune() {
+    if (mRetBitmap == null) { // 没动过
+      backToMain();
+      return;
+    }
+    // The main bitmap is replaced before backToMain runs, so the cleanup compares against the new
+    // main bitmap.
+    mImgEditActivity.changeMainBitmap(mRetBitmap, true);
+    backToMain();
+    ta1.c(R.string.tune_success);
+  }
+}
