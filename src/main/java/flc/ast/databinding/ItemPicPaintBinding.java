@@ -1,0 +1,15 @@
+/*
+ * Declares the view fields of item_pic_paint; its generated subclass fills them from the inflated layout.
+ */
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPicPaintBinding extends ViewDataBinding {
+
+    public ItemPicPaintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
