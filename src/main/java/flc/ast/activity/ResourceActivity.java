@@ -90,6 +90,30 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
      */
     private String mSelectPath;
 
+    public static List<ResourceBean> getResourceBeanList(ResourceActivity activity) {
+        return activity.mResourceBeanList;
+    }
+
+    public static Map<String, List<ResourceBean.ClassBean>> getTimeCategoryMap(ResourceActivity activity) {
+        return activity.mTimeCategoryMap;
+    }
+
+    public static ResourceAdapter getResourceAdapter(ResourceActivity activity) {
+        return activity.mResourceAdapter;
+    }
+
+    public static void runSortShotBefore(ResourceActivity activity) {
+        activity.getSortShotBefore();
+    }
+
+    public static void runResourceClick(ResourceActivity activity, View view) {
+        activity.resourceClick(view);
+    }
+
+    public static void runResourceToggle(ResourceActivity activity, boolean flag) {
+        activity.resourceToggle(flag);
+    }
+
     private void getResourceData() {
         // Hands loading to RxUtil with a dz0 callback bound to this activity; initData calls it
         // after initView has created the adapters and lists.

@@ -133,6 +133,14 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         }
     }
 
+    public static void runDeleteToggle(SeeActivity activity, boolean flag) {
+        activity.deleteToggle(flag);
+    }
+
+    public static void runDownloadClick(SeeActivity activity, View view) {
+        activity.downloadClick(view);
+    }
+
     private void deleteToggle(boolean flag) {
         if (flag) {
             onClickCallback(mDataBinding.d);

@@ -1,0 +1,219 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import flc.ast.HomeActivity;
+import flc.ast.util.StorageUtil;
+import hfyy.wdxc.sjxc.R;
+
+/** The tool tab and the media picker, on pictures and a video made here and listed in a stand-in MediaStore. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** MediaStore stand-in: keeps inserted rows per table Uri and answers queries from them. */
+    public static class Media extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { rows.add(new Object[]{uri, values}); return uri; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                if (!row[0].equals(uri)) continue;
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = ((ContentValues) row[1]).get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        Media.rows.clear();
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        StorageUtil.store.d("key_has_first_guide", true);
+    }
+
+    private String add(Uri table, File file, long dayAgo) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000 - dayAgo * 86400);
+        values.put(MediaStore.Video.VideoColumns.DURATION, 1000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
+        return file.getPath();
+    }
+
+    private String picture(long dayAgo) throws Exception {
+        File file = tmp.newFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file, dayAgo);
+    }
+
+    /** Opens the picker from the intent and waits for its list. */
+    private ResourceActivity picker(Intent intent) throws Exception {
+        ResourceActivity activity = Robolectric.buildActivity(ResourceActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvResource);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    /** The grid of day group g. */
+    private RecyclerView day(Activity activity, int g) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rvResource);
+        return list.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rvResourceChild);
+    }
+
+    private View item(Activity activity, int g, int i) {
+        return day(activity, g).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void everyToolOfTheToolTabOpensThePickerWithItsType() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeTabTool).performClick();
+        List<Integer> types = new ArrayList<>();
+        for (int id : new int[]{R.id.ivToolPicTailor, R.id.ivToolPicFilter, R.id.ivToolPicText, R.id.ivToolPicPaint,
+                R.id.ivToolPicAdjust, R.id.ivToolPicSplit, R.id.ivToolPicFrame}) {
+            home.findViewById(id).performClick();
+            assertEquals(ResourceActivity.class.getName(), next(home).getComponent().getClassName());
+            assertEquals(0, ResourceActivity.resourceFlag);
+            types.add(ResourceActivity.resourceType);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = home.findViewById(R.id.rvTool);
+        for (int g = 0; g < 2; g++) {
+            RecyclerView tools = groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rvToolChild);
+            for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
+                tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+                assertEquals(ResourceActivity.class.getName(), next(home).getComponent().getClassName());
+                assertEquals(g == 0 ? 0 : 40, ResourceActivity.resourceFlag);
+                types.add(ResourceActivity.resourceType);
+            }
+        }
+        assertEquals(Arrays.asList(4, 5, 6, 7, 8, 9, 36, 10, 11, 12, 13, 14, 15, 16, 17, 41, 42, 43, 44, 45, 46, 47, 48), types);
+    }
+
+    @Test
+    public void aSinglePickOpensItsToolWithThePathAndAPickMovesAcrossDays() throws Exception {
+        picture(0);
+        String older = picture(3);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeTabTool).performClick();
+        home.findViewById(R.id.ivToolPicFilter).performClick();
+        ResourceActivity activity = picker(next(home));
+        RecyclerView list = activity.findViewById(R.id.rvResource);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertEquals("请至少选择1个", ShadowToast.getTextOfLatestToast());
+        assertNull(next(activity));
+
+        item(activity, 0, 0).performClick();
+        item(activity, 1, 0).performClick();
+        assertTrue(item(activity, 1, 0).findViewById(R.id.ivResourceChildSelector).isSelected());
+        assertTrue(!item(activity, 0, 0).findViewById(R.id.ivResourceChildSelector).isSelected());
+        RecyclerView strip = activity.findViewById(R.id.rvResultResource);
+        assertEquals(1, strip.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertEquals(PicFilterActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(older, PicFilterActivity.picFilterPath);
+
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivResultClose).performClick();
+        assertEquals(0, strip.getAdapter().getItemCount());
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertNull(next(activity));
+    }
+
+    @Test
+    public void theVideoToolsListOnlyVideos() throws Exception {
+        picture(0);
+        File video = new File(tmp.getRoot(), "v.mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=1",
+                "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        String path = add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, 0);
+        ResourceActivity.resourceFlag = 0;
+        ResourceActivity.resourceType = 20;
+        ResourceActivity activity = picker(new Intent());
+        assertEquals(1, day(activity, 0).getAdapter().getItemCount());
+        item(activity, 0, 0).performClick();
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertEquals(path, Shadows.shadowOf(activity).getResultIntent().getStringExtra("selectPathData"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theCollageTakesTwoToNinePictures() throws Exception {
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 10; i++) paths.add(picture(0));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeTabTool).performClick();
+        home.findViewById(R.id.ivToolPicSplit).performClick();
+        ResourceActivity activity = picker(next(home));
+        item(activity, 0, 0).performClick();
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertEquals("请至少选择2个", ShadowToast.getTextOfLatestToast());
+        assertNull(next(activity));
+        for (int i = 1; i < 10; i++) item(activity, 0, i).performClick();
+        assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
+        assertTrue(!item(activity, 0, 9).findViewById(R.id.ivResourceChildSelector).isSelected());
+        item(activity, 0, 0).performClick();
+        item(activity, 0, 9).performClick();
+
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+        assertEquals(PicPuzzleActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(paths.subList(1, 10), PicPuzzleActivity.picPuzzleList);
+    }
+}
