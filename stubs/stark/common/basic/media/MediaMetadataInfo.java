@@ -1,5 +1,6 @@
 /*
- * Stand-in for the stark library's media metadata bean: a video's frame size.
+ * Stand-in for the stark library's media metadata bean: a video's frame size, duration (ms) and
+ * bitrate (bits per second).
  */
 package stark.common.basic.media;
 
@@ -7,10 +8,14 @@ public class MediaMetadataInfo {
 
     private final int width;
     private final int height;
+    private final long duration;
+    private final int bitrate;
 
-    public MediaMetadataInfo(int width, int height) {
+    public MediaMetadataInfo(int width, int height, long duration, int bitrate) {
         this.width = width;
         this.height = height;
+        this.duration = duration;
+        this.bitrate = bitrate;
     }
 
     public int getWidth() {
@@ -19,5 +24,13 @@ public class MediaMetadataInfo {
 
     public int getHeight() {
         return height;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public int getBitrate() {
+        return bitrate;
     }
 }

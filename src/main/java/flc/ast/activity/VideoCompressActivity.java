@@ -231,4 +231,32 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         // the screen is gone.
         stopTime();
     }
+
+    public static ActivityVideoCompressBinding getBinding(VideoCompressActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoCompressActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStopTime(VideoCompressActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getSavePath(VideoCompressActivity activity) {
+        return activity.mSavePath;
+    }
+
+    public static void setSavePath(VideoCompressActivity activity, String savePath) {
+        activity.mSavePath = savePath;
+    }
+
+    public static void setVideoInfo(VideoCompressActivity activity, MediaMetadataInfo info, long size) {
+        activity.mMetadataInfo = info;
+        activity.videoWidth = info.getWidth();
+        activity.videoHeight = info.getHeight();
+        activity.mOriVideoBitrate = activity.mVideoBitrate = info.getBitrate();
+        activity.mVideoSize = size;
+    }
 }

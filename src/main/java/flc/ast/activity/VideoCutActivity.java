@@ -231,4 +231,33 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         StatusBarUtils.with(this).setColor(Color.BLACK).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
+
+    public static ActivityVideoCutBinding getBinding(VideoCutActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoCutActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStartTime(VideoCutActivity activity) {
+        activity.startTime();
+    }
+
+    public static void runStopTime(VideoCutActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getTmpOutFilePath(VideoCutActivity activity) {
+        return activity.mTmpOutFilePath;
+    }
+
+    public static void setTmpOutFilePath(VideoCutActivity activity, String path) {
+        activity.mTmpOutFilePath = path;
+    }
+
+    public static void setVideoSize(VideoCutActivity activity, int width, int height) {
+        activity.mVideoOriWidth = width;
+        activity.mVideoOriHeight = height;
+    }
 }

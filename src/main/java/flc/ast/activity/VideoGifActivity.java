@@ -186,4 +186,29 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         StatusBarUtils.with(this).setColor(Color.BLACK).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
+
+    public static ActivityVideoGifBinding getBinding(VideoGifActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoGifActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStopTime(VideoGifActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void runUpdateFrame(VideoGifActivity activity, String frame) {
+        activity.updateFrame(frame);
+    }
+
+    public static void runUpdateSpeed(VideoGifActivity activity, String speed) {
+        activity.updateSpeed(speed);
+    }
+
+    public static void setVideoSize(VideoGifActivity activity, int width, int height) {
+        activity.mVideoOriWidth = width;
+        activity.mVideoOriHeight = height;
+    }
 }

@@ -183,4 +183,28 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         StatusBarUtils.with(this).setColor(Color.BLACK).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
+
+    public static ActivityVideoInvertedBinding getBinding(VideoInvertedActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoInvertedActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStartTime(VideoInvertedActivity activity) {
+        activity.startTime();
+    }
+
+    public static void runStopTime(VideoInvertedActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getResultPath(VideoInvertedActivity activity) {
+        return activity.resultPath;
+    }
+
+    public static void setResultPath(VideoInvertedActivity activity, String path) {
+        activity.resultPath = path;
+    }
 }

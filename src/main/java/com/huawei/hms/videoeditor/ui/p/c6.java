@@ -1,0 +1,62 @@
+/*
+ * A video tool's player is ready (cases 1 compress, 2 crop area, 3 GIF, 4 reverse): the seek bar
+ * spans the source video's length, the end-time label shows it, and the crop and GIF tools take
+ * its frame size. The values come from the source file's metadata (MediaUtil). player gives the
+ * player views of a tool, which d6, o9 and jn0 use too.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import flc.ast.activity.VideoCompressActivity;
+import flc.ast.activity.VideoCutActivity;
+import flc.ast.activity.VideoGifActivity;
+import flc.ast.activity.VideoInvertedActivity;
+import flc.ast.databinding.ActivityVideoCompressBinding;
+import flc.ast.databinding.ActivityVideoCutBinding;
+import flc.ast.databinding.ActivityVideoGifBinding;
+import flc.ast.databinding.ActivityVideoInvertedBinding;
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class c6 implements MediaPlayer.OnPreparedListener {
+
+    private final Object owner;
+    private final int type;
+
+    public c6(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    /** The video view, seek bar, start-time and end-time labels of the video tool owner. */
+    static View[] player(Object owner) {
+        if (owner instanceof VideoCompressActivity) {
+            ActivityVideoCompressBinding b = VideoCompressActivity.getBinding((VideoCompressActivity) owner);
+            return new View[]{b.q, b.g, b.tvVideoCompressStartTime, b.tvVideoCompressEndTime};
+        } else if (owner instanceof VideoCutActivity) {
+            ActivityVideoCutBinding b = VideoCutActivity.getBinding((VideoCutActivity) owner);
+            return new View[]{b.k, b.g, b.tvVideoCutStartTime, b.tvVideoCutEndTime};
+        } else if (owner instanceof VideoGifActivity) {
+            ActivityVideoGifBinding b = VideoGifActivity.getBinding((VideoGifActivity) owner);
+            return new View[]{b.k, b.g, b.tvVideoGifStartTime, b.tvVideoGifEndTime};
+        }
+        ActivityVideoInvertedBinding b = VideoInvertedActivity.getBinding((VideoInvertedActivity) owner);
+        return new View[]{b.j, b.g, b.tvVideoInvertedStartTime, b.tvVideoInvertedEndTime};
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(type == 1 ? VideoCompressActivity.videoCompressPath
+                : type == 2 ? VideoCutActivity.videoCutPath : type == 3 ? VideoGifActivity.videoGifPath : VideoInvertedActivity.videoInvertedPath);
+        if (type == 2) VideoCutActivity.setVideoSize((VideoCutActivity) owner, info.getWidth(), info.getHeight());
+        if (type == 3) VideoGifActivity.setVideoSize((VideoGifActivity) owner, info.getWidth(), info.getHeight());
+        View[] views = player(owner);
+        ((SeekBar) views[1]).setMax((int) info.getDuration());
+        ((TextView) views[3]).setText(TimeUtil.getMmss(info.getDuration()));
+    }
+}

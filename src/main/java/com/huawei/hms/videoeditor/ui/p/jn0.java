@@ -1,0 +1,36 @@
+/*
+ * A video tool's playback seek bar (cases 6 crop area, 7 GIF, 8 reverse): a drag shows the
+ * position in the start-time label, and letting go seeks the player there.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import stark.common.basic.utils.TimeUtil;
+
+public class jn0 implements SeekBar.OnSeekBarChangeListener {
+
+    private final Object owner;
+    private final int type;
+
+    public jn0(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser && type >= 6 && type <= 8) ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (type >= 6 && type <= 8) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Listener of one EpEditor job (case 20): hands its progress (in percent), then the output path
+ * or the failure, to the tool's callback on the main thread through the editor. A failed job's
+ * partial output is deleted; progress that arrives after the end is dropped.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import VideoHandle.EpEditor;
+
+public class rc implements EpEditor.OnEditorListener {
+
+    private final bw editor;
+    private final bw.a callback;
+    private final String outPath;
+    private boolean finished;
+
+    public rc(bw editor, bw.a callback, String outPath, int type, boolean finished) {
+        this.editor = editor;
+        this.callback = callback;
+        this.outPath = outPath;
+        this.finished = finished;
+    }
+
+    @Override
+    public void onSuccess() {
+        editor.post(() -> {
+            finished = true;
+            callback.onSuccess(outPath);
+        });
+    }
+
+    @Override
+    public void onFailure() {
+        editor.post(() -> {
+            finished = true;
+            qz.f(outPath);
+            callback.onFailure();
+        });
+    }
+
+    @Override
+    public void onProgress(float progress) {
+        editor.post(() -> {
+            if (!finished) callback.onProgress((int) (progress * 100));
+        });
+    }
+}

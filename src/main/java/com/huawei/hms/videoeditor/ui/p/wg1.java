@@ -1,0 +1,13 @@
+/*
+ * Saves the reverse tool's result to the phone's album (see fg1).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.VideoInvertedActivity;
+
+public class wg1 extends fg1 {
+
+    public wg1(VideoInvertedActivity activity) {
+        super(activity, VideoInvertedActivity.getResultPath(activity));
+    }
+}
