@@ -19,10 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stark.server.StandInServer;
+
 /**
  * Starts the app from the manifest's launcher activity, follows the screens that it hands over
  * to at start, and writes what the first screen shows: its visible texts on standard output and a
- * picture in target/first-screen.png. Run it with: mvn test -Dtest=AppRunner
+ * picture in target/first-screen.png. The stand-in app server (stark.server.StandInServer) runs
+ * while it does. Run it with: mvn test -Dtest=AppRunner
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
+        System.out.println("Stand-in server: " + StandInServer.start().url());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);

@@ -31,9 +31,9 @@ public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBin
     public void initView() {
         getStartEvent5(mDataBinding.container);
         granted = or0.j("android.permission.WRITE_EXTERNAL_STORAGE");
-        mDataBinding.tvPermissionManageLocal.setSelected(granted);
-        mDataBinding.ivPermissionManageBack.setOnClickListener(this);
-        mDataBinding.tvPermissionManageLocal.setOnClickListener(this);
+        mDataBinding.localView.setSelected(granted);
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.localView.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBin
            case R.id.tvPermissionManageLocal:
                if(granted){
                    granted = false;
-                   mDataBinding.tvPermissionManageLocal.setSelected(granted);
+                   mDataBinding.localView.setSelected(granted);
                }else{
                    String[] permission = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                    or0 request = new or0();

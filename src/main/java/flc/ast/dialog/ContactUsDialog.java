@@ -49,15 +49,15 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
         // The copy actions read the text views when tapped, not when this request is made, so they
         // take whatever the views hold at that moment.
         UserModule.userApi().getCsContact(null, new v00(this, 17));
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.copyEmailButton.setOnClickListener(this);
+        mDataBinding.copyWechatButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivCopyEmil:
-                String s1 = mDataBinding.c.getText().toString();
+                String s1 = mDataBinding.emailText.getText().toString();
                 // Both branches use the context returned by n31.c() for the clipboard service and
                 // for the clip label, which is the app package name. Only the source view and the
                 // message resource differ between the two branches.
@@ -70,7 +70,7 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
                 dismiss();
                 break;
             case R.id.ivCopyWechat:
-                String s2 = mDataBinding.d.getText().toString();
+                String s2 = mDataBinding.wechatText.getText().toString();
                 ClipboardManager clipboardManager1 = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), s2);
                 clipboardManager1.setPrimaryClip(clipData1);

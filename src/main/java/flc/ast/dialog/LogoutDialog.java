@@ -46,8 +46,8 @@ public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implement
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.confirmButton.setOnClickListener(this);
+        mDataBinding.cancelButton.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,66 @@
+/*
+ * A screen's callback picked by the case b. Case 22: GetSmsActivity's storage request on confirm;
+ * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
+ * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
+ * message.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.widget.EditText;
+
+import com.valtaza.usersys.lib.UserModule;
+
+import flc.ast.activity.GetSmsActivity;
+import flc.ast.util.StorageUtil;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class hg1 implements StkPermissionHelper.Callback {
+
+    public final Object a;
+    public final int b;
+
+    public hg1(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void onGranted() {
+        if (b == 22) confirmCode((GetSmsActivity) a);
+    }
+
+    @Override
+    public void onDenied() {
+        onGranted();
+    }
+
+    private static void confirmCode(GetSmsActivity activity) {
+        String phone = GetSmsActivity.getSmsPhone;
+        String code = ((EditText) activity.findViewById(R.id.etGetSmsContent)).getText().toString();
+        switch (GetSmsActivity.getSmsType) {
+            case 1:
+                UserModule.userApi().login(activity, phone, code, (c, msg, user) -> {
+                    if (user == null) {
+                        ta1.d(msg);
+                        return;
+                    }
+                    StorageUtil.store.c("key_phone", phone);
+                    ta1.c(R.string.login_success);
+                    activity.finish();
+                });
+                break;
+            case 3:
+                UserModule.userApi().unregister(activity, code, (c, msg, ok) -> {
+                    if (c != 0) {
+                        ta1.d(msg);
+                        return;
+                    }
+                    StorageUtil.store.c("key_phone", null);
+                    ta1.c(R.string.logout_success);
+                    activity.finish();
+                });
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Regular expressions: a tells whether the whole non-empty input matches the pattern.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.regex.Pattern;
+
+public class jy0 {
+
+    public static boolean a(String regex, CharSequence input) {
+        return input != null && input.length() > 0 && Pattern.matches(regex, input);
+    }
+}
