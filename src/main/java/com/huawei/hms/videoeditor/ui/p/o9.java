@@ -1,6 +1,7 @@
 /*
- * A video tool's time update while it plays (cases 22 compress, 23 crop area, 24 GIF, 25
- * reverse): the seek bar and start-time label follow the playback position, and the task posts
+ * A screen's repeating task picked by the case b. Case 3: GetSmsActivity's resend countdown, one
+ * tick a second from 60; at 0 the resend text is enabled again. Cases 22 compress, 23 crop
+ * area, 24 GIF, 25 reverse: a video tool's time update while it plays: the seek bar and start-time label follow the playback position, and the task posts
  * itself again on the screen's handler every 500 ms until stopTime removes it.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -11,24 +12,44 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import flc.ast.activity.GetSmsActivity;
 import flc.ast.activity.VideoCompressActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.activity.VideoInvertedActivity;
+import hfyy.wdxc.sjxc.R;
+
 import stark.common.basic.utils.TimeUtil;
 
 public class o9 implements Runnable {
 
-    private final Object owner;
-    private final int type;
+    public final Object a;
+    public final int b;
 
-    public o9(Object owner, int type) {
-        this.owner = owner;
-        this.type = type;
+    public o9(Object a, int b) {
+        this.a = a;
+        this.b = b;
     }
 
     @Override
     public void run() {
+        if (b == 3) {
+            GetSmsActivity activity = (GetSmsActivity) a;
+            TextView again = activity.findViewById(R.id.tvGetSmsAgain);
+            int time = GetSmsActivity.getCurrentTime(activity);
+            if (time > 0) {
+                again.setText(activity.getString(R.string.get_sms_countdown, time));
+                GetSmsActivity.setCurrentTime(activity, time - 1);
+                GetSmsActivity.getHandler(activity).postDelayed(this, 1000);
+            } else {
+                again.setText(R.string.get_sms_again);
+                again.setEnabled(true);
+                again.setSelected(true);
+            }
+            return;
+        }
+        int type = b;
+        Object owner = a;
         Handler handler = type == 22 ? VideoCompressActivity.getHandler((VideoCompressActivity) owner)
                 : type == 23 ? VideoCutActivity.getHandler((VideoCutActivity) owner)
                 : type == 24 ? VideoGifActivity.getHandler((VideoGifActivity) owner)
