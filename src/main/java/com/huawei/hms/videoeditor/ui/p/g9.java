@@ -1,0 +1,62 @@
+/*
+ * Item provider of the adapters that keep a selection, its case chosen by the int: 3 a collage
+ * style (its layout drawn, accented while selected), 4 a crop ratio (icon and name, selected
+ * while it is the adapter's selectedIndex).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.imgedit.model.RatioItem;
+import com.valtaza.jigsaw.puzzle.PuzzleLayout;
+import com.valtaza.jigsaw.puzzle.PuzzleView;
+
+import flc.ast.adapter.PicPuzzleAdapter;
+import flc.ast.adapter.PicTailorAdapter;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class g9<T> extends BaseItemProvider<T> {
+
+    private final StkProviderMultiAdapter<?> adapter;
+    private final int type;
+
+    public g9(StkProviderMultiAdapter<?> adapter, int type) {
+        this.adapter = adapter;
+        this.type = type;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return type;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return type == 3 ? R.layout.item_pic_puzzle : R.layout.item_pic_tailor;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, T item) {
+        int position = helper.getAdapterPosition();
+        if (type == 3) {
+            PuzzleView view = helper.getView(R.id.styleImage);
+            view.setPuzzleLayout((PuzzleLayout) item);
+            view.setSelected(((PicPuzzleAdapter) adapter).selectedIndex == position);
+        } else if (type == 4) {
+            RatioItem ratio = (RatioItem) item;
+            boolean selected = ((PicTailorAdapter) adapter).selectedIndex == position;
+            ImageView icon = helper.getView(R.id.ivPicTailorIcon);
+            icon.setImageResource(ratio.getIcon());
+            icon.setSelected(selected);
+            TextView name = helper.getView(R.id.tvPicTailorName);
+            name.setText(ratio.getText());
+            name.setTextColor(selected ? 0xFFFF8A00 : 0xFFFFFFFF);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The tone screen's save task: the adjusted picture goes to the album.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.PicTonalActivity;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
+
+public class qt0 implements RxUtil.Callback<String> {
+
+    private final PicTonalActivity activity;
+
+    public qt0(PicTonalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> emitter) {
+        emitter.onNext(dt0.save(PicTonalActivity.getAdjustBitmap(activity)));
+    }
+
+    @Override
+    public void accept(String path) {
+        dt0.saved(activity, path);
+    }
+}
