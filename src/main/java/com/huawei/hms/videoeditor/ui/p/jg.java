@@ -1,74 +1,92 @@
 /*
- * Item provider of the list adapters, its case chosen by the int: 2 a filter (preview, name,
- * selection mark), 3 a frame (frame, selection mark), 4 an editor function (icon, name), 5 a
- * colour swatch (colour, selection mark).
+ * The item provider shared by the one-line lists; its case picks the row: 1 a local album, 2 a
+ * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
+ * strip, 8 an AI effect option. (0 a cloud album, 7 a see-range choice, 9 a speed and 10 a video
+ * to join come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.graphics.Color;
-import android.view.View;
+import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.imgedit.model.FuncBean;
 
+import flc.ast.bean.AlbumBean;
 import flc.ast.bean.FilterBean;
 import flc.ast.bean.FrameBean;
+import flc.ast.bean.SpecialBean;
 import flc.ast.bean.TextBean;
 import hfyy.wdxc.sjxc.R;
+import stark.common.basic.bean.SelBean;
 
 public class jg<T> extends BaseItemProvider<T> {
 
-    private final int type;
+    private static final int[] LAYOUTS = {R.layout.item_album, R.layout.item_album, R.layout.item_pic_filter,
+            R.layout.item_pic_frame, R.layout.item_pic_func, R.layout.item_pic_paint, R.layout.item_result,
+            R.layout.item_see_range, R.layout.item_special, R.layout.item_speed, R.layout.item_video_split};
+    private final int a;
 
-    public jg(int type) {
-        this.type = type;
+    public jg(int kind) {
+        a = kind;
     }
 
     @Override
     public int getItemViewType() {
-        return type;
+        return 1;
     }
 
     @Override
     public int getLayoutId() {
-        switch (type) {
-            case 2:
-                return R.layout.item_pic_filter;
-            case 3:
-                return R.layout.item_pic_frame;
-            case 4:
-                return R.layout.item_pic_func;
-            default:
-                return R.layout.item_pic_paint;
-        }
+        return LAYOUTS[a];
+    }
+
+    private void image(BaseViewHolder helper, int id, Object model) {
+        Glide.with(getContext()).load(model).into((ImageView) helper.getView(id));
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, T item) {
-        switch (type) {
+        boolean selected = item instanceof SelBean && ((SelBean) item).isSelected();
+        switch (a) {
+            case 1:
+                AlbumBean albumBean = (AlbumBean) item;
+                helper.setText(R.id.tvAlbumName, albumBean.getAlbumName());
+                helper.setText(R.id.tvAlbumCount, String.valueOf(albumBean.getAlbumNum()));
+                if (!TextUtils.isEmpty(albumBean.getAlbumCover())) image(helper, R.id.ivAlbumOnePath, albumBean.getAlbumCover());
+                break;
             case 2:
-                FilterBean filter = (FilterBean) item;
-                helper.setImageResource(R.id.ivPicFilterShowImage, filter.getFilterIcon());
-                helper.setText(R.id.tvPicFilterName, filter.getFilterName());
-                helper.getView(R.id.ivPicFilterSelector).setVisibility(filter.isSelected() ? View.VISIBLE : View.INVISIBLE);
+                FilterBean filterBean = (FilterBean) item;
+                helper.setImageResource(R.id.ivPicFilterShowImage, filterBean.getFilterIcon());
+                helper.setText(R.id.tvPicFilterName, filterBean.getFilterName());
+                helper.setVisible(R.id.ivPicFilterSelector, selected);
                 break;
             case 3:
-                FrameBean frame = (FrameBean) item;
-                helper.setImageResource(R.id.ivPicFrameImage, frame.getFrameIcon());
-                helper.getView(R.id.ivPicFrameSelector).setVisibility(frame.isSelected() ? View.VISIBLE : View.INVISIBLE);
+                helper.setImageResource(R.id.ivPicFrameImage, ((FrameBean) item).getFrameIcon());
+                helper.setVisible(R.id.ivPicFrameSelector, selected);
                 break;
             case 4:
-                FuncBean func = (FuncBean) item;
-                helper.setImageResource(R.id.ivPicFuncIcon, func.getIcon());
-                helper.setText(R.id.tvPicFuncName, func.getName());
+                FuncBean funcBean = (FuncBean) item;
+                helper.setImageResource(R.id.ivPicFuncIcon, funcBean.getIcon());
+                helper.setText(R.id.tvPicFuncName, funcBean.getName());
                 break;
             case 5:
-                TextBean color = (TextBean) item;
-                helper.getView(R.id.rlPicPaintBg).setBackgroundColor(Color.parseColor(color.getTextColor()));
-                helper.getView(R.id.ivPicPaintSelector).setVisibility(color.isSelected() ? View.VISIBLE : View.INVISIBLE);
+                helper.getView(R.id.rlPicPaintBg).setBackgroundColor(Color.parseColor(((TextBean) item).getTextColor()));
+                helper.setVisible(R.id.ivPicPaintSelector, selected);
+                break;
+            case 6:
+                image(helper, R.id.ivResultImage, item);
+                break;
+            case 8:
+                SpecialBean specialBean = (SpecialBean) item;
+                helper.setImageResource(R.id.ivSpecialIcon, specialBean.getIcon());
+                helper.setText(R.id.tvSpecialName, specialBean.getName());
+                helper.getView(R.id.flSpecialSelector).setSelected(selected);
                 break;
         }
     }
