@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.activity.GuideActivity;
+import flc.ast.fragment.AlbumFragmentBack;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -57,6 +58,9 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
     }
 
     private Fragment createTab(int index) {
+        if (index == 1) {
+            return new AlbumFragmentBack();
+        }
         return new Fragment();
     }
 

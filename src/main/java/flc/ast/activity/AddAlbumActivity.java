@@ -41,19 +41,19 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
     @Override
     public void initData() {
         getAlbumData();
-        mDataBinding.ivAddAlbumConfirm.setText(getString(R.string.add_count_name, 0));
+        mDataBinding.addAlbumConfirmView.setText(getString(R.string.add_count_name, 0));
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1);
+        getStartEvent1(mDataBinding.addAlbumContainer);
         mSelectBeanList = new ArrayList<>();
-        mDataBinding.ivAddAlbumBack.setOnClickListener(this);
-        mDataBinding.ivAddAlbumConfirm.setOnClickListener(this);
-        mDataBinding.rvAddAlbumList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.addAlbumBackView.setOnClickListener(this);
+        mDataBinding.addAlbumConfirmView.setOnClickListener(this);
+        mDataBinding.addAlbumRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mFileAdapter = new FileAdapter();
-        mFileAdapter.selectedPosition = 2;
-        mDataBinding.rvAddAlbumList.setAdapter(mFileAdapter);
+        mFileAdapter.flag = 2;
+        mDataBinding.addAlbumRecyclerView.setAdapter(mFileAdapter);
         mFileAdapter.addChildClickViewIds(R.id.ivFileSelector);
         mFileAdapter.setOnItemClickListener(this);
         mFileAdapter.setOnItemChildClickListener(this);
@@ -124,7 +124,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
                     // list.
                     mSelectBeanList.removeAll(localPhotoBean.getClassBeanList());
                 }
-                mDataBinding.ivAddAlbumConfirm
+                mDataBinding.addAlbumConfirmView
                         .setText(getString(R.string.add_count_name, mSelectBeanList.size()));
             }
         } else if(adapter instanceof FileChildAdapter) {
@@ -150,7 +150,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
             } else {
                 mSelectBeanList.remove(classBean);
             }
-            mDataBinding.ivAddAlbumConfirm
+            mDataBinding.addAlbumConfirmView
                     .setText(getString(R.string.add_count_name, mSelectBeanList.size()));
         }
     }

@@ -95,6 +95,50 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      */
     private int totalIndex;
 
+    public static ActivityLocalAlbumBinding getDataBinding(LocalAlbumActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static FileAdapter getFileAdapter(LocalAlbumActivity activity) {
+        return activity.mFileAdapter;
+    }
+
+    public static List<AlbumBean> getAlbumBeanList(LocalAlbumActivity activity) {
+        return activity.mAlbumBeanList;
+    }
+
+    public static void runGetResourceCount(LocalAlbumActivity activity) {
+        activity.getResourceCount();
+    }
+
+    public static void runGetCurrentFileData(LocalAlbumActivity activity) {
+        activity.getCurrentFileData();
+    }
+
+    public static void runUpdateSuperiorPageData(LocalAlbumActivity activity) {
+        activity.updateSuperiorPageData();
+    }
+
+    public static void runShowRenameDialog(LocalAlbumActivity activity) {
+        activity.showRenameDialog();
+    }
+
+    public static void runShowDeleteAlbumDialog(LocalAlbumActivity activity) {
+        activity.showDeleteAlbumDialog();
+    }
+
+    public static void runShowRecycleDialog(LocalAlbumActivity activity) {
+        activity.showRecycleDialog();
+    }
+
+    public static void runStartDelete(LocalAlbumActivity activity, boolean isConfirm) {
+        activity.startDelete(isConfirm);
+    }
+
+    public static void runResultDelete(LocalAlbumActivity activity, boolean isConfirm) {
+        activity.resultDelete(isConfirm);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_local_album;
@@ -121,6 +165,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             instance = rh0.c;
         }
         mInstance = instance;
+        // A selection left by an earlier visit belongs to no file shown here.
+        mInstance.a.clear();
         // Stores a new mh0 bound to this activity in the shared instance; the same listener type
         // is also given to MoreDialog and DeleteLocalDialog.
         mInstance.b = new mh0(this);
@@ -201,6 +247,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             } else if (requestCode == 100) {
                 // selected items were moved to another album
                 ta1.d("移动成功");
+                mAlbumBeanList = AlbumStorage.getAlbumList();
                 ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
                 for (LocalPhotoBean.ClassBean localPhotoBean : selectedImageList) {
                     // The cover is only recomputed when one of the moved items was the current
@@ -570,10 +617,11 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
                     totalList.addAll(localPhoto.getClassBeanList());
                 }
-                SeeActivity.seeBean = classBean;
-                SeeActivity.seeBeanList = totalList;
-                SeeActivity.seeAlbumBean = localAlbumBean;
-                startActivityForResult(new Intent(mContext, SeeActivity.class), 200);
+                // The viewer (SeeActivity) joins with the phone album; until then nothing opens.
+                // SeeActivity.seeBean = classBean;
+                // SeeActivity.seeBeanList = totalList;
+                // SeeActivity.seeAlbumBean = localAlbumBean;
+                // startActivityForResult(new Intent(mContext, SeeActivity.class), 200);
             } else {
                 // In selection mode a tap toggles only this child and updates the shared list by
                 // that one item.

@@ -37,9 +37,9 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.closeButton.setOnClickListener(this);
+        mDataBinding.cloudAlbumButton.setOnClickListener(this);
+        mDataBinding.localAlbumButton.setOnClickListener(this);
 
     }
 

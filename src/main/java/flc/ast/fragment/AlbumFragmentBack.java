@@ -38,8 +38,32 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
     private e3 mAdapter;
     private List<String> mTitleLists;
     private AlbumLocalFragment mAlbumLocalFragment;
-    private AlbumCloudFragment mAlbumCloudFragment;
+    // The cloud page (AlbumCloudFragment) joins with the cloud albums.
     private List<Fragment> mFragments;
+
+    public static e3 getAdapter(AlbumFragmentBack fragment) {
+        return fragment.mAdapter;
+    }
+
+    public static void setAdapter(AlbumFragmentBack fragment, e3 adapter) {
+        fragment.mAdapter = adapter;
+    }
+
+    public static List<String> getTitleLists(AlbumFragmentBack fragment) {
+        return fragment.mTitleLists;
+    }
+
+    public static List<Fragment> getFragments(AlbumFragmentBack fragment) {
+        return fragment.mFragments;
+    }
+
+    public static void setAlbumLocalFragment(AlbumFragmentBack fragment, AlbumLocalFragment localFragment) {
+        fragment.mAlbumLocalFragment = localFragment;
+    }
+
+    public static void runInitTabLayout(AlbumFragmentBack fragment) {
+        fragment.initTabLayout();
+    }
 
     @Override
     public int onCreate() {

@@ -1,0 +1,32 @@
+/*
+ * Broadcast receivers that carry a screen and a case: 1, the album tab's local page reloads its
+ * albums when one was created elsewhere.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import flc.ast.fragment.AlbumLocalFragment;
+
+public class j2 extends BroadcastReceiver {
+
+    private final Object a;
+    private final int b;
+
+    public j2(Object screen, int type) {
+        a = screen;
+        b = type;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (b == 1) {
+            AlbumLocalFragment fragment = (AlbumLocalFragment) a;
+            AlbumLocalFragment.getTotalAlbumBeanLists(fragment).clear();
+            AlbumLocalFragment.getLocalAlbumAdapter(fragment).setList(null);
+            AlbumLocalFragment.loadLocalData(fragment);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * An open local album's menu and delete confirmation (LocalAlbumActivity): rename, delete the
+ * album, then ask what becomes of its files.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.LocalAlbumActivity;
+
+public class mh0 implements in0, is {
+
+    private final LocalAlbumActivity a;
+
+    public mh0(LocalAlbumActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public void h() {
+        LocalAlbumActivity.runShowRenameDialog(a);
+    }
+
+    @Override
+    public void c() {
+        LocalAlbumActivity.runShowDeleteAlbumDialog(a);
+    }
+
+    @Override
+    public void b() {
+        LocalAlbumActivity.runShowRecycleDialog(a);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Saves the selected files of an open local album to the phone: copies in the public DCIM folder,
+ * made known to the media store.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.activity.LocalAlbumActivity;
+import flc.ast.bean.LocalPhotoBean;
+import hfyy.wdxc.sjxc.R;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
+
+public class qh0 implements RxUtil.Callback<Boolean> {
+
+    private final LocalAlbumActivity a;
+    private final List<LocalPhotoBean.ClassBean> b;
+
+    public qh0(LocalAlbumActivity activity, List<LocalPhotoBean.ClassBean> list) {
+        a = activity;
+        b = new ArrayList<>(list);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");
+        List<String> saved = new ArrayList<>();
+        boolean ok = true;
+        for (LocalPhotoBean.ClassBean bean : b) {
+            String path = new File(dir, new File(bean.getPath()).getName()).getPath();
+            if (qz.a(bean.getPath(), path)) saved.add(path);
+            else ok = false;
+        }
+        MediaScannerConnection.scanFile(a, saved.toArray(new String[0]), null, null);
+        emitter.onNext(ok);
+    }
+
+    @Override
+    public void accept(Boolean ok) {
+        a.dismissDialog();
+        ta1.c(ok ? R.string.save_success : R.string.save_fail);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Pay answer for creating a private cloud album (CreateAlbumActivity 30): once allowed, the
+ * sign-in step follows.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CreateAlbumActivity;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class rk implements UserSysEventProxy.Callback {
+
+    private final CreateAlbumActivity a;
+    private final String b;
+
+    public rk(CreateAlbumActivity activity, String name) {
+        a = activity;
+        b = name;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) CreateAlbumActivity.runShowCloudAlbum(a, b, null);
+        else sk.a();
+    }
+}

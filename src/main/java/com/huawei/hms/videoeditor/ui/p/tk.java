@@ -1,0 +1,25 @@
+/*
+ * Pay answer for creating a local private album (CreateAlbumActivity 35): once allowed, the name is
+ * checked and handed back.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CreateAlbumActivity;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class tk implements UserSysEventProxy.Callback {
+
+    private final CreateAlbumActivity a;
+    private final String b;
+
+    public tk(CreateAlbumActivity activity, String name) {
+        a = activity;
+        b = name;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) CreateAlbumActivity.runCreateLocalPrivacyAlbum(a, b);
+        else sk.a();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Media kind by file name: q is true for an image.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public class vb {
+
+    private static final List<String> IMAGES = Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic", "heif");
+
+    public static boolean q(String path) {
+        return path != null && IMAGES.contains(qz.j(path).toLowerCase(Locale.ROOT));
+    }
+}
