@@ -4,9 +4,9 @@
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.ResourceActivity;
-import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.event.IEventCallback;
 
-public class cz0 implements UserSysEventProxy.Callback {
+public class cz0 implements IEventCallback {
 
     private final ResourceActivity a;
 

@@ -6,9 +6,9 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.ResourceActivity;
 import flc.ast.activity.SeeActivity;
-import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.event.IEventCallback;
 
-public class h10 implements UserSysEventProxy.Callback {
+public class h10 implements IEventCallback {
 
     private final Object a;
     private final int b;
