@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.activity.GuideActivity;
+import flc.ast.fragment.HomeFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -57,7 +58,7 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
     }
 
     private Fragment createTab(int index) {
-        return new Fragment();
+        return index == 0 ? new HomeFragment() : new Fragment();
     }
 
     private void showTab(int index) {

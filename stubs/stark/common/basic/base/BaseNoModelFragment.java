@@ -64,6 +64,10 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
+    public void startActivity(Class<? extends Activity> cls) {
+        startActivity(new android.content.Intent(mContext, cls));
+    }
+
     public void showDialog(String message) {
         if (mContext instanceof BaseNoModelActivity) {
             ((BaseNoModelActivity<?>) mContext).showDialog(message);

@@ -115,6 +115,30 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      */
     private ud1 listener = new tg(this, 0);
 
+    public static PhoneAlbumBean.ClassBean getCurrentBean(CloudSeeActivity activity) {
+        return cloudSeeBeanList.get(activity.currentIndex);
+    }
+
+    public static void runResultDelete(CloudSeeActivity activity, boolean isCloud) {
+        activity.resultDelete(isCloud);
+    }
+
+    public static void runShowRecycleDialog(CloudSeeActivity activity) {
+        activity.showRecycleDialog();
+    }
+
+    public static void runStartDeletePhoto(CloudSeeActivity activity, boolean isCopy) {
+        activity.startDeletePhoto(isCopy);
+    }
+
+    public static void runDispatchLoginClick(CloudSeeActivity activity, boolean isLogin) {
+        activity.dispatchLoginClick(isLogin);
+    }
+
+    public static void runHandleDownloadClick(CloudSeeActivity activity) {
+        activity.handleDownloadClick(activity.mDataBinding.g);
+    }
+
     /**
      * 获取当前收藏的状态
      */
@@ -224,7 +248,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         stkPagerLayoutManager.setOnPageChangeListener(this);
         mDataBinding.j.setLayoutManager(stkPagerLayoutManager);
         CloudSeeAdapter adapter = new CloudSeeAdapter();
-        adapter.dataList = cloudSeeBeanList;
+        adapter.items = cloudSeeBeanList;
         adapter.context = this.mContext;
         mDataBinding.j.setAdapter(adapter);
 

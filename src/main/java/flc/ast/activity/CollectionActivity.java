@@ -22,7 +22,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.videoeditor.ui.p.i40;
 import com.huawei.hms.videoeditor.ui.p.ih;
 import com.huawei.hms.videoeditor.ui.p.j2;
@@ -48,7 +47,6 @@ import java.util.List;
 
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.IntentUtil;
-import stark.common.basic.utils.SPUtil;
 
 public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
@@ -477,9 +475,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mDataBinding.llCollectionSelect.setVisibility(View.GONE);
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
-                    // The reduced list is saved with SPUtil.putObject, keyed by the list's generic
-                    // Type.
-                    SPUtil.putObject(mContext, mCollectionAdapter.getData(), new TypeToken<List<PhoneAlbumBean.ClassBean>>() {}.getType());
+                    // The reduced list is saved under key_collection_list, where getCollectionData reads it.
+                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
                     //发送删除成功广播
                     Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
                     mContext.sendBroadcast(albumDeleteSuccessIntent);

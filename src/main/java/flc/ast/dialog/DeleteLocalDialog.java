@@ -27,8 +27,8 @@ public class DeleteLocalDialog extends BaseEventDialog<DialogDeleteLocalBinding>
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.a.setOnClickListener(this);
-        mContentDataBinding.b.setOnClickListener(this);
+        mContentDataBinding.cancelButton.setOnClickListener(this);
+        mContentDataBinding.confirmButton.setOnClickListener(this);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class RecycleDialog extends BaseEventDialog<DialogRecycleBinding> impleme
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.a.setOnClickListener(this);
-        mContentDataBinding.b.setOnClickListener(this);
+        mContentDataBinding.cancelText.setOnClickListener(this);
+        mContentDataBinding.confirmText.setOnClickListener(this);
     }
 
     @Override

@@ -219,10 +219,10 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mDataBinding.ivLocalUpload.setOnClickListener(this);
         mDataBinding.ivLocalSeeType.setOnClickListener(this);
         mDataBinding.tvLocalGetPermission.setOnClickListener(this);
-        mDataBinding.includeLocalControl.ivShare.setOnClickListener(this);
-        mDataBinding.includeLocalControl.ivAdd.setOnClickListener(this);
-        mDataBinding.includeLocalControl.ivDelete.setOnClickListener(this);
-        mDataBinding.includeLocalControl.ivBackups.setOnClickListener(this);
+        mDataBinding.includeLocalControl.tvFourth.setOnClickListener(this);
+        mDataBinding.includeLocalControl.tvFirst.setOnClickListener(this);
+        mDataBinding.includeLocalControl.tvThird.setOnClickListener(this);
+        mDataBinding.includeLocalControl.tvSecond.setOnClickListener(this);
         mDataBinding.rvLocalAlbum.setLayoutManager(new LinearLayoutManager(mContext));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvLocalAlbum.setAdapter(mPhoneAlbumAdapter);
@@ -686,7 +686,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     break;
                 }
             }
-            childAdapter.parentAlbum.setSelected(isAllSelected);
+            childAdapter.album.setSelected(isAllSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 // Each single toggle is passed to instance with true as the second argument.
@@ -726,7 +726,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     break;
                 }
             }
-            firstAdapter.parentAlbum.setSelected(isAllSelected);
+            firstAdapter.album.setSelected(isAllSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 instance.b(classBean, true);

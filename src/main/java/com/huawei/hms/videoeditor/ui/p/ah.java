@@ -1,0 +1,33 @@
+/*
+ * After the sign-in check for backing up the viewed item: asks to sign in, or opens the upload
+ * screen for it.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.Intent;
+
+import flc.ast.activity.CloudSeeActivity;
+import flc.ast.activity.UploadActivity;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class ah implements UserSysEventProxy.IEventCallback {
+
+    private final CloudSeeActivity activity;
+
+    public ah(CloudSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (!success) {
+            ta1.c(R.string.login_tips);
+            return;
+        }
+        p8.g().d();
+        p8.g().b(CloudSeeActivity.getCurrentBean(activity), true);
+        UploadActivity.uploadStatus = 24;
+        activity.startActivity(new Intent(activity, UploadActivity.class));
+    }
+}

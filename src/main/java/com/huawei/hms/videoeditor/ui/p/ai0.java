@@ -1,0 +1,31 @@
+/*
+ * After the sign-in check for adding the phone album's selection to a cloud album: asks to sign
+ * in, or opens the cloud album list (AddActivity) for the selection, with request code 100.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.Intent;
+
+import flc.ast.fragment.LocalFragment;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class ai0 implements UserSysEventProxy.IEventCallback {
+
+    private final LocalFragment fragment;
+
+    public ai0(LocalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (!success) {
+            ta1.c(R.string.login_tips);
+        } else if (LocalFragment.getAlbumManager(fragment).a.isEmpty()) {
+            ta1.c(R.string.add_tips);
+        } else {
+            fragment.startActivityForResult(new Intent().setClassName(fragment.requireContext(), "flc.ast.activity.AddActivity"), 100);
+        }
+    }
+}

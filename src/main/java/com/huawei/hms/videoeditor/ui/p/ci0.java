@@ -1,0 +1,24 @@
+/*
+ * After the sign-in check for backing up the phone album's selection: asks to sign in, or backs
+ * the selection up.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.fragment.LocalFragment;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class ci0 implements UserSysEventProxy.IEventCallback {
+
+    private final LocalFragment fragment;
+
+    public ci0(LocalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        if (success) LocalFragment.backupSelected(fragment);
+        else ta1.c(R.string.login_tips);
+    }
+}

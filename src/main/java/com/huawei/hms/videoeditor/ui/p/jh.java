@@ -1,0 +1,34 @@
+/*
+ * The collection's add button, once the cloud switch is known: opens the cloud album list
+ * (AddActivity) with request code 100 for the selection, or tells that the cloud is off.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.valtaza.cloud.album.lib.bean.CloudSwitch;
+
+import flc.ast.activity.CollectionActivity;
+import hfyy.wdxc.sjxc.R;
+
+public class jh implements Observer<CloudSwitch> {
+
+    private final CollectionActivity activity;
+    private boolean done;
+
+    public jh(CollectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(CloudSwitch cloudSwitch) {
+        if (done) return;
+        done = true;
+        kg.a().getCloudSwitch().removeObserver(this);
+        if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ta1.c(R.string.cloud_closed_tips);
+        else if (CollectionActivity.getTotalSize(activity) == 0) ta1.c(R.string.add_tips);
+        else activity.startActivityForResult(new Intent().setClassName(activity, "flc.ast.activity.AddActivity"), 100);
+    }
+}

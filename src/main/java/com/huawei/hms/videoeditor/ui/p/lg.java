@@ -1,0 +1,27 @@
+/*
+ * After the storage permission for deleting the viewed phone item: asks how to delete it.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CloudSeeActivity;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class lg implements StkPermissionHelper.Callback {
+
+    private final CloudSeeActivity activity;
+
+    public lg(CloudSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        CloudSeeActivity.runShowRecycleDialog(activity);
+    }
+
+    @Override
+    public void onDenied() {
+        ta1.c(R.string.permission_denied_tips);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The viewer's listener for deleting a cloud item (b: to the cloud recycle bin, j: for good) and
+ * for the end of setting a picture as wallpaper (a).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CloudSeeActivity;
+
+public class mg implements rx0 {
+
+    private final CloudSeeActivity activity;
+
+    public mg(CloudSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        CloudSeeActivity.runStartDeletePhoto(activity, true);
+    }
+
+    @Override
+    public void j() {
+        CloudSeeActivity.runStartDeletePhoto(activity, false);
+    }
+
+    public void a(boolean success) {
+        activity.dismissDialog();
+        ta1.d(success ? "设置壁纸成功" : "设置壁纸失败");
+    }
+}

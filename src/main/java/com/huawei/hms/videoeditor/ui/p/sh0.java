@@ -1,0 +1,31 @@
+/*
+ * After the media permission asked from the phone album: loads the phone's media.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.view.View;
+
+import flc.ast.fragment.LocalFragment;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class sh0 implements StkPermissionHelper.Callback {
+
+    private final LocalFragment fragment;
+
+    public sh0(LocalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGranted() {
+        fragment.requireView().findViewById(R.id.llNoPermission).setVisibility(View.GONE);
+        fragment.requireView().findViewById(R.id.tvLocalGetPermission).setVisibility(View.GONE);
+        LocalFragment.reloadData(fragment);
+    }
+
+    @Override
+    public void onDenied() {
+        ta1.c(R.string.permission_denied_tips);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Upload listeners of the screens; the int picks the screen. 0: the viewer marks its item backed
+ * up when that item's upload ends.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CloudSeeActivity;
+import flc.ast.bean.PhoneAlbumBean;
+import hfyy.wdxc.sjxc.R;
+
+public class tg implements ud1 {
+
+    private final Object host;
+    private final int type;
+
+    public tg(Object host, int type) {
+        this.host = host;
+        this.type = type;
+    }
+
+    @Override
+    public void a(PhoneAlbumBean.ClassBean bean) {
+        if (type != 0) return;
+        CloudSeeActivity activity = (CloudSeeActivity) host;
+        for (PhoneAlbumBean.ClassBean item : CloudSeeActivity.cloudSeeBeanList) {
+            if (item.getPath().equals(bean.getPath())) item.setStatus(1);
+        }
+        if (CloudSeeActivity.getCurrentBean(activity).getStatus() == 1) activity.findViewById(R.id.ivCloudSeeBackups).setSelected(true);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Sets a picture file as the wallpaper in the background, then tells the viewer (mg.a).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.app.WallpaperManager;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
+
+public class ud implements RxUtil.Callback<Boolean> {
+
+    private final Uri uri;
+    private final mg callback;
+
+    public ud(Uri uri, mg callback) {
+        this.uri = uri;
+        this.callback = callback;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        boolean ok;
+        try (InputStream in = n31.c().getContentResolver().openInputStream(uri)) {
+            WallpaperManager.getInstance(n31.c()).setStream(in);
+            ok = true;
+        } catch (Exception e) {
+            ok = false;
+        }
+        emitter.onNext(ok);
+    }
+
+    @Override
+    public void accept(Boolean ok) {
+        callback.a(ok);
+    }
+}

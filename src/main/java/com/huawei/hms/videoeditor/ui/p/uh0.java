@@ -1,0 +1,26 @@
+/*
+ * Confirm of the upload tips shown when part of the selection is already backed up: backs the
+ * selection up anyway.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.List;
+
+import flc.ast.activity.UploadActivity;
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.fragment.LocalFragment;
+
+public class uh0 implements wd1 {
+
+    private final LocalFragment fragment;
+
+    public uh0(LocalFragment fragment, List<PhoneAlbumBean.ClassBean> selectList) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b() {
+        UploadActivity.uploadStatus = 24;
+        fragment.startActivity(new android.content.Intent(fragment.getContext(), UploadActivity.class));
+    }
+}

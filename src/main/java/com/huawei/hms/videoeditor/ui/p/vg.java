@@ -1,0 +1,25 @@
+/*
+ * The viewer's observer of the signed-in user: hides the back-up button when no one is signed in
+ * and the cloud is off.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import androidx.lifecycle.Observer;
+
+import com.valtaza.usersys.lib.user.bean.User;
+
+import flc.ast.activity.CloudSeeActivity;
+
+public class vg implements Observer<User> {
+
+    private final CloudSeeActivity activity;
+
+    public vg(CloudSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(User user) {
+        new k2(activity, 4).onChanged(kg.a().getCloudSwitch().getValue());
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener of the browse-range dialog (SeeRangeDialog); vh0 is the one in use.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+public interface x11 {
+}

@@ -1,0 +1,27 @@
+/*
+ * After the media permission for downloading the viewed item: goes on to the pay check.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.CloudSeeActivity;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class xg implements StkPermissionHelper.Callback {
+
+    private final CloudSeeActivity activity;
+
+    public xg(CloudSeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        CloudSeeActivity.runHandleDownloadClick(activity);
+    }
+
+    @Override
+    public void onDenied() {
+        ta1.c(R.string.permission_denied_tips);
+    }
+}
