@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark library's base fragment: inflates the layout that onCreate() names
  * through data binding, runs initView() and initData(), and is the click and item-click listener
- * of its views (onClick hands on to onClickCallback). The ad hooks are no-ops.
+ * of its views (onClick hands on to onClickCallback; item and item-child clicks to
+ * onItemClickCallback). The ad hooks are no-ops.
  */
 package stark.common.basic.base;
 
@@ -18,10 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     protected Activity mContext;
     protected DB mDataBinding;
@@ -58,6 +60,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

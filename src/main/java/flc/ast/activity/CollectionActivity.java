@@ -270,7 +270,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     }
     
     /**
-     * Sharing stops when nothing is selected or when the list holds both type 1 and type 2 items.
+     * Sharing stops when nothing is selected or when the list holds both type 18 and type 19 items.
      * An image share sends the path of every item in the list. A video share goes ahead only when
      * the list holds exactly one item.
      */
@@ -281,14 +281,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         }
         boolean isShareImages = false;
         for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
-            if (classBean.getType() == 1) {
+            if (classBean.getType() == 18) {
                 isShareImages = true;
                 break;
             }
         }
         boolean isShareVideos = false;
         for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
-            if (classBean.getType() == 2) {
+            if (classBean.getType() == 19) {
                 isShareVideos = true;
                 break;
             }

@@ -30,18 +30,18 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mUploadAdapter = new UploadAdapter();
-        mDataBinding.d.setAdapter(mUploadAdapter);
+        mDataBinding.recyclerView.setAdapter(mUploadAdapter);
     }
 
     @Override
     public void initData() {
         // Posting to the RecyclerView runs nd1 later on the UI thread, after the adapter is
         // attached.
-        mDataBinding.d.post(new nd1(this));
+        mDataBinding.recyclerView.post(new nd1(this));
     }
 
     @Override

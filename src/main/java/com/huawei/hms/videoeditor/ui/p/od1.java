@@ -1,0 +1,22 @@
+/*
+ * The upload list's listener: redraws the item whose upload has ended.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.adapter.UploadAdapter;
+import flc.ast.bean.PhoneAlbumBean;
+
+public class od1 implements ud1 {
+
+    private final UploadAdapter adapter;
+
+    public od1(UploadAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(PhoneAlbumBean.ClassBean bean) {
+        int index = adapter.getData().indexOf(bean);
+        if (index >= 0) adapter.notifyItemChanged(index);
+    }
+}
