@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.activity.GuideActivity;
 import flc.ast.fragment.AlbumFragmentBack;
+import flc.ast.fragment.HomeFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -58,6 +59,9 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
     }
 
     private Fragment createTab(int index) {
+        if (index == 0) {
+            return new HomeFragment();
+        }
         if (index == 1) {
             return new AlbumFragmentBack();
         }

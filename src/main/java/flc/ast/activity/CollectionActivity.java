@@ -22,7 +22,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.videoeditor.ui.p.i40;
 import com.huawei.hms.videoeditor.ui.p.ih;
 import com.huawei.hms.videoeditor.ui.p.j2;
@@ -48,7 +47,6 @@ import java.util.List;
 
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.IntentUtil;
-import stark.common.basic.utils.SPUtil;
 
 public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
@@ -272,7 +270,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     }
     
     /**
-     * Sharing stops when nothing is selected or when the list holds both type 1 and type 2 items.
+     * Sharing stops when nothing is selected or when the list holds both type 18 and type 19 items.
      * An image share sends the path of every item in the list. A video share goes ahead only when
      * the list holds exactly one item.
      */
@@ -283,14 +281,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         }
         boolean isShareImages = false;
         for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
-            if (classBean.getType() == 1) {
+            if (classBean.getType() == 18) {
                 isShareImages = true;
                 break;
             }
         }
         boolean isShareVideos = false;
         for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
-            if (classBean.getType() == 2) {
+            if (classBean.getType() == 19) {
                 isShareVideos = true;
                 break;
             }
@@ -477,9 +475,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mDataBinding.llCollectionSelect.setVisibility(View.GONE);
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
-                    // The reduced list is saved with SPUtil.putObject, keyed by the list's generic
-                    // Type.
-                    SPUtil.putObject(mContext, mCollectionAdapter.getData(), new TypeToken<List<PhoneAlbumBean.ClassBean>>() {}.getType());
+                    // The reduced list is saved under key_collection_list, where getCollectionData reads it.
+                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
                     //发送删除成功广播
                     Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
                     mContext.sendBroadcast(albumDeleteSuccessIntent);

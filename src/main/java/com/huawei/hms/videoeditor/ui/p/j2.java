@@ -1,6 +1,6 @@
 /*
  * Broadcast receivers that carry a screen and a case: 1, the album tab's local page reloads its
- * albums when one was created elsewhere.
+ * albums when one was created elsewhere; 2, the collection reloads when the collection changes.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import flc.ast.fragment.AlbumLocalFragment;
+
+import flc.ast.activity.CollectionActivity;
 
 public class j2 extends BroadcastReceiver {
 
@@ -27,6 +29,8 @@ public class j2 extends BroadcastReceiver {
             AlbumLocalFragment.getTotalAlbumBeanLists(fragment).clear();
             AlbumLocalFragment.getLocalAlbumAdapter(fragment).setList(null);
             AlbumLocalFragment.loadLocalData(fragment);
+        } else if (b == 2) {
+            CollectionActivity.runGetCollectionData((CollectionActivity) a);
         }
     }
 }

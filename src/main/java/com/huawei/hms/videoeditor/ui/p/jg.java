@@ -2,7 +2,7 @@
  * The item provider shared by the one-line lists; its case picks the row: 1 a local album (name,
  * count and the first five files of its folder, the cover first), 2 a
  * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
- * strip, 8 an AI effect option. (0 a cloud album, 7 a see-range choice, 9 a speed and 10 a video
+ * strip, 7 a browse-range choice, 8 an AI effect option. (0 a cloud album, 9 a speed and 10 a video
  * to join come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -30,6 +30,8 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import flc.ast.bean.RangeBean;
 
 public class jg<T> extends BaseItemProvider<T> {
 
@@ -102,6 +104,11 @@ public class jg<T> extends BaseItemProvider<T> {
                 break;
             case 6:
                 image(helper, R.id.ivResultImage, item);
+                break;
+            case 7:
+                RangeBean rangeBean = (RangeBean) item;
+                helper.setImageResource(R.id.ivSeeRangeIcon, rangeBean.getRangeIcon());
+                helper.getView(R.id.ivSeeRangeIcon).setSelected(rangeBean.isSelected());
                 break;
             case 8:
                 SpecialBean specialBean = (SpecialBean) item;

@@ -1,7 +1,8 @@
 /*
  * A screen's request callback picked by the case b. Case 25: GetSmsActivity's code request (sent:
  * toast and countdown; refused: the server's message). Case 17: ContactUsDialog's contact, shown
- * in its two text views.
+ * in its two text views. Case 15: the viewer's recycle dialog: deletes the phone item it shows,
+ * keeping a recycle-bin copy on confirm (b) and none on the other choice (j).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -10,11 +11,12 @@ import android.widget.TextView;
 import com.valtaza.usersys.lib.user.bean.CsContact;
 
 import flc.ast.activity.GetSmsActivity;
+import flc.ast.activity.CloudSeeActivity;
 import flc.ast.dialog.ContactUsDialog;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class v00 implements INewReqRetCallback {
+public class v00 implements INewReqRetCallback, rx0 {
 
     public final Object a;
     public final int b;
@@ -22,6 +24,16 @@ public class v00 implements INewReqRetCallback {
     public v00(Object a, int b) {
         this.a = a;
         this.b = b;
+    }
+
+    @Override
+    public void b() {
+        if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, true);
+    }
+
+    @Override
+    public void j() {
+        if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, false);
     }
 
     @Override
