@@ -45,6 +45,7 @@ public class StandInServer {
             return thread;
         }));
         users = new UserRoutes(this);
+        new AiRoutes(this);
         server.start();
     }
 

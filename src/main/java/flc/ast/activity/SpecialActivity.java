@@ -123,11 +123,11 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         }
 
         mDataBinding.a.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
         // The confirm view goes through payForSpecial, not the shared click handler, so saving
         // always passes a pay check first.
-        mDataBinding.f.setOnClickListener(this::payForSpecial);
+        mDataBinding.g.setOnClickListener(this::payForSpecial);
         mDataBinding.b.setOnTouchListener(new kx0(this, 1));
     }
 
@@ -215,9 +215,9 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         // Paid results go to onClickCallback, where the confirm id leads to saving; otherwise the
         // view goes to onClick, whose switch sends unmatched ids to super.onClick.
         if (paid) {
-            onClickCallback(mDataBinding.f);
+            onClickCallback(mDataBinding.g);
         } else {
-            onClick(mDataBinding.f);
+            onClick(mDataBinding.g);
         }
     }
 
@@ -299,5 +299,37 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
     @Override
     public int onCreate() {
         return R.layout.activity_special;
+    }
+
+    public static ActivitySpecialBinding getBinding(SpecialActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static SpecialAdapter getAdapter(SpecialActivity activity) {
+        return activity.mSpecialAdapter;
+    }
+
+    public static int getTmpPos(SpecialActivity activity) {
+        return activity.tmpPos;
+    }
+
+    public static void setTmpPos(SpecialActivity activity, int pos) {
+        activity.tmpPos = pos;
+    }
+
+    public static Bitmap getEffectBitmap(SpecialActivity activity) {
+        return activity.mSpecialEffectBmp;
+    }
+
+    public static void setEffectBitmap(SpecialActivity activity, Bitmap bitmap) {
+        activity.mSpecialEffectBmp = bitmap;
+    }
+
+    public static void runStartGenerationSpecial(SpecialActivity activity) {
+        activity.startGenerationSpecial();
+    }
+
+    public static void runPayResult(SpecialActivity activity, boolean paid) {
+        activity.onPayResult(paid);
     }
 }

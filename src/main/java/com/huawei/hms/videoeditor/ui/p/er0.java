@@ -2,14 +2,20 @@
  * A screen's callback picked by the case a; b is the screen. Case 1: SettingActivity's
  * LogoutDialog listener (the dialog starts account removal from b). Case 25: the reverse tool's
  * job: the loading dialog follows its progress; the reversed video is kept as the result (so
- * reverse plays it again without a new job) and plays at once; a failure leaves a tip.
+ * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
+ * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
+ * is shown.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.graphics.Bitmap;
+
+import flc.ast.activity.SpecialActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0 {
+public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
     public final int a;
     public final Object b;
 
@@ -40,5 +46,18 @@ public class er0 implements bw.a, pi0 {
         if (a != 25) return;
         VideoInvertedActivity activity = (VideoInvertedActivity) b;
         activity.showDialog(activity.getString(R.string.video_invert_loading) + progress + "%");
+    }
+
+    @Override
+    public void onResult(int code, String msg, Bitmap data) {
+        if (a != 15) return;
+        SpecialActivity activity = (SpecialActivity) b;
+        activity.dismissDialog();
+        if (data == null) {
+            ta1.d(msg);
+            return;
+        }
+        SpecialActivity.setEffectBitmap(activity, data);
+        SpecialActivity.getBinding(activity).c.setImageBitmap(data);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * The item provider shared by the one-line lists; its case picks the row: 0 a cloud album, 1 a
- * local album, 2 a filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in
- * the picker's strip, 7 a see-range choice, 8 an AI effect option, 9 a speed, 10 a video to join.
+ * The item provider shared by the one-line lists; its case picks the row: 1 a local album, 2 a
+ * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
+ * strip, 8 an AI effect option. (0 a cloud album, 7 a see-range choice, 9 a speed and 10 a video
+ * to join come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -14,17 +15,13 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.bean.AlbumBean;
 import flc.ast.bean.FilterBean;
 import flc.ast.bean.FrameBean;
-import flc.ast.bean.RangeBean;
 import flc.ast.bean.SpecialBean;
-import flc.ast.bean.SpeedBean;
 import flc.ast.bean.TextBean;
-import flc.ast.bean.VideoSplitBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.bean.SelBean;
 
@@ -57,10 +54,6 @@ public class jg<T> extends BaseItemProvider<T> {
     public void convert(@NonNull BaseViewHolder helper, T item) {
         boolean selected = item instanceof SelBean && ((SelBean) item).isSelected();
         switch (a) {
-            case 0:
-                Album album = (Album) item;
-                helper.setText(R.id.tvAlbumName, album.getName());
-                break;
             case 1:
                 AlbumBean albumBean = (AlbumBean) item;
                 helper.setText(R.id.tvAlbumName, albumBean.getAlbumName());
@@ -69,18 +62,18 @@ public class jg<T> extends BaseItemProvider<T> {
                 break;
             case 2:
                 FilterBean filterBean = (FilterBean) item;
-                helper.setImageResource(R.id.ivPicFilterShowImage, filterBean.getIcon());
-                helper.setText(R.id.tvPicFilterName, filterBean.getName());
+                helper.setImageResource(R.id.ivPicFilterShowImage, filterBean.getFilterIcon());
+                helper.setText(R.id.tvPicFilterName, filterBean.getFilterName());
                 helper.setVisible(R.id.ivPicFilterSelector, selected);
                 break;
             case 3:
-                helper.setImageResource(R.id.ivPicFrameImage, ((FrameBean) item).getIcon());
+                helper.setImageResource(R.id.ivPicFrameImage, ((FrameBean) item).getFrameIcon());
                 helper.setVisible(R.id.ivPicFrameSelector, selected);
                 break;
             case 4:
                 FuncBean funcBean = (FuncBean) item;
-                helper.setImageResource(R.id.ivPicFuncIcon, funcBean.getIconRes());
-                helper.setText(R.id.tvPicFuncName, funcBean.getTitle());
+                helper.setImageResource(R.id.ivPicFuncIcon, funcBean.getIcon());
+                helper.setText(R.id.tvPicFuncName, funcBean.getName());
                 break;
             case 5:
                 helper.getView(R.id.rlPicPaintBg).setBackgroundColor(Color.parseColor(((TextBean) item).getTextColor()));
@@ -89,25 +82,11 @@ public class jg<T> extends BaseItemProvider<T> {
             case 6:
                 image(helper, R.id.ivResultImage, item);
                 break;
-            case 7:
-                helper.setImageResource(R.id.ivSeeRangeIcon, ((RangeBean) item).getRangeIcon());
-                helper.getView(R.id.ivSeeRangeIcon).setSelected(selected);
-                break;
             case 8:
                 SpecialBean specialBean = (SpecialBean) item;
                 helper.setImageResource(R.id.ivSpecialIcon, specialBean.getIcon());
                 helper.setText(R.id.tvSpecialName, specialBean.getName());
                 helper.getView(R.id.flSpecialSelector).setSelected(selected);
-                break;
-            case 9:
-                helper.setText(R.id.tvSpeedName, ((SpeedBean) item).getName());
-                helper.getView(R.id.tvSpeedName).setSelected(selected);
-                break;
-            case 10:
-                String url = ((VideoSplitBean) item).getVideoUrl();
-                if (TextUtils.isEmpty(url)) helper.setImageResource(R.id.ivVideoSplitImage, R.drawable.ic_placeholder);
-                else image(helper, R.id.ivVideoSplitImage, url);
-                helper.setVisible(R.id.llVideoSplitSelector, selected);
                 break;
         }
     }

@@ -1,0 +1,35 @@
+/*
+ * The AI effect screen's save task: the effect picture goes to the album, and a toast tells the
+ * outcome.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import flc.ast.activity.SpecialActivity;
+import hfyy.wdxc.sjxc.R;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class s51 implements RxUtil.Callback<String> {
+    private final SpecialActivity a;
+
+    public s51(SpecialActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> emitter) {
+        Bitmap bitmap = SpecialActivity.getEffectBitmap(a);
+        String path = bitmap == null ? null : BitmapUtil.saveToAlbum(bitmap);
+        emitter.onNext(path == null ? "" : path);
+    }
+
+    @Override
+    public void accept(String path) {
+        a.dismissDialog();
+        ta1.c(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
+    }
+}
