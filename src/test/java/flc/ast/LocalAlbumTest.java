@@ -270,7 +270,7 @@ public class LocalAlbumTest {
         click(album, R.id.ivLocalAlbumDownload);
         File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");
         waitFor(() -> dcim.list() != null && dcim.list().length == 3);
-        assertEquals("已保存到手机相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

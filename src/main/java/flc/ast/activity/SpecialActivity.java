@@ -300,4 +300,36 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
     public int onCreate() {
         return R.layout.activity_special;
     }
+
+    public static ActivitySpecialBinding getBinding(SpecialActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static SpecialAdapter getAdapter(SpecialActivity activity) {
+        return activity.mSpecialAdapter;
+    }
+
+    public static int getTmpPos(SpecialActivity activity) {
+        return activity.tmpPos;
+    }
+
+    public static void setTmpPos(SpecialActivity activity, int pos) {
+        activity.tmpPos = pos;
+    }
+
+    public static Bitmap getEffectBitmap(SpecialActivity activity) {
+        return activity.mSpecialEffectBmp;
+    }
+
+    public static void setEffectBitmap(SpecialActivity activity, Bitmap bitmap) {
+        activity.mSpecialEffectBmp = bitmap;
+    }
+
+    public static void runStartGenerationSpecial(SpecialActivity activity) {
+        activity.startGenerationSpecial();
+    }
+
+    public static void runPayResult(SpecialActivity activity, boolean paid) {
+        activity.onPayResult(paid);
+    }
 }

@@ -32,10 +32,10 @@ public abstract class ActivitySpecialBinding extends ViewDataBinding {
     public final RecyclerView e;
 
     @NonNull
-    public final StkTextView f;
+    public final TextView f;
 
     @NonNull
-    public final TextView g;
+    public final StkTextView g;
 
     @NonNull
     public final View h;
@@ -56,8 +56,8 @@ public abstract class ActivitySpecialBinding extends ViewDataBinding {
         this.c = ivSpecialImage;
         this.d = ivSpecialOrigin;
         this.e = rvSpecialStyle;
-        this.f = tvSpecialChangePic;
-        this.g = tvSpecialConfirm;
+        this.f = tvSpecialConfirm;
+        this.g = tvSpecialChangePic;
         this.h = viewBlankSpace;
     }
 }
