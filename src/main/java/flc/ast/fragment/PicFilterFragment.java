@@ -135,6 +135,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
         // Position 0 needs no processing, so it shows the main bitmap at once, with no dialog.
         if (position == 0) {//如果选择无滤镜则显示原图
             mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());//设置成源图像
+            mFilterBitmap = null;
         } else {//其他滤镜则弹框提示并异步处理滤镜
             showDialog(getString(R.string.handling));
             // The position goes to the task as the filter index; for example, tapping the fourth

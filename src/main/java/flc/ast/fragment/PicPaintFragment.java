@@ -9,7 +9,6 @@
 package flc.ast.fragment;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.SeekBar;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
 import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.valtaza.imgedit.view.CustomPaintView;
 
 import flc.ast.adapter.PicPaintAdapter;
@@ -219,14 +219,11 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // The canvas draws straight into the bitmap that getMainBit returns, so that
-                // bitmap must be mutable. The overlay is drawn at (0,0) without scaling, so its
-                // pixels land on the same coordinates.
+                // The part of the layer over the shown picture is scaled onto a copy of it.
                 Bitmap mainBitmap = mImgEditActivity.getMainBit();
                 if (mPaintView != null) {
                     Bitmap retBitmap = mPaintView.getBitmap();
-                    Canvas c = new Canvas(mainBitmap);
-                    c.drawBitmap(retBitmap, 0, 0, null);
+                    mainBitmap = ht0.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
                     // retBitmap is recycled once it has been drawn and cannot be used again after
                     // this.
                     if (!retBitmap.isRecycled()) {

@@ -10,7 +10,6 @@ package flc.ast.fragment;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
 import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.huawei.hms.videoeditor.ui.p.ta1;
 import com.huawei.hms.videoeditor.ui.p.uq;
 import com.valtaza.imgedit.view.TextStickerView;
@@ -184,10 +184,8 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
                 Bitmap mainBitmap = mImgEditActivity.getMainBit();
                 if (mTextStickerView != null) {
                     Bitmap retBitmap = mTextStickerView.getBitmap();
-                    // Draws into the main bitmap itself at (0,0) without scaling, so that bitmap
-                    // must be mutable and the sticker bitmap must line up with it.
-                    Canvas c = new Canvas(mainBitmap);
-                    c.drawBitmap(retBitmap, 0, 0, null);
+                    // The part of the layer over the shown picture is scaled onto a copy of it.
+                    mainBitmap = ht0.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
                     // retBitmap is recycled once it has been drawn and must not be used again.
                     if (!retBitmap.isRecycled()) {
                         retBitmap.recycle();

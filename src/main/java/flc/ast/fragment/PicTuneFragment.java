@@ -72,13 +72,13 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
         mDataBinding.d.setTypeface(null, Typeface.BOLD);
         break;
       case R.id.tvContrast:
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.b.setVisibility(View.VISIBLE);
         mDataBinding.e.setSelected(true);
         mDataBinding.e.setTextSize(16);
         mDataBinding.e.setTypeface(null, Typeface.BOLD);
         break;
       case R.id.tvSaturation:
-        mDataBinding.b.setVisibility(View.VISIBLE);
+        mDataBinding.c.setVisibility(View.VISIBLE);
         mDataBinding.f.setSelected(true);
         mDataBinding.f.setTextSize(16);
         mDataBinding.f.setTypeface(null, Typeface.BOLD);

@@ -27,7 +27,7 @@ public class ct0 implements RxUtil.Callback<Bitmap> {
     }
 
     /** The colour matrix of filter entry pos: 1 restore, 2 high contrast, 3 bright, 4 film, 5 retro, 6 black and white, 7 nostalgia, 8 cyan, 9 warm sun, 10 desert, 11 HDR. */
-    static ColorMatrix matrix(int pos) {
+    public static ColorMatrix matrix(int pos) {
         ColorMatrix m = new ColorMatrix();
         float[][] p = {{}, {1.15f, 1.1f, 5}, {1.1f, 1.6f, 0}, {1.05f, 1f, 40}, {0.7f, 1.2f, -10}, {0.3f, 0.9f, 10},
                 {0f, 1.2f, 0}, {0f, 1f, 0}, {0.9f, 1f, 0}, {1.1f, 1f, 10}, {0.6f, 1f, 5}, {1.5f, 1.4f, 0}};

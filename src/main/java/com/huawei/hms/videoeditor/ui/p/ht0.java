@@ -31,7 +31,7 @@ public class ht0 implements RxUtil.Callback<String> {
     }
 
     /** A copy of picture with the part of layer over shown (where picture is displayed) drawn over it. */
-    static Bitmap overlay(Bitmap picture, Bitmap layer, RectF shown) {
+    public static Bitmap overlay(Bitmap picture, Bitmap layer, RectF shown) {
         if (picture == null) return null;
         Bitmap out = picture.copy(Bitmap.Config.ARGB_8888, true);
         Rect src = new Rect();
