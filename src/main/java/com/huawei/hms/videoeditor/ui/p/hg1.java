@@ -1,5 +1,6 @@
 /*
- * A screen's callback picked by the case b. Case 22: GetSmsActivity's storage request on confirm;
+ * A screen's callback picked by the case b. Case 15: CreateAlbumActivity's cloud album list (for
+ * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
  * message.
@@ -15,7 +16,11 @@ import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class hg1 implements StkPermissionHelper.Callback {
+import com.valtaza.cloud.album.lib.bean.Album;
+import flc.ast.activity.CreateAlbumActivity;
+import java.util.List;
+
+public class hg1 implements StkPermissionHelper.Callback, kg.Callback<List<Album>> {
 
     public final Object a;
     public final int b;
@@ -28,6 +33,13 @@ public class hg1 implements StkPermissionHelper.Callback {
     @Override
     public void onGranted() {
         if (b == 22) confirmCode((GetSmsActivity) a);
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, List<Album> data) {
+        if (b == 15 && success && data != null) {
+            CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
+        }
     }
 
     @Override
