@@ -33,12 +33,20 @@ public class EpEditor {
 
     private static final List<String> MP4 = Arrays.asList("-c:v", "libx264", "-preset", "veryfast", "-pix_fmt", "yuv420p", "-c:a", "aac");
 
-    /** Applies the clip's crop area and time range. */
+    /** Applies the clip's crop area, time range and pictures drawn over it. */
     public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
         List<String> args = new ArrayList<>();
         if (video.clipLength > 0) args.addAll(Arrays.asList("-ss", "" + video.clipStart, "-t", "" + video.clipLength));
         args.addAll(Arrays.asList("-i", video.path));
-        if (video.crop != null) args.addAll(Arrays.asList("-vf", video.crop));
+        StringBuilder filter = new StringBuilder("[0:v]" + (video.crop != null ? video.crop : "null") + "[v0]");
+        for (int i = 0; i < video.draws.size(); i++) {
+            EpDraw draw = video.draws.get(i);
+            args.addAll(Arrays.asList("-i", draw.picPath));
+            filter.append(";[").append(i + 1).append(":v]scale=").append(EpVideo.even(draw.picWidth)).append(":").append(EpVideo.even(draw.picHeight))
+                    .append("[d").append(i).append("];[v").append(i).append("][d").append(i).append("]overlay=").append(draw.picX).append(":")
+                    .append(draw.picY).append("[v").append(i + 1).append("]");
+        }
+        args.addAll(Arrays.asList("-filter_complex", filter.toString(), "-map", "[v" + video.draws.size() + "]", "-map", "0:a?"));
         args.addAll(MP4);
         run(args, option.outPath, video.clipLength > 0 ? video.clipLength : probe(video.path)[0], listener);
     }
@@ -78,6 +86,20 @@ public class EpEditor {
     public static void video2Gif(String inPath, String outPath, int frameRate, int width, int height, float speed, OnEditorListener listener) {
         String filter = "setpts=PTS/" + speed + ",fps=" + frameRate + (width > 0 && height > 0 ? ",scale=" + width + ":" + height : "");
         run(Arrays.asList("-i", inPath, "-vf", filter, "-loop", "0"), outPath, probe(inPath)[0] / speed, listener);
+    }
+
+    /** Plays the video (picture and sound) times as fast. */
+    public static void changePTS(String inPath, String outPath, float times, OnEditorListener listener) {
+        float[] info = probe(inPath);
+        List<String> args = new ArrayList<>(Arrays.asList("-i", inPath, "-filter:v", "setpts=PTS/" + times));
+        if (info[3] > 0) {
+            StringBuilder tempo = new StringBuilder();
+            float rest = times;
+            for (; rest < 0.5f || rest > 2f; rest /= rest < 0.5f ? 0.5f : 2f) tempo.append(rest < 0.5f ? "atempo=0.5," : "atempo=2,");
+            args.addAll(Arrays.asList("-filter:a", tempo + "atempo=" + rest));
+        }
+        args.addAll(MP4);
+        run(args, outPath, info[0] / times, listener);
     }
 
     /** Plays the picture and/or the sound backwards. */

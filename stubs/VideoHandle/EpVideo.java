@@ -1,14 +1,18 @@
 /*
  * Stand-in for the EpMedia library's video clip (VideoHandle.EpVideo): a source file with the
- * edits that EpEditor applies to it: a crop area and a time range.
+ * edits that EpEditor applies to it: a crop area, a time range and pictures drawn over it.
  */
 package VideoHandle;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class EpVideo {
 
     final String path;
     String crop;
     float clipStart, clipLength;
+    final List<EpDraw> draws = new ArrayList<>();
 
     public EpVideo(String path) {
         this.path = path;
@@ -24,6 +28,12 @@ public class EpVideo {
     public EpVideo clip(float start, float length) {
         clipStart = start;
         clipLength = length;
+        return this;
+    }
+
+    /** Draws the picture over every frame. */
+    public EpVideo addDraw(EpDraw draw) {
+        draws.add(draw);
         return this;
     }
 

@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_video_cut, "activity_video_cut", ActivityVideoCutBindingImpl::new);
         add(R.layout.activity_video_gif, "activity_video_gif", ActivityVideoGifBindingImpl::new);
         add(R.layout.activity_video_inverted, "activity_video_inverted", ActivityVideoInvertedBindingImpl::new);
+        add(R.layout.activity_video_speed, "activity_video_speed", ActivityVideoSpeedBindingImpl::new);
         add(R.layout.activity_video_split, "activity_video_split", ActivityVideoSplitBindingImpl::new);
         add(R.layout.activity_video_tailor, "activity_video_tailor", ActivityVideoTailorBindingImpl::new);
         add(R.layout.activity_video_text, "activity_video_text", ActivityVideoTextBindingImpl::new);

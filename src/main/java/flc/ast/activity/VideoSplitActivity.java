@@ -272,4 +272,20 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         StatusBarUtils.with(this).setColor(Color.BLACK).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
+
+    public static ActivityVideoSplitBinding getBinding(VideoSplitActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoSplitActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStopTime(VideoSplitActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getVideoPath(VideoSplitActivity activity) {
+        return activity.mVideoSplitAdapter.getItem(activity.tmpPos).getVideoUrl();
+    }
 }

@@ -192,4 +192,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         StatusBarUtils.with(this).setColor(Color.BLACK).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
+
+    public static ActivityVideoTailorBinding getBinding(VideoTailorActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoTailorActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStopTime(VideoTailorActivity activity) {
+        activity.stopTime();
+    }
 }

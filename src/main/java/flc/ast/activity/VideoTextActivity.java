@@ -200,4 +200,25 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.textStickerView.setTextColor(Color.parseColor("#FFFFFF"));
         mTextAdapter.setList(mTextBeanList);
     }
+
+    public static ActivityVideoTextBinding getBinding(VideoTextActivity activity) {
+        return activity.mDataBinding;
+    }
+
+    public static Handler getHandler(VideoTextActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runStopTime(VideoTextActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void setVideoSize(VideoTextActivity activity, int width, int height) {
+        activity.videoWidth = width;
+        activity.videoHeight = height;
+    }
+
+    public static int[] getVideoSize(VideoTextActivity activity) {
+        return new int[]{activity.videoWidth, activity.videoHeight};
+    }
 }

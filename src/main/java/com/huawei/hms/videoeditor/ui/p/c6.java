@@ -1,7 +1,7 @@
 /*
- * A video tool's player is ready (cases 1 compress, 2 crop area, 3 GIF, 4 reverse): the seek bar
- * spans the source video's length, the end-time label shows it, and the crop and GIF tools take
- * its frame size. The values come from the source file's metadata (MediaUtil). player gives the
+ * A video tool's player is ready (cases 1 compress, 2 crop area, 3 GIF, 4 reverse, 5 join, 6 trim,
+ * 7 text, 8 speed): the seek bar spans the video's length, the end-time label shows it, and the
+ * crop, GIF and text tools take its frame size. The values come from the source file's metadata (MediaUtil). player gives the
  * player views of a tool, which d6, o9 and jn0 use too.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -15,10 +15,18 @@ import flc.ast.activity.VideoCompressActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.activity.VideoInvertedActivity;
+import flc.ast.activity.VideoSpeedActivity;
+import flc.ast.activity.VideoSplitActivity;
+import flc.ast.activity.VideoTailorActivity;
+import flc.ast.activity.VideoTextActivity;
 import flc.ast.databinding.ActivityVideoCompressBinding;
 import flc.ast.databinding.ActivityVideoCutBinding;
 import flc.ast.databinding.ActivityVideoGifBinding;
 import flc.ast.databinding.ActivityVideoInvertedBinding;
+import flc.ast.databinding.ActivityVideoSpeedBinding;
+import flc.ast.databinding.ActivityVideoSplitBinding;
+import flc.ast.databinding.ActivityVideoTailorBinding;
+import flc.ast.databinding.ActivityVideoTextBinding;
 import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -44,6 +52,18 @@ public class c6 implements MediaPlayer.OnPreparedListener {
         } else if (owner instanceof VideoGifActivity) {
             ActivityVideoGifBinding b = VideoGifActivity.getBinding((VideoGifActivity) owner);
             return new View[]{b.k, b.g, b.tvVideoGifStartTime, b.tvVideoGifEndTime};
+        } else if (owner instanceof VideoSplitActivity) {
+            ActivityVideoSplitBinding b = VideoSplitActivity.getBinding((VideoSplitActivity) owner);
+            return new View[]{b.videoView, b.sbVideoSplit, b.tvVideoSplitStartTime, b.tvVideoSplitEndTime};
+        } else if (owner instanceof VideoTailorActivity) {
+            ActivityVideoTailorBinding b = VideoTailorActivity.getBinding((VideoTailorActivity) owner);
+            return new View[]{b.videoView, b.sbVideoTailor, b.tvVideoTailorStartTime, b.tvVideoTailorEndTime};
+        } else if (owner instanceof VideoTextActivity) {
+            ActivityVideoTextBinding b = VideoTextActivity.getBinding((VideoTextActivity) owner);
+            return new View[]{b.videoView, b.sbVideoText, b.tvVideoTextStartTime, b.tvVideoTextEndTime};
+        } else if (owner instanceof VideoSpeedActivity) {
+            ActivityVideoSpeedBinding b = VideoSpeedActivity.getBinding((VideoSpeedActivity) owner);
+            return new View[]{b.videoView, b.sbVideoSpeed, b.tvVideoSpeedStartTime, b.tvVideoSpeedEndTime};
         }
         ActivityVideoInvertedBinding b = VideoInvertedActivity.getBinding((VideoInvertedActivity) owner);
         return new View[]{b.j, b.g, b.tvVideoInvertedStartTime, b.tvVideoInvertedEndTime};
@@ -52,9 +72,12 @@ public class c6 implements MediaPlayer.OnPreparedListener {
     @Override
     public void onPrepared(MediaPlayer mp) {
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(type == 1 ? VideoCompressActivity.videoCompressPath
-                : type == 2 ? VideoCutActivity.videoCutPath : type == 3 ? VideoGifActivity.videoGifPath : VideoInvertedActivity.videoInvertedPath);
+                : type == 2 ? VideoCutActivity.videoCutPath : type == 3 ? VideoGifActivity.videoGifPath : type == 4 ? VideoInvertedActivity.videoInvertedPath
+                : type == 5 ? VideoSplitActivity.getVideoPath((VideoSplitActivity) owner) : type == 6 ? VideoTailorActivity.videoTailorPath
+                : type == 7 ? VideoTextActivity.videoTextPath : VideoSpeedActivity.videoSpeedPath);
         if (type == 2) VideoCutActivity.setVideoSize((VideoCutActivity) owner, info.getWidth(), info.getHeight());
         if (type == 3) VideoGifActivity.setVideoSize((VideoGifActivity) owner, info.getWidth(), info.getHeight());
+        if (type == 7) VideoTextActivity.setVideoSize((VideoTextActivity) owner, info.getWidth(), info.getHeight());
         View[] views = player(owner);
         ((SeekBar) views[1]).setMax((int) info.getDuration());
         ((TextView) views[3]).setText(TimeUtil.getMmss(info.getDuration()));

@@ -1,5 +1,6 @@
 /*
- * A video tool's playback seek bar (cases 6 crop area, 7 GIF, 8 reverse): a drag shows the
+ * A video tool's playback seek bar (cases 6 crop area, 7 GIF, 8 reverse,
+ * 9 speed, 10 join, 11 trim, 12 text): a drag shows the
  * position in the start-time label, and letting go seeks the player there.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -22,7 +23,7 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && type >= 6 && type <= 8) ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+        if (fromUser && type >= 6 && type <= 12) ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
     }
 
     @Override
@@ -31,6 +32,6 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (type >= 6 && type <= 8) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
+        if (type >= 6 && type <= 12) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
     }
 }

@@ -1,0 +1,43 @@
+/*
+ * A video tool's job (the join tool's, and those of trim (uh1), text and speed): the loading
+ * dialog follows its progress; the finished video is saved to the phone's album (fg1), a failure
+ * leaves a tip.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.VideoSplitActivity;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.utils.RxUtil;
+
+public class rh1 implements bw.a {
+
+    private final BaseNoModelActivity<?> activity;
+    private final int loadingRes;
+
+    public rh1(VideoSplitActivity activity) {
+        this(activity, R.string.video_split_loading);
+    }
+
+    public rh1(BaseNoModelActivity<?> activity, int loadingRes) {
+        this.activity = activity;
+        this.loadingRes = loadingRes;
+    }
+
+    @Override
+    public void onSuccess(String outPath) {
+        activity.showDialog(activity.getString(R.string.save_loading));
+        RxUtil.create(new fg1(activity, outPath));
+    }
+
+    @Override
+    public void onFailure() {
+        activity.dismissDialog();
+        ta1.c(R.string.video_handle_fail);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        activity.showDialog(activity.getString(loadingRes, progress, "%"));
+    }
+}
