@@ -1,29 +1,41 @@
 /*
- * A video tool's playback seek bar (cases 6 crop area, 7 GIF, 8 reverse,
- * 9 speed, 10 join, 11 trim, 12 text): a drag shows the
- * position in the start-time label, and letting go seeks the player there.
+ * Seek bar listener of the tool screens, its case chosen by the int: 2 sets the brush screen's
+ * stroke width (progress + 1, drawn three times as wide). A video tool's playback seek bar (cases
+ * 6 crop area, 7 GIF, 8 reverse, 9 speed, 10 join, 11 trim, 12 text): a drag shows the position
+ * in the start-time label, and letting go seeks the player there.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.app.Activity;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.valtaza.imgedit.view.CustomPaintView;
+
+import flc.ast.activity.PicPaintBrushActivity;
+import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.TimeUtil;
 
 public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
-    private final Object owner;
+    private final Activity activity;
     private final int type;
 
-    public jn0(Object owner, int type) {
-        this.owner = owner;
+    public jn0(Activity activity, int type) {
+        this.activity = activity;
         this.type = type;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && type >= 6 && type <= 12) ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+        if (type == 2) {
+            PicPaintBrushActivity a = (PicPaintBrushActivity) activity;
+            PicPaintBrushActivity.setPaintWidth(a, progress + 1);
+            ((CustomPaintView) a.findViewById(R.id.customPaintView)).setWidth(PicPaintBrushActivity.getPaintWidth(a) * 3f);
+        } else if (fromUser && type >= 6 && type <= 12) {
+            ((TextView) c6.player(activity)[2]).setText(TimeUtil.getMmss(progress));
+        }
     }
 
     @Override
@@ -32,6 +44,6 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (type >= 6 && type <= 12) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
+        if (type >= 6 && type <= 12) ((VideoView) c6.player(activity)[0]).seekTo(seekBar.getProgress());
     }
 }
