@@ -1,8 +1,8 @@
 /*
  * The item provider shared by the one-line lists; its case picks the row: 1 a local album, 2 a
  * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
- * strip, 8 an AI effect option. (0 a cloud album, 7 a see-range choice, 9 a speed and 10 a video
- * to join come with their beans.)
+ * strip, 8 an AI effect option, 9 a speed, 10 a video to join. (0 a cloud album and 7 a see-range
+ * choice come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -21,7 +21,9 @@ import flc.ast.bean.AlbumBean;
 import flc.ast.bean.FilterBean;
 import flc.ast.bean.FrameBean;
 import flc.ast.bean.SpecialBean;
+import flc.ast.bean.SpeedBean;
 import flc.ast.bean.TextBean;
+import flc.ast.bean.VideoSplitBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.bean.SelBean;
 
@@ -87,6 +89,16 @@ public class jg<T> extends BaseItemProvider<T> {
                 helper.setImageResource(R.id.ivSpecialIcon, specialBean.getIcon());
                 helper.setText(R.id.tvSpecialName, specialBean.getName());
                 helper.getView(R.id.flSpecialSelector).setSelected(selected);
+                break;
+            case 9:
+                helper.setText(R.id.tvSpeedName, ((SpeedBean) item).getName());
+                helper.getView(R.id.tvSpeedName).setSelected(selected);
+                break;
+            case 10:
+                String url = ((VideoSplitBean) item).getVideoUrl();
+                if (TextUtils.isEmpty(url)) helper.setImageResource(R.id.ivVideoSplitImage, R.drawable.ic_placeholder);
+                else image(helper, R.id.ivVideoSplitImage, url);
+                helper.setVisible(R.id.llVideoSplitSelector, selected);
                 break;
         }
     }

@@ -5,7 +5,6 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-import flc.ast.activity.VideoSplitActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
@@ -15,7 +14,7 @@ public class rh1 implements bw.a {
     private final BaseNoModelActivity<?> activity;
     private final int loadingRes;
 
-    public rh1(VideoSplitActivity activity) {
+    public rh1(BaseNoModelActivity<?> activity) {
         this(activity, R.string.video_split_loading);
     }
 
