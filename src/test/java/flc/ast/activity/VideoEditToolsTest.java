@@ -43,7 +43,7 @@ public class VideoEditToolsTest {
 
     private String video(String source, int seconds) throws Exception {
         String path = tmp.newFile(seconds + "s.mp4").getPath();
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source + ":size=320x240:rate=10", "-t", "" + seconds, "-pix_fmt", "yuv420p", path);
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source + ":size=320x240", "-t", "" + seconds, "-pix_fmt", "yuv420p", path);
         return path;
     }
 
@@ -91,7 +91,7 @@ public class VideoEditToolsTest {
 
     @Test
     public void trimRefusesAnUnsetRangeAndKeepsTheDraggedPart() throws Exception {
-        VideoTailorActivity.videoTailorPath = video("testsrc", 4);
+        VideoTailorActivity.videoTailorPath = video("testsrc=rate=10", 4);
         VideoTailorActivity.videoTailorDuration = MediaUtil.getDuration(VideoTailorActivity.videoTailorPath);
         VideoTailorActivity activity = start(VideoTailorActivity.class);
         ActivityVideoTailorBinding b = VideoTailorActivity.getBinding(activity);
@@ -112,7 +112,7 @@ public class VideoEditToolsTest {
 
     @Test
     public void speedPlaysTheVideoAtThePickedFactor() throws Exception {
-        VideoSpeedActivity.videoSpeedPath = video("testsrc", 4);
+        VideoSpeedActivity.videoSpeedPath = video("testsrc=rate=10", 4);
         VideoSpeedActivity activity = start(VideoSpeedActivity.class);
         ActivityVideoSpeedBinding b = VideoSpeedActivity.getBinding(activity);
         prepared(b.videoView);
@@ -131,7 +131,7 @@ public class VideoEditToolsTest {
 
     @Test
     public void textIsBurnedIntoTheVideo() throws Exception {
-        String src = video("color=c=black", 1);
+        String src = video("color=c=black:rate=10", 1);
         VideoTextActivity.videoTextPath = src;
         VideoTextActivity activity = start(VideoTextActivity.class);
         ActivityVideoTextBinding b = VideoTextActivity.getBinding(activity);
