@@ -43,6 +43,6 @@ public class BindingsTest {
             }
             count++;
         }
-        assertEquals(94, count);
+        assertEquals(95, count);
     }
 }
