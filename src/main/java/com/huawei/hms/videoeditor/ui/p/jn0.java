@@ -1,8 +1,8 @@
 /*
  * Seek bar listener of the tool screens, its case chosen by the int: 2 sets the brush screen's
- * stroke width (progress + 1, drawn three times as wide); 6 crop area, 7 GIF, 8 reverse: a video
- * tool's playback seek bar, where a drag shows the position in the start-time label and letting
- * go seeks the player there.
+ * stroke width (progress + 1, drawn three times as wide). A video tool's playback seek bar (cases
+ * 6 crop area, 7 GIF, 8 reverse, 9 speed, 10 join, 11 trim, 12 text): a drag shows the position
+ * in the start-time label, and letting go seeks the player there.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -14,7 +14,6 @@ import com.valtaza.imgedit.view.CustomPaintView;
 
 import flc.ast.activity.PicPaintBrushActivity;
 import hfyy.wdxc.sjxc.R;
-
 import stark.common.basic.utils.TimeUtil;
 
 public class jn0 implements SeekBar.OnSeekBarChangeListener {
@@ -33,7 +32,7 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
             PicPaintBrushActivity a = (PicPaintBrushActivity) owner;
             PicPaintBrushActivity.setPaintWidth(a, progress + 1);
             ((CustomPaintView) a.findViewById(R.id.customPaintView)).setWidth(PicPaintBrushActivity.getPaintWidth(a) * 3f);
-        } else if (fromUser && type >= 6 && type <= 8) {
+        } else if (fromUser && type >= 6 && type <= 12) {
             ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
         }
     }
@@ -44,6 +43,6 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (type >= 6 && type <= 8) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
+        if (type >= 6 && type <= 12) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
     }
 }
