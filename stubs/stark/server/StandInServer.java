@@ -33,6 +33,7 @@ public class StandInServer {
 
     public final Gson gson = new Gson();
     public final UserRoutes users;
+    public final PhotoRoutes photos;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -45,6 +46,7 @@ public class StandInServer {
             return thread;
         }));
         users = new UserRoutes(this);
+        photos = new PhotoRoutes(this);
         server.start();
     }
 

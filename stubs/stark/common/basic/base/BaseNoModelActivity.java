@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark library's base activity: inflates the layout that onCreate() names
- * through data binding, then runs initView() and initData(). It is the click and item-click
- * listener of its screens (onClick hands on to onClickCallback), and keeps the ad hooks
+ * through data binding, then runs initView() and initData(). It is the click, item-click and
+ * item-child-click listener of its screens (onClick hands on to onClickCallback, item and child
+ * clicks to onItemClickCallback), and keeps the ad hooks
  * getStartEvent1/5 as no-ops, since ads are not rebuilt here.
  */
 package stark.common.basic.base;
@@ -20,10 +21,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     protected Activity mContext;
     protected DB mDataBinding;
@@ -59,6 +61,11 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark library's base fragment: inflates the layout that onCreate() names
- * through data binding, runs initView() and initData(), and is the click and item-click listener
- * of its views (onClick hands on to onClickCallback). The ad hooks are no-ops.
+ * through data binding, runs initView() and initData(), and is the click, item-click and
+ * item-child-click listener of its views (onClick hands on to onClickCallback, item and child
+ * clicks to onItemClickCallback). The ad and statistics hooks are no-ops.
  */
 package stark.common.basic.base;
 
@@ -18,10 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     protected Activity mContext;
     protected DB mDataBinding;
@@ -61,6 +63,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         onItemClickCallback(adapter, view, position);
     }
 
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
@@ -74,6 +81,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         if (mContext instanceof BaseNoModelActivity) {
             ((BaseNoModelActivity<?>) mContext).dismissDialog();
         }
+    }
+
+    /** The page kind for statistics: none are kept here. */
+    public int getPageType() {
+        return 0;
     }
 
     /** Ad banner slot: no ads are shown here. */

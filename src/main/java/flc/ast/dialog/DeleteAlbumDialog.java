@@ -33,13 +33,13 @@ public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding>
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.d.setOnClickListener(this);
-        mContentDataBinding.a.setOnClickListener(this);
-        mContentDataBinding.b.setOnClickListener(this);
-        mContentDataBinding.c.setOnClickListener(this);
+        mContentDataBinding.noPicOption.setOnClickListener(this);
+        mContentDataBinding.andPicOption.setOnClickListener(this);
+        mContentDataBinding.cancelButton.setOnClickListener(this);
+        mContentDataBinding.confirmButton.setOnClickListener(this);
         // performClick sends this view through the same onClick as a real tap, so its matching
         // case runs during setup, before the user chooses anything.
-        mContentDataBinding.d.performClick();
+        mContentDataBinding.noPicOption.performClick();
     }
 
     @Override
@@ -62,12 +62,12 @@ public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding>
             case R.id.ivDeleteAlbumNoPic:
                 type = 1;
                 initControl();
-                mContentDataBinding.d.setSelected(true);
+                mContentDataBinding.noPicOption.setSelected(true);
                 break;
             case R.id.ivDeleteAlbumAndPic:
                 type = 2;
                 initControl();
-                mContentDataBinding.a.setSelected(true);
+                mContentDataBinding.andPicOption.setSelected(true);
                 break;
         }
     }
@@ -77,8 +77,8 @@ public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding>
     }
 
     private void initControl() {
-        mContentDataBinding.d.setSelected(false);
-        mContentDataBinding.a.setSelected(false);
+        mContentDataBinding.noPicOption.setSelected(false);
+        mContentDataBinding.andPicOption.setSelected(false);
     }
 
 }

@@ -1,0 +1,27 @@
+/*
+ * PhotoApi's answer for getUserPhotoUseSpace (bytes): hands the server's code, message and data on (code -1 and no data
+ * when the request got no answer).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import com.valtaza.cloud.album.lib.api.PhotoApi;
+
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.INewReqRetCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
+
+public class xr0 implements IReqRetCallback<AppServerBaseApiRet<Long>> {
+
+    private final INewReqRetCallback<Long> a;
+
+    public xr0(PhotoApi api, INewReqRetCallback<Long> callback) {
+        a = callback;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, AppServerBaseApiRet<Long> ret) {
+        if (a == null) return;
+        if (success && ret != null) a.onResult(ret.code, ret.message, ret.data);
+        else a.onResult(-1, msg, null);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Media store helpers: e gives the content Uri that MediaStore holds for a file (a file Uri when
+ * it holds none), o the file behind a content or file Uri. j reads a text kept in the app's cache
+ * preferences ("" when none).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+
+public class yc1 {
+
+    public static Uri e(File file) {
+        Uri files = MediaStore.Files.getContentUri("external");
+        try (Cursor c = n31.c().getContentResolver().query(files, new String[]{MediaStore.MediaColumns._ID},
+                MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()}, null)) {
+            if (c != null && c.moveToFirst()) return ContentUris.withAppendedId(files, c.getLong(0));
+        }
+        return Uri.fromFile(file);
+    }
+
+    public static File o(Uri uri) {
+        if ("file".equals(uri.getScheme())) return new File(uri.getPath());
+        try (Cursor c = n31.c().getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return c != null && c.moveToFirst() ? new File(c.getString(0)) : null;
+        }
+    }
+
+    public static String j(String key) {
+        return n31.c().getSharedPreferences("cache", Context.MODE_PRIVATE).getString(key, "");
+    }
+}
