@@ -1,12 +1,19 @@
 /*
- * A video tool's playback seek bar (cases 6 crop area, 7 GIF, 8 reverse): a drag shows the
- * position in the start-time label, and letting go seeks the player there.
+ * Seek bar listener of the tool screens, its case chosen by the int: 2 sets the brush screen's
+ * stroke width (progress + 1, drawn three times as wide); 6 crop area, 7 GIF, 8 reverse: a video
+ * tool's playback seek bar, where a drag shows the position in the start-time label and letting
+ * go seeks the player there.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import com.valtaza.imgedit.view.CustomPaintView;
+
+import flc.ast.activity.PicPaintBrushActivity;
+import hfyy.wdxc.sjxc.R;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -22,7 +29,13 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && type >= 6 && type <= 8) ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+        if (type == 2) {
+            PicPaintBrushActivity a = (PicPaintBrushActivity) owner;
+            PicPaintBrushActivity.setPaintWidth(a, progress + 1);
+            ((CustomPaintView) a.findViewById(R.id.customPaintView)).setWidth(PicPaintBrushActivity.getPaintWidth(a) * 3f);
+        } else if (fromUser && type >= 6 && type <= 8) {
+            ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+        }
     }
 
     @Override
