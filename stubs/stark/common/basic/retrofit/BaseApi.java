@@ -12,6 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
@@ -21,6 +29,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class BaseApi<S> {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Void answers read as null (the JVM host refuses reflection on java.lang.Void). */
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(Void.class, new TypeAdapter<Void>() {
+        @Override
+        public void write(JsonWriter out, Void value) throws IOException {
+            out.nullValue();
+        }
+
+        @Override
+        public Void read(JsonReader in) throws IOException {
+            in.skipValue();
+            return null;
+        }
+    }).create();
     protected final String baseUrl;
     private S apiService;
 
@@ -38,7 +59,7 @@ public abstract class BaseApi<S> {
 
     public Retrofit initRetrofit(String baseUrl) {
         return new Retrofit.Builder().baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GSON))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
 

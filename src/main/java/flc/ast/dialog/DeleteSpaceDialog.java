@@ -28,8 +28,8 @@ public class DeleteSpaceDialog extends BaseEventDialog<DialogDeleteSpaceBinding>
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.a.setOnClickListener(this);
-        mContentDataBinding.b.setOnClickListener(this);
+        mContentDataBinding.cancelButton.setOnClickListener(this);
+        mContentDataBinding.confirmButton.setOnClickListener(this);
     }
 
     @Override

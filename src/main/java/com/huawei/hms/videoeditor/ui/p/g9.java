@@ -1,10 +1,12 @@
 /*
  * Item provider of the adapters that keep a selection, its case chosen by the int: 3 a collage
  * style (its layout drawn, accented while selected), 4 a crop ratio (icon and name, selected
- * while it is the adapter's selectedIndex).
+ * while it is the adapter's selectedIndex), 5 a cloud album in a grid (name, photo count, the lock
+ * of a private one, and its more button where the adapter allows managing: multiSelect).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,12 +14,14 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleView;
 
 import flc.ast.adapter.PicPuzzleAdapter;
 import flc.ast.adapter.PicTailorAdapter;
+import flc.ast.adapter.SpaceAlbumAdapter;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -38,7 +42,7 @@ public class g9<T> extends BaseItemProvider<T> {
 
     @Override
     public int getLayoutId() {
-        return type == 3 ? R.layout.item_pic_puzzle : R.layout.item_pic_tailor;
+        return type == 3 ? R.layout.item_pic_puzzle : type == 5 ? R.layout.item_space_album : R.layout.item_pic_tailor;
     }
 
     @Override
@@ -57,6 +61,12 @@ public class g9<T> extends BaseItemProvider<T> {
             TextView name = helper.getView(R.id.tvPicTailorName);
             name.setText(ratio.getText());
             name.setTextColor(selected ? 0xFFFF8A00 : 0xFFFFFFFF);
+        } else if (type == 5) {
+            Album album = (Album) item;
+            helper.setText(R.id.tvSpaceAlbumName, album.getName());
+            helper.setText(R.id.tvSpaceAlbumSize, String.valueOf(album.getSize()));
+            helper.setGone(R.id.ivSpaceAlbumPrivacy, TextUtils.isEmpty(album.getPassword()));
+            helper.setGone(R.id.ivSpaceAlbumMore, !((SpaceAlbumAdapter) adapter).multiSelect);
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * The item provider shared by the one-line lists; its case picks the row: 1 a local album, 2 a
- * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
- * strip, 8 an AI effect option. (0 a cloud album, 7 a see-range choice, 9 a speed and 10 a video
- * to join come with their beans.)
+ * The item provider shared by the one-line lists; its case picks the row: 0 a cloud album (name
+ * and photo count), 1 a local album, 2 a filter, 3 a frame, 4 an editor function, 5 a colour
+ * swatch, 6 a picked path in the picker's strip, 8 an AI effect option. (7 a see-range choice, 9 a
+ * speed and 10 a video to join come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.bean.AlbumBean;
@@ -54,6 +55,11 @@ public class jg<T> extends BaseItemProvider<T> {
     public void convert(@NonNull BaseViewHolder helper, T item) {
         boolean selected = item instanceof SelBean && ((SelBean) item).isSelected();
         switch (a) {
+            case 0:
+                Album album = (Album) item;
+                helper.setText(R.id.tvAlbumName, album.getName());
+                helper.setText(R.id.tvAlbumCount, String.valueOf(album.getSize()));
+                break;
             case 1:
                 AlbumBean albumBean = (AlbumBean) item;
                 helper.setText(R.id.tvAlbumName, albumBean.getAlbumName());
