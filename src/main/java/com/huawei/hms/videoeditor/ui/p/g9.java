@@ -1,5 +1,6 @@
 /*
- * Item provider of the adapters that keep a selection, its case chosen by the int: 3 a collage
+ * Item provider of the adapters that keep a selection, its case chosen by the int: 2 a local
+ * album as a move target (cover, name, file count, a lock when private), 3 a collage
  * style (its layout drawn, accented while selected), 4 a crop ratio (icon and name, selected
  * while it is the adapter's selectedIndex), 5 a cloud album in a grid (name, photo count, the lock
  * of a private one, and its more button where the adapter allows managing: multiSelect).
@@ -25,12 +26,16 @@ import flc.ast.adapter.SpaceAlbumAdapter;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import flc.ast.bean.AlbumBean;
+
 public class g9<T> extends BaseItemProvider<T> {
 
-    private final StkProviderMultiAdapter<?> adapter;
+    private final BaseQuickAdapter<?, ?> adapter;
     private final int type;
 
-    public g9(StkProviderMultiAdapter<?> adapter, int type) {
+    public g9(BaseQuickAdapter<?, ?> adapter, int type) {
         this.adapter = adapter;
         this.type = type;
     }
@@ -42,13 +47,21 @@ public class g9<T> extends BaseItemProvider<T> {
 
     @Override
     public int getLayoutId() {
-        return type == 3 ? R.layout.item_pic_puzzle : type == 5 ? R.layout.item_space_album : R.layout.item_pic_tailor;
+        return type == 2 ? R.layout.item_local : type == 3 ? R.layout.item_pic_puzzle : type == 5 ? R.layout.item_space_album : R.layout.item_pic_tailor;
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, T item) {
         int position = helper.getAdapterPosition();
-        if (type == 3) {
+        if (type == 2) {
+            AlbumBean bean = (AlbumBean) item;
+            ImageView cover = helper.getView(R.id.ivLocalImage);
+            Glide.with(cover).load(bean.getAlbumCover()).error(R.drawable.aamoren).into(cover);
+            helper.setText(R.id.tvLocalName, bean.getAlbumName());
+            helper.setText(R.id.tvLocalSize, String.valueOf(bean.getAlbumNum()));
+            helper.setGone(R.id.ivLocalPrivacy, bean.getAlbumType() == 1);
+            helper.setGone(R.id.ivLocalMore, true);
+        } else if (type == 3) {
             PuzzleView view = helper.getView(R.id.styleImage);
             view.setPuzzleLayout((PuzzleLayout) item);
             view.setSelected(((PicPuzzleAdapter) adapter).selectedIndex == position);

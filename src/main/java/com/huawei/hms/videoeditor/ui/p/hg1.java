@@ -1,5 +1,6 @@
 /*
- * A screen's callback picked by the case b. Case 22: GetSmsActivity's storage request on confirm;
+ * A screen's callback picked by the case b. Case 15: CreateAlbumActivity's cloud album list (for
+ * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
  * message.
@@ -13,9 +14,14 @@ import com.valtaza.usersys.lib.UserModule;
 import flc.ast.activity.GetSmsActivity;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class hg1 implements StkPermissionHelper.Callback {
+import com.valtaza.cloud.album.lib.bean.Album;
+import flc.ast.activity.CreateAlbumActivity;
+import java.util.List;
+
+public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>> {
 
     public final Object a;
     public final int b;
@@ -28,6 +34,13 @@ public class hg1 implements StkPermissionHelper.Callback {
     @Override
     public void onGranted() {
         if (b == 22) confirmCode((GetSmsActivity) a);
+    }
+
+    @Override
+    public void onResult(int code, String msg, List<Album> data) {
+        if (b == 15 && data != null) {
+            CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
+        }
     }
 
     @Override

@@ -1,8 +1,9 @@
 /*
  * The item provider shared by the one-line lists; its case picks the row: 0 a cloud album (name
- * and photo count), 1 a local album, 2 a filter, 3 a frame, 4 an editor function, 5 a colour
- * swatch, 6 a picked path in the picker's strip, 8 an AI effect option. (7 a see-range choice, 9 a
- * speed and 10 a video to join come with their beans.)
+ * and photo count), 1 a local album (name, count and the first five files of its folder, the cover
+ * first), 2 a filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the
+ * picker's strip, 8 an AI effect option. (7 a see-range choice, 9 a speed and 10 a video to join
+ * come with their beans.)
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -26,11 +27,18 @@ import flc.ast.bean.TextBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.bean.SelBean;
 
+import android.view.View;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 public class jg<T> extends BaseItemProvider<T> {
 
     private static final int[] LAYOUTS = {R.layout.item_album, R.layout.item_album, R.layout.item_pic_filter,
             R.layout.item_pic_frame, R.layout.item_pic_func, R.layout.item_pic_paint, R.layout.item_result,
             R.layout.item_see_range, R.layout.item_special, R.layout.item_speed, R.layout.item_video_split};
+    private static final int[] PREVIEWS = {R.id.ivAlbumOnePath, R.id.ivAlbumTwoPath, R.id.ivAlbumThreePath,
+            R.id.ivAlbumFourPath, R.id.ivAlbumFivePath};
     private final int a;
 
     public jg(int kind) {
@@ -64,7 +72,20 @@ public class jg<T> extends BaseItemProvider<T> {
                 AlbumBean albumBean = (AlbumBean) item;
                 helper.setText(R.id.tvAlbumName, albumBean.getAlbumName());
                 helper.setText(R.id.tvAlbumCount, String.valueOf(albumBean.getAlbumNum()));
-                if (!TextUtils.isEmpty(albumBean.getAlbumCover())) image(helper, R.id.ivAlbumOnePath, albumBean.getAlbumCover());
+                List<String> paths = new ArrayList<>();
+                if (!TextUtils.isEmpty(albumBean.getAlbumCover())) paths.add(albumBean.getAlbumCover());
+                for (File file : qz.o(cr0.b() + albumBean.getAlbumPath())) {
+                    if (!paths.contains(file.getPath())) paths.add(file.getPath());
+                }
+                for (int i = 0; i < PREVIEWS.length; i++) {
+                    ImageView view = helper.getView(PREVIEWS[i]);
+                    view.setVisibility(i < paths.size() ? View.VISIBLE : View.GONE);
+                    if (i < paths.size()) Glide.with(view).load(paths.get(i)).error(R.drawable.aamoren).into(view);
+                }
+                int surplus = paths.size() - PREVIEWS.length;
+                helper.setGone(R.id.ivAlbumMore, surplus <= 0);
+                helper.setGone(R.id.tvAlbumSurplusCount, surplus <= 0);
+                helper.setText(R.id.tvAlbumSurplusCount, "+" + surplus);
                 break;
             case 2:
                 FilterBean filterBean = (FilterBean) item;

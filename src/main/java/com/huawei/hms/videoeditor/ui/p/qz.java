@@ -1,6 +1,7 @@
 /*
- * File helpers: a copies, q moves, f deletes a file or a whole folder, o lists a folder's files
- * and j gives a path's extension (without the dot).
+ * File helpers: a copies, q moves, f deletes a file or a whole folder (g a folder), n tells
+ * whether a path exists, o lists a folder's files by name and j gives a path's extension
+ * (without the dot).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -32,6 +33,14 @@ public class qz {
         return file.delete();
     }
 
+    public static boolean g(File dir) {
+        return f(dir.getPath());
+    }
+
+    public static boolean n(String path) {
+        return path != null && new File(path).exists();
+    }
+
     public static String j(String path) {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
@@ -43,6 +52,7 @@ public class qz {
         ArrayList<File> files = new ArrayList<>();
         File[] children = new File(path).listFiles(File::isFile);
         if (children != null) files.addAll(Arrays.asList(children));
+        files.sort((x, y) -> x.getName().compareTo(y.getName()));
         return files;
     }
 
