@@ -33,6 +33,7 @@ public class StandInServer {
 
     public final Gson gson = new Gson();
     public final UserRoutes users;
+    public final PhotoRoutes photos;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -46,6 +47,7 @@ public class StandInServer {
         }));
         users = new UserRoutes(this);
         new AiRoutes(this);
+        photos = new PhotoRoutes(this);
         server.start();
     }
 

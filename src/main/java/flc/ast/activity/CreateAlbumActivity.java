@@ -24,6 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.sk;
 import com.huawei.hms.videoeditor.ui.p.ta1;
 import com.huawei.hms.videoeditor.ui.p.tk;
 import com.huawei.hms.videoeditor.ui.p.uk;
+import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Album;
 
 import flc.ast.BaseAc;
@@ -113,7 +114,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         // rather than adding to old ones.
         mSpaceOpenBeanList = new ArrayList<>();
         mSpacePrivacyBeanList = new ArrayList<>();
-        kg cloudAlbumManager = kg.a();
+        PhotoApi cloudAlbumManager = kg.a();
         cloudAlbumManager.getAlbumList(CreateAlbumActivity.this, 1, 100, new hg1(this,15));
     }
 

@@ -14,13 +14,14 @@ import com.valtaza.usersys.lib.UserModule;
 import flc.ast.activity.GetSmsActivity;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
 import com.valtaza.cloud.album.lib.bean.Album;
 import flc.ast.activity.CreateAlbumActivity;
 import java.util.List;
 
-public class hg1 implements StkPermissionHelper.Callback, kg.Callback<List<Album>> {
+public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>> {
 
     public final Object a;
     public final int b;
@@ -36,8 +37,8 @@ public class hg1 implements StkPermissionHelper.Callback, kg.Callback<List<Album
     }
 
     @Override
-    public void onResult(boolean success, String msg, List<Album> data) {
-        if (b == 15 && success && data != null) {
+    public void onResult(int code, String msg, List<Album> data) {
+        if (b == 15 && data != null) {
             CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
         }
     }

@@ -1,9 +1,8 @@
 /*
- * The item provider shared by the one-line lists; its case picks the row: 1 a local album (name,
- * count and the first five files of its folder, the cover first), 2 a
- * filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the picker's
- * strip, 7 a browse-range choice, 8 an AI effect option, 9 a speed, 10 a video to join. (0 a
- * cloud album comes with its bean.)
+ * The item provider shared by the one-line lists; its case picks the row: 0 a cloud album (name
+ * and photo count), 1 a local album (name, count and the first five files of its folder, the cover
+ * first), 2 a filter, 3 a frame, 4 an editor function, 5 a colour swatch, 6 a picked path in the
+ * picker's strip, 7 a browse-range choice, 8 an AI effect option, 9 a speed, 10 a video to join.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -16,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.imgedit.model.FuncBean;
 
 import flc.ast.bean.AlbumBean;
@@ -66,6 +66,11 @@ public class jg<T> extends BaseItemProvider<T> {
     public void convert(@NonNull BaseViewHolder helper, T item) {
         boolean selected = item instanceof SelBean && ((SelBean) item).isSelected();
         switch (a) {
+            case 0:
+                Album album = (Album) item;
+                helper.setText(R.id.tvAlbumName, album.getName());
+                helper.setText(R.id.tvAlbumCount, String.valueOf(album.getSize()));
+                break;
             case 1:
                 AlbumBean albumBean = (AlbumBean) item;
                 helper.setText(R.id.tvAlbumName, albumBean.getAlbumName());

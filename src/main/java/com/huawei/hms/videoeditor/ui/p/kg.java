@@ -1,54 +1,31 @@
 /*
- * Reaches the cloud album service: a() gives it, b() its uploader; getCloudSwitch tells whether cloud features show.
- * Only the members the phone album uses so far; the cloud issue joins the service itself.
+ * The cloud album module: a() gives the PhotoApi of the running application, on the app server
+ * (the app.server.url setting) with the signed-in user of the user system.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-import android.content.Context;
-
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
-import com.valtaza.cloud.album.lib.bean.Album;
-import com.valtaza.cloud.album.lib.bean.CloudSwitch;
+import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.UploadPhoto;
-
-import java.util.List;
-
-import stark.common.basic.retrofit.INewReqRetCallback;
+import com.valtaza.usersys.lib.UserModule;
 
 public class kg {
 
-    private static final kg INSTANCE = new kg();
-    public final MutableLiveData<CloudSwitch> mCloudSwitchLiveData = new MutableLiveData<>(new CloudSwitch());
+    private static PhotoApi sPhotoApi;
 
-    public static kg a() {
-        return INSTANCE;
+    public static synchronized PhotoApi a() {
+        if (sPhotoApi == null || sPhotoApi.getUserApi() != UserModule.userApi()) {
+            sPhotoApi = new PhotoApi(UserModule.baseUrl(), UserModule.userApi());
+        }
+        return sPhotoApi;
     }
 
+    /** The uploader: until the back-up issue joins PhotoUploader, an upload answers failed. */
     public static kg b() {
-        return INSTANCE;
+        return UPLOADER;
     }
 
-    public LiveData<CloudSwitch> getCloudSwitch() {
-        return mCloudSwitchLiveData;
-    }
+    private static final kg UPLOADER = new kg();
 
-    public void getAlbumList(Context context, int page, int pageSize, Callback<List<Album>> callback) {
-        callback.onResult(false, "", null);
-    }
-
-    public interface Callback<T> {
-        void onResult(boolean success, String msg, T data);
-    }
-
-    /** Deletes cloud photos; until the cloud service is joined it answers that it is not reached. */
-    public void deletePhoto(LifecycleOwner owner, List<Integer> photoIds, boolean toRecycle, INewReqRetCallback<Boolean> callback) {
-        callback.onResult(-1, "云服务未连接", false);
-    }
-
-    /** Uploads a file; until the cloud service is joined it answers that the upload failed. */
     public void asyncUpload(Integer albumId, UploadPhoto uploadPhoto, ws0 callback) {
         callback.a(false);
     }

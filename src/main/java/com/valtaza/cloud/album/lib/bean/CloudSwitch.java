@@ -1,5 +1,5 @@
 /*
- * The server's cloud switch: switchStatus 1 lets the cloud album and back-up show, 0 hides them.
+ * The cloud switch: switchStatus 1 while the cloud pages are open to the user, 0 while closed.
  */
 package com.valtaza.cloud.album.lib.bean;
 

@@ -1,12 +1,12 @@
 /*
- * A phone file to upload: its Uri, file suffix, the Photo to record and its back-up status.
+ * A file to back up: its Uri, file suffix and the Photo record sent after the upload; status 1
+ * means it is backed up already, so only the record is sent.
  */
 package com.valtaza.cloud.album.lib.bean;
 
 import android.net.Uri;
 
 public class UploadPhoto {
-
     private final Uri uri;
     private final String suffix;
     private final Photo photo;
@@ -30,11 +30,11 @@ public class UploadPhoto {
         return photo;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public boolean needUploadFile() {
+        return status != 1;
     }
 }
