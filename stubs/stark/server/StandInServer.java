@@ -34,6 +34,7 @@ public class StandInServer {
     public final Gson gson = new Gson();
     public final UserRoutes users;
     public final PhotoRoutes photos;
+    public final ObjectStore objects;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -48,6 +49,7 @@ public class StandInServer {
         users = new UserRoutes(this);
         new AiRoutes(this);
         photos = new PhotoRoutes(this);
+        objects = new ObjectStore(this);
         server.start();
     }
 
@@ -67,6 +69,11 @@ public class StandInServer {
     /** Registers a path; one ending in "/" takes every path below it. */
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Serves every path below the given one with a plain HTTP handler (the object store). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -10,7 +10,9 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.n31;
+import com.valtaza.usersys.lib.UserModule;
 
 import java.util.List;
 
@@ -37,6 +39,17 @@ public class StorageUtil {
     /** Cloud space in all, in bytes; -1 until the server has told it. */
     public static long getTotalSpace() {
         return store.a.getLong("key_total_space", -1);
+    }
+
+    /** Asks the cloud for the signed-in user's space in use and in all, and keeps the answers. */
+    public static void refreshSpace() {
+        if (UserModule.userApi().getUser() == null) return;
+        kg.a().getUserPhotoUseSpace(null, (code, msg, used) -> {
+            if (code == 0 && used != null) store.a.edit().putLong("key_used_space", used).apply();
+        });
+        kg.a().getUserTotalSpace(null, (code, msg, total) -> {
+            if (code == 0 && total != null) store.a.edit().putLong("key_total_space", total).apply();
+        });
     }
 
     public static long getFreeSpace() {

@@ -1,5 +1,6 @@
 /*
- * Picture helpers: e gives a tone-adjusted copy of a picture.
+ * Picture helpers: e gives a tone-adjusted copy of a picture, j the base64 text of encoded picture
+ * bytes (the form the cloud store keeps pictures in).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -8,8 +9,13 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.util.Base64;
 
 public class kb0 {
+
+    public static byte[] j(byte[] bytes) {
+        return Base64.encode(bytes, Base64.NO_WRAP);
+    }
 
     /**
      * A copy of src with its colours scaled by brightness (1 = as is), saturation (1 = as is) and

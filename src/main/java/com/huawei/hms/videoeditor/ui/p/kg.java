@@ -1,12 +1,13 @@
 /*
  * The cloud album module: a() gives the PhotoApi of the running application, on the app server
- * (the app.server.url setting) with the signed-in user of the user system.
+ * (the app.server.url setting) with the signed-in user of the user system; b() its uploader.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import com.valtaza.cloud.album.lib.PhotoUploader;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
-import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 import com.valtaza.usersys.lib.UserModule;
+import com.valtaza.usersys.lib.oss.ObaCreator;
 
 public class kg {
 
@@ -19,14 +20,12 @@ public class kg {
         return sPhotoApi;
     }
 
-    /** The uploader: until the back-up issue joins PhotoUploader, an upload answers failed. */
-    public static kg b() {
-        return UPLOADER;
-    }
+    private static PhotoUploader sUploader;
+    private static PhotoApi sUploaderApi;
 
-    private static final kg UPLOADER = new kg();
-
-    public void asyncUpload(Integer albumId, UploadPhoto uploadPhoto, ws0 callback) {
-        callback.a(false);
+    /** The uploader of the signed-in user's photos, to the object store and the cloud album. */
+    public static synchronized PhotoUploader b() {
+        if (sUploader == null || sUploaderApi != a()) sUploader = new PhotoUploader(new ObaCreator(), sUploaderApi = a());
+        return sUploader;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Fills the upload screen with the selected phone items (p8) once its list is attached.
+ * Fills the upload screen with the selected phone items (p8) once its list is attached and, for a
+ * back-up (uploadStatus 24), hands them to the upload manager.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -7,6 +8,7 @@ import java.util.ArrayList;
 
 import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.UploadAdapter;
+import flc.ast.bean.PhoneAlbumBean;
 
 public class nd1 implements Runnable {
 
@@ -19,6 +21,8 @@ public class nd1 implements Runnable {
     @Override
     public void run() {
         androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(hfyy.wdxc.sjxc.R.id.rvUpload);
-        ((UploadAdapter) rv.getAdapter()).setList(new ArrayList<>(p8.g().a));
+        ArrayList<PhoneAlbumBean.ClassBean> list = new ArrayList<>(p8.g().a);
+        ((UploadAdapter) rv.getAdapter()).setList(list);
+        if (UploadActivity.uploadStatus == 24) vd1.b().e(list);
     }
 }

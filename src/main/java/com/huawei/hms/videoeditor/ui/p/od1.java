@@ -1,5 +1,5 @@
 /*
- * The upload list's listener: redraws the item whose upload has ended.
+ * The upload list's listener: redraws the item whose upload has ended or made progress.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -18,5 +18,10 @@ public class od1 implements ud1 {
     public void a(PhoneAlbumBean.ClassBean bean) {
         int index = adapter.getData().indexOf(bean);
         if (index >= 0) adapter.notifyItemChanged(index);
+    }
+
+    @Override
+    public void b(PhoneAlbumBean.ClassBean bean) {
+        a(bean);
     }
 }

@@ -1,16 +1,21 @@
 /*
  * The GIF tool's frame-value bar (case 24): the tick picked gives the entry of the frame values
  * that the tool takes.
+ * 15: progress of a picture's thumbnail upload, the last of its files.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
+import java.util.Map;
+
 import flc.ast.activity.VideoGifActivity;
 
-public class ub implements OnSeekChangeListener {
+public class ub implements OnSeekChangeListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -20,6 +25,16 @@ public class ub implements OnSeekChangeListener {
         this.type = type;
         this.owner = owner;
         this.data = data;
+    }
+
+    public ub(int type, ws0 callback, Map<String, Long> progressMap, boolean video) {
+        this(type, (Object) callback, progressMap);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+        if (type == 15) ts0.report((ws0) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

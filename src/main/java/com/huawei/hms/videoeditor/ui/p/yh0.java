@@ -1,6 +1,6 @@
 /*
  * The phone album's observers: 0 the signed-in user (a new user reloads the media, whose backed-up
- * marks depend on the account), 1 the cloud switch (shows the upload and back-up buttons only when
+ * marks depend on the account, and the user's cloud space figures), 1 the cloud switch (shows the upload and back-up buttons only when
  * the cloud is on), 2 the upload button's check of the cloud switch (tells when the cloud is off,
  * otherwise goes into edit mode to pick what to back up).
  */
@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import flc.ast.fragment.LocalFragment;
+import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
 public class yh0 implements Observer<Object> {
@@ -31,6 +32,7 @@ public class yh0 implements Observer<Object> {
         boolean cloudOn = kg.a().getCloudSwitch().getValue() != null && kg.a().getCloudSwitch().getValue().switchStatus == 1;
         switch (type) {
             case 0:
+                StorageUtil.refreshSpace();
                 if (done && LocalFragment.getAlbumManager(fragment) != null) LocalFragment.reloadData(fragment);
                 done = true;
                 break;

@@ -1,16 +1,21 @@
 /*
  * The GIF tool's speed bar (case 23): the tick picked gives the entry of the speeds that the
  * tool takes.
+ * 14: progress of a video's thumbnail upload, the last of its files.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
+import java.util.Map;
+
 import flc.ast.activity.VideoGifActivity;
 
-public class yn1 implements OnSeekChangeListener {
+public class yn1 implements OnSeekChangeListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -20,6 +25,16 @@ public class yn1 implements OnSeekChangeListener {
         this.type = type;
         this.owner = owner;
         this.data = data;
+    }
+
+    public yn1(ws0 callback, Map<String, Long> progressMap, int type) {
+        this(type, callback, progressMap);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+        if (type == 14) ts0.report((ws0) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

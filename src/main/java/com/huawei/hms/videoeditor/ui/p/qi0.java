@@ -1,0 +1,27 @@
+/*
+ * Progress of a picture's preview upload, with the thumbnail still to come.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+
+import java.util.Map;
+
+public class qi0 implements OSSProgressCallback<PutObjectRequest> {
+
+    private final ws0 callback;
+    private final long thumbLen;
+    private final Map<String, Long> progressMap;
+
+    public qi0(ws0 callback, long thumbLen, Map<String, Long> progressMap) {
+        this.callback = callback;
+        this.thumbLen = thumbLen;
+        this.progressMap = progressMap;
+    }
+
+    @Override
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+        ts0.report(callback, progressMap, currentSize, totalSize, thumbLen);
+    }
+}

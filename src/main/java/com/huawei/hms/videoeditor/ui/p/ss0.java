@@ -1,0 +1,37 @@
+/*
+ * PhotoUploader's background upload: sends a video or a picture (by the photo's type) and tells
+ * the callback on the main thread whether it worked.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import com.valtaza.cloud.album.lib.PhotoUploader;
+import com.valtaza.cloud.album.lib.bean.UploadPhoto;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
+
+public class ss0 implements RxUtil.Callback<Boolean> {
+
+    private final PhotoUploader uploader;
+    private final Integer albumId;
+    private final UploadPhoto uploadPhoto;
+    private final ws0 callback;
+
+    public ss0(PhotoUploader uploader, Integer albumId, UploadPhoto uploadPhoto, ws0 callback) {
+        this.uploader = uploader;
+        this.albumId = albumId;
+        this.uploadPhoto = uploadPhoto;
+        this.callback = callback;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        emitter.onNext(uploadPhoto.getPhoto().type == 19 ? uploader.uploadVideo(albumId, uploadPhoto, callback)
+                : uploader.uploadImg(albumId, uploadPhoto, callback));
+    }
+
+    @Override
+    public void accept(Boolean success) {
+        if (callback != null) callback.a(success);
+    }
+}

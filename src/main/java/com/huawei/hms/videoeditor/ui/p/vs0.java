@@ -1,0 +1,15 @@
+/*
+ * Progress of a video's upload: the video itself, with its thumbnail still to come.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import com.valtaza.cloud.album.lib.bean.UploadPhoto;
+
+import java.util.Map;
+
+public class vs0 extends ts0 {
+
+    public vs0(ws0 callback, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
+        super(callback, 0, thumbLen, progressMap, uploadPhoto);
+    }
+}
