@@ -2,10 +2,14 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -13,12 +17,14 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -28,19 +34,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import flc.ast.activity.BackupsActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
+import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
+import stark.server.ObjectStore;
 import stark.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +83,13 @@ public class BackupTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         StorageUtil.store.d("key_has_first_guide", true);
-        for (int i = 0; i < 2; i++) {
-            File f = tmp.newFile("p" + i + ".jpg");
+        media(2);
+        CloudAlbumTest.signIn();
+    }
+
+    private void media(int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            File f = tmp.newFile();
             try (FileOutputStream out = new FileOutputStream(f)) {
                 Bitmap.createBitmap(16 + i, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
@@ -83,7 +100,20 @@ public class BackupTest {
             v.put("_size", f.length());
             RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/file"), v);
         }
-        CloudAlbumTest.signIn();
+    }
+
+    /** Started screens, closed after each test so the shared selection and upload manager forget them. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -97,7 +127,7 @@ public class BackupTest {
     @Test
     @SuppressWarnings("unchecked")
     public void editModeBacksUpSelectionWithProgressToStoreAndCloud() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null);
         RecyclerView days = home.findViewById(R.id.rvLocal);
         PhoneAlbumAdapter album = (PhoneAlbumAdapter) days.getAdapter();
         await(() -> !album.getData().isEmpty() && StorageUtil.getTotalSpace() > 0);
@@ -108,7 +138,7 @@ public class BackupTest {
         }
         home.findViewById(R.id.ivBackups).performClick();
 
-        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        UploadActivity upload = start(UploadActivity.class, shadowOf(home).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
         RecyclerView list = upload.findViewById(R.id.rvUpload);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -121,8 +151,73 @@ public class BackupTest {
         await(() -> photos[0] != null);
         List<Photo> got = (List<Photo>) photos[0];
         assertEquals(2, got.size());
-        String key = got.get(0).url.substring(got.get(0).url.indexOf(StandInServer.start().objects.BUCKET) + StandInServer.start().objects.BUCKET.length() + 1);
-        assertNotNull(StandInServer.start().objects.objects.get(key));
+        assertNotNull(StandInServer.start().objects.objects.get(got.get(0).url.split(ObjectStore.BUCKET + "/")[1]));
         assertEquals(6, StandInServer.start().objects.objects.size());
+    }
+
+    private BackupsActivity picker(int type) throws Exception {
+        BackupsActivity.backupsType = type;
+        BackupsActivity picker = start(BackupsActivity.class, null);
+        await(() -> BackupsActivity.getTotalIndex(picker) > 0 && StorageUtil.getTotalSpace() > 0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return picker;
+    }
+
+    @Test
+    public void pickerBacksUpAllAndAsksBeforeSendingBackedUpItemsAgain() throws Exception {
+        BackupsActivity picker = picker(24);
+        picker.findViewById(R.id.ivBackupsConfirm).performClick();
+        assertEquals(picker.getString(R.string.backups_tips), ShadowToast.getTextOfLatestToast());
+        picker.findViewById(R.id.ivBackupsSelectAll).performClick();
+        assertEquals(picker.getString(R.string.backups_count_name, 2), ((TextView) picker.findViewById(R.id.ivBackupsConfirm)).getText());
+        picker.findViewById(R.id.ivBackupsConfirm).performClick();
+        start(UploadActivity.class, shadowOf(picker).getNextStartedActivity());
+        PhoneAlbumBean day = BackupsActivity.getPhoneAlbumAdapter(picker).getData().get(0);
+        await(() -> day.getClassBeanList().stream().allMatch(b -> b.getStatus() == 1));
+
+        picker.findViewById(R.id.ivBackupsConfirm).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals(picker.getString(R.string.upload_tips_name, 2), ((TextView) tips.findViewById(R.id.tvUploadTipsContent)).getText());
+        tips.findViewById(R.id.tvUploadTipsConfirm).performClick();
+        assertEquals(UploadActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickerRefusesOverNineToAddAndOverFreeSpace() throws Exception {
+        media(8);
+        BackupsActivity picker = picker(25);
+        RecyclerView days = picker.findViewById(R.id.rvBackups);
+        days.getChildAt(0).findViewById(R.id.ivPhoneAlbumSelector).performClick();
+        picker.findViewById(R.id.ivBackupsConfirm).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUploadTipsContent)).getText().toString().contains("9"));
+        picker.finish();
+
+        System.setProperty("app.server.totalSpace", "100");
+        try {
+            picker = picker(24);
+            await(() -> StorageUtil.getTotalSpace() == 100);
+            picker.findViewById(R.id.ivBackupsSelectAll).performClick();
+            picker.findViewById(R.id.ivBackupsConfirm).performClick();
+            assertEquals(picker.getString(R.string.space_tips), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(picker).getNextStartedActivity());
+        } finally {
+            System.clearProperty("app.server.totalSpace");
+        }
+    }
+
+    @Test
+    public void pickerAddsSelectionToCloudAlbum() throws Exception {
+        Object[] id = new Object[1];
+        kg.a().createAlbum(null, "trip", null, null, (code, msg, data) -> id[0] = data);
+        await(() -> id[0] != null);
+        BackupsActivity.backupsAlbumId = (Integer) id[0];
+        BackupsActivity picker = picker(25);
+        ((RecyclerView) ((RecyclerView) picker.findViewById(R.id.rvBackups)).getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
+        picker.findViewById(R.id.ivBackupsConfirm).performClick();
+        await(picker::isFinishing);
+        Object[] photos = new Object[1];
+        kg.a().getPhotoListByAlbum(null, (Integer) id[0], 1, 20, (code, msg, data) -> photos[0] = data);
+        await(() -> photos[0] != null);
+        assertEquals(1, ((List<?>) photos[0]).size());
     }
 }

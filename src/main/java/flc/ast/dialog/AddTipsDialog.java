@@ -35,8 +35,8 @@ public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> impl
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.b.setText("添加到相册\n每次最多添加9项素材");
-        mContentDataBinding.a.setOnClickListener(this);
+        mContentDataBinding.contentText.setText("添加到相册\n每次最多添加9项素材");
+        mContentDataBinding.confirmText.setOnClickListener(this);
     }
 
     @Override

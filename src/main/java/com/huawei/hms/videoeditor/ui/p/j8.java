@@ -1,14 +1,20 @@
 /*
  * Selection listeners (o8) of the screens that pick phone media; the int picks the screen.
- * 1: the phone album, whose edit bar shows select all done once every shown item is selected.
+ * 0: the back-up picker, whose confirm shows the count picked and whose select all turns on once
+ * every item is picked (only on: its own loop reads the flag item by item). 1: the phone album, whose edit bar shows select all done once every shown item is selected.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.widget.TextView;
+
 import java.util.List;
+
+import flc.ast.activity.BackupsActivity;
 
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.LocalFragment;
+import hfyy.wdxc.sjxc.R;
 
 public class j8 implements o8 {
 
@@ -23,6 +29,17 @@ public class j8 implements o8 {
     @Override
     public void a(List<PhoneAlbumBean.ClassBean> selected) {
         switch (type) {
+            case 0:
+                BackupsActivity activity = (BackupsActivity) host;
+                ((TextView) activity.findViewById(R.id.ivBackupsConfirm)).setText(activity.getString(BackupsActivity.backupsType == 25
+                        ? R.string.add_count_name : R.string.backups_count_name, selected.size()));
+                int all = BackupsActivity.getTotalIndex(activity);
+                if (all == 0 || selected.size() < all) break;
+                BackupsActivity.setHasSelectAll(activity, true);
+                TextView selectAll = activity.findViewById(R.id.ivBackupsSelectAll);
+                selectAll.setSelected(true);
+                selectAll.setText(R.string.cancel_select_all_name);
+                break;
             case 1:
                 LocalFragment fragment = (LocalFragment) host;
                 if (fragment.getParentFragment() instanceof HomeFragment && fragment.getView() != null) {

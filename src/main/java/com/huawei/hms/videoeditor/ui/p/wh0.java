@@ -1,6 +1,7 @@
 /*
  * Loads the phone's photos (type 18) and videos (type 19) from MediaStore, newest first, grouped
- * by day, and shows them in the phone album under the range stored as key_range_name.
+ * by day (a(), which the back-up picker shares), and shows them in the phone album under the range
+ * stored as key_range_name.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -33,6 +34,10 @@ public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
 
     @Override
     public void doBackground(ObservableEmitter<List<PhoneAlbumBean>> emitter) {
+        emitter.onNext(a());
+    }
+
+    public static List<PhoneAlbumBean> a() {
         Uri files = MediaStore.Files.getContentUri("external");
         String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.SIZE, "duration"};
@@ -60,7 +65,7 @@ public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
         for (Map.Entry<String, List<PhoneAlbumBean.ClassBean>> entry : days.entrySet()) {
             list.add(new PhoneAlbumBean(entry.getKey(), entry.getValue()));
         }
-        emitter.onNext(list);
+        return list;
     }
 
     @Override

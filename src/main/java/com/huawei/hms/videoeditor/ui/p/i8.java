@@ -1,0 +1,26 @@
+/*
+ * The back-up picker's upload listener: marks the uploaded item backed up (status 1).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.BackupsActivity;
+import flc.ast.bean.PhoneAlbumBean;
+
+public class i8 implements ud1 {
+
+    private final BackupsActivity activity;
+
+    public i8(BackupsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PhoneAlbumBean.ClassBean bean) {
+        for (PhoneAlbumBean album : BackupsActivity.getPhoneAlbumAdapter(activity).getData()) {
+            for (PhoneAlbumBean.ClassBean item : album.getClassBeanList()) {
+                if (item.getPath().equals(bean.getPath())) item.setStatus(1);
+            }
+        }
+        BackupsActivity.getPhoneAlbumAdapter(activity).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * The back-up picker's add mode (type 25): uploads the selection one item after another into the
+ * cloud album backupsAlbumId, counting them in the screen's index and marking them backed up, then closes the screen.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import flc.ast.activity.BackupsActivity;
+import flc.ast.bean.PhoneAlbumBean;
+
+public class m8 implements Runnable {
+
+    private final BackupsActivity activity;
+
+    public m8(BackupsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        boolean[] ok = {true};
+        for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).a)) {
+            CountDownLatch latch = new CountDownLatch(1);
+            kg.b().asyncUpload(BackupsActivity.backupsAlbumId, vd1.f(bean), success -> {
+                ok[0] &= success;
+                if (success) {
+                    bean.setStatus(1);
+                    vd1.b().d(bean);
+                }
+                latch.countDown();
+            });
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
+        }
+        activity.runOnUiThread(() -> {
+            activity.dismissDialog();
+            ta1.d(ok[0] ? "添加成功" : "添加失败");
+            activity.finish();
+        });
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Confirm of the upload tips shown when part of the back-up picker's selection is backed up
+ * already: backs the selection up anyway.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.List;
+
+import flc.ast.activity.BackupsActivity;
+import flc.ast.activity.UploadActivity;
+import flc.ast.bean.PhoneAlbumBean;
+
+public class n8 implements wd1 {
+
+    private final BackupsActivity activity;
+
+    public n8(BackupsActivity activity, List<PhoneAlbumBean.ClassBean> selectList) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        UploadActivity.uploadStatus = 24;
+        activity.startActivity(UploadActivity.class);
+    }
+}
