@@ -1,6 +1,7 @@
 /*
  * Stand-in for the stark library's Glide loader of base64 data URLs ("data:image/png;base64,..."):
- * decodes the text after the comma into bytes; other strings are left to Glide's own loaders.
+ * decodes the text after the comma into bytes, and likewise the base64 text of a cloud store's
+ * ".txt" picture object fetched over http; other strings are left to Glide's own loaders.
  */
 package stark.common.basic.glide;
 
@@ -17,7 +18,12 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.ByteBuffer;
+
+import okio.Okio;
 
 public class Base64UrlModelLoaderFactory implements ModelLoaderFactory<String, ByteBuffer> {
 
@@ -30,8 +36,15 @@ public class Base64UrlModelLoaderFactory implements ModelLoaderFactory<String, B
                 return new LoadData<>(new ObjectKey(model), new DataFetcher<ByteBuffer>() {
                     @Override
                     public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super ByteBuffer> callback) {
-                        String data = model.substring(model.indexOf(',') + 1);
-                        callback.onDataReady(ByteBuffer.wrap(Base64.decode(data, Base64.DEFAULT)));
+                        if (!model.startsWith("http")) {
+                            callback.onDataReady(ByteBuffer.wrap(Base64.decode(model.substring(model.indexOf(',') + 1), Base64.DEFAULT)));
+                            return;
+                        }
+                        try (InputStream in = new URL(model).openStream()) {
+                            callback.onDataReady(ByteBuffer.wrap(Base64.decode(Okio.buffer(Okio.source(in)).readByteArray(), Base64.DEFAULT)));
+                        } catch (IOException | IllegalArgumentException e) {
+                            callback.onLoadFailed(e);
+                        }
                     }
 
                     @Override
@@ -58,7 +71,7 @@ public class Base64UrlModelLoaderFactory implements ModelLoaderFactory<String, B
 
             @Override
             public boolean handles(@NonNull String model) {
-                return model.startsWith("data:image");
+                return model.startsWith("data:image") || model.startsWith("http") && model.endsWith(".txt");
             }
         };
     }

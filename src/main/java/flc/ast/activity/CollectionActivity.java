@@ -256,7 +256,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             photo.city = "";//省略
             photo.duration = bean.getDuration();
             photo.shooting_time = bean.getShootTime();
-            photo.type = photo.type == 1 || photo.type == 3 ? 18 : 19;
+            photo.type = bean.getType();
             photo.md5sum = bean.getMd5String();
             photo.size = bean.getSize();
             
