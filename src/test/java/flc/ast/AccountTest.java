@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.huawei.hms.videoeditor.ui.p.c3;
 import com.valtaza.usersys.lib.UserModule;
 import com.valtaza.usersys.lib.user.bean.User;
 
@@ -44,7 +43,6 @@ import hfyy.wdxc.sjxc.R;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +59,8 @@ public class AccountTest {
     public void signInWithNumberAndSmsCodeFromTheStartOpensSettings() throws Exception {
         HomeActivity home = home();
         // the album tab's head icon: the sign-in gate with its settings answer
-        UserSysEventProxy.getInstance().loginEvent(home, new c3(home.getSupportFragmentManager().getFragments().get(0)));
+        home.findViewById(R.id.tvHomeTabAlbum).performClick();
+        home.findViewById(R.id.ivAlbumHead).performClick();
         InputPhoneActivity input = next(home, InputPhoneActivity.class);
         EditText number = input.findViewById(R.id.etInputPhoneContent);
         number.setText("1380013800");
@@ -169,7 +168,8 @@ public class AccountTest {
     /** Settings through the album tab's head icon, signed in. */
     private static SettingActivity settings() {
         HomeActivity home = home();
-        UserSysEventProxy.getInstance().loginEvent(home, new c3(home.getSupportFragmentManager().getFragments().get(0)));
+        home.findViewById(R.id.tvHomeTabAlbum).performClick();
+        home.findViewById(R.id.ivAlbumHead).performClick();
         return next(home, SettingActivity.class);
     }
 
