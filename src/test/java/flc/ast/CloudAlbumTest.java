@@ -79,7 +79,7 @@ public class CloudAlbumTest {
 
     /** Runs a PhotoApi call and answers {code, msg, data} once its callback ran. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Object[] call(Consumer<INewReqRetCallback> request) throws InterruptedException {
+    static Object[] call(Consumer<INewReqRetCallback> request) throws InterruptedException {
         Object[] answer = new Object[3];
         boolean[] done = {false};
         request.accept((code, msg, data) -> {

@@ -1,5 +1,5 @@
 /*
- * The home tab: a top bar (title, the way to the collection) over the phone album (LocalFragment).
+ * The home tab: a top bar (title, the ways to the collection and the recycle bin) over the phone album (LocalFragment).
  * In edit mode the edit bar (mLlHomeEdit: cancel, select all) takes the place of the app's bottom
  * tabs; cancel leaves edit mode.
  */
@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.CollectionActivity;
+import flc.ast.activity.RecycleBinActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -42,6 +43,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         mTvSelectAll.setOnClickListener(this);
         view.findViewById(R.id.ivHomeCancel).setOnClickListener(this);
         view.findViewById(R.id.tvHomeCollection).setOnClickListener(this);
+        view.findViewById(R.id.tvHomeRecycleBin).setOnClickListener(this);
         mLocalFragment = new LocalFragment();
         getChildFragmentManager().beginTransaction().add(R.id.flHomeLocal, mLocalFragment).commitNow();
     }
@@ -73,6 +75,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         int id = v.getId();
         if (id == R.id.tvHomeCollection) {
             startActivity(new Intent(getContext(), CollectionActivity.class));
+        } else if (id == R.id.tvHomeRecycleBin) {
+            startActivity(new Intent(getContext(), RecycleBinActivity.class));
         } else if (id == R.id.ivHomeSelectAll) {
             mLocalFragment.setHasSelectAll(!hasSelectAll);
             setSelectAll(!hasSelectAll);

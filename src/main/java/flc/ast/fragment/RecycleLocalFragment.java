@@ -87,8 +87,8 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     }
 
     /**
-     * Changes only the fragment's flag; mRecycleAdapter.flag keeps its old value until it is set
-     * elsewhere.
+     * Changes only the fragment's flag; mRecycleAdapter.selectedIndex keeps its old value until it
+     * is set elsewhere.
      */
     public static void enterEditMode(RecycleLocalFragment fragment) {
         fragment.flag = 2;
@@ -118,10 +118,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         // nothing chosen.
         instance.a.clear();
         instance.b = new wi0(this, 8);
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
-        mDataBinding.b.setAdapter(mRecycleAdapter);
-        mRecycleAdapter.flag = flag;
+        mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
+        mRecycleAdapter.selectedIndex = flag;
         // Taps on the selector icon are routed to onItemClickCallback, where the view id picks the
         // group-selection branch.
         mRecycleAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
@@ -162,7 +162,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         // Both flags must change together: the fragment's flag decides click handling, and the
         // adapter's flag decides how rows are drawn.
         flag = 1;
-        mRecycleAdapter.flag = flag;
+        mRecycleAdapter.selectedIndex = flag;
         List<PhoneAlbumBean> list = mRecycleAdapter.getData();
         for (PhoneAlbumBean bean : list) {
             bean.setSelected(false);
@@ -259,15 +259,15 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         ((RecycleBinActivity) mContext).mTvRecycleBinBack.setVisibility(View.VISIBLE);
         ((RecycleBinActivity) mContext).mRlRecycleBinEdit.setVisibility(View.GONE);
         ((RecycleBinActivity) mContext).mLlRecycleBinFunction.setVisibility(View.GONE);
-        // Binding view a is the empty-state view and b is the list, matching how getLocalData
+        // tvNoData is the empty-state view and recyclerView the list, matching how getLocalData
         // switches them.
-        mDataBinding.a.setVisibility(View.VISIBLE);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+        mDataBinding.recyclerView.setVisibility(View.GONE);
         flag = 1;
         ((RecycleBinActivity) mContext).hasLocalSelectAll = false;
         ((RecycleBinActivity) mContext).mTvRecycleBinSelectAll.setText(R.string.select_all_name);
         // The adapter flag is set to 1 directly, so the rows redraw in the normal mode right away.
-        mRecycleAdapter.flag = 1;
+        mRecycleAdapter.selectedIndex = 1;
         mRecycleAdapter.notifyDataSetChanged();
         ((RecycleBinActivity) mContext).hasEdit = flag == 2 ? true : false;
         ((RecycleBinActivity) mContext).onClickTab();
@@ -350,8 +350,8 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     private void getLocalData() {
         List<File> files = qz.o(cr0.b() + "/appRecycleBin");
         if (files.size() == 0) {
-            mDataBinding.a.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerView.setVisibility(View.GONE);
         } else {
             for (int i = 0; i < files.size(); i++) {
                 long time = files.get(i).lastModified();
@@ -379,11 +379,11 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             // After the purge the list may be empty even though files existed, so the empty view
             // is checked again.
             if (files.size() == 0) {
-                mDataBinding.a.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.recyclerView.setVisibility(View.GONE);
             } else {
-                mDataBinding.a.setVisibility(View.GONE);
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
+                mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                 List<PhoneAlbumBean> localAlbumList = new ArrayList<>();
                 //时间排序集合
                 Map<String, List<PhoneAlbumBean.ClassBean>> classMap = new HashMap<>();

@@ -4,18 +4,22 @@
  * job: the loading dialog follows its progress; the reversed video is kept as the result (so
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
- * is shown.
+ * is shown. Case 5: the cloud recycle bin's pull down reads its first page again, pull up the next.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.graphics.Bitmap;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 import flc.ast.activity.SpecialActivity;
 import flc.ast.activity.VideoInvertedActivity;
+import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
+public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener {
     public final int a;
     public final Object b;
 
@@ -46,6 +50,18 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
         if (a != 25) return;
         VideoInvertedActivity activity = (VideoInvertedActivity) b;
         activity.showDialog(activity.getString(R.string.video_invert_loading) + progress + "%");
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout layout) {
+        RecycleCloudFragment.setPage((RecycleCloudFragment) b, 1);
+        RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout layout) {
+        RecycleCloudFragment.setPage((RecycleCloudFragment) b, RecycleCloudFragment.getPage((RecycleCloudFragment) b) + 1);
+        RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
     }
 
     @Override

@@ -2,18 +2,27 @@
  * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
  * when granted the screen reads the permission again. Cases 22, 23: a video tool's job (cases 22 compress, 23 crop area): the loading dialog follows its progress.
  * The result is kept as the one to save and shown in the player (the crop result also plays); a
- * failure leaves a tip.
+ * failure leaves a tip. Cases 7 (cloud) and 8 (local): a recycle bin tab's selection; select all
+ * reads cancel once every item of the tab is chosen.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
 import flc.ast.activity.PermissionManageActivity;
+import flc.ast.activity.RecycleBinActivity;
 import flc.ast.activity.VideoCompressActivity;
 import flc.ast.activity.VideoCutActivity;
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.fragment.RecycleCloudFragment;
+import flc.ast.fragment.RecycleLocalFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, o8 {
 
     public final Object a;
     public final int b;
@@ -26,6 +35,18 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback {
     @Override
     public void onGranted() {
         if (b == 4) ((PermissionManageActivity) a).initView();
+    }
+
+    @Override
+    public void a(List<PhoneAlbumBean.ClassBean> selected) {
+        Fragment fragment = (Fragment) a;
+        if (!(fragment.getActivity() instanceof RecycleBinActivity)) return;
+        RecycleBinActivity activity = (RecycleBinActivity) fragment.getActivity();
+        int total = b == 8 ? RecycleLocalFragment.getTotalIndex((RecycleLocalFragment) a) : RecycleCloudFragment.getTotalIndex((RecycleCloudFragment) a);
+        boolean all = !selected.isEmpty() && selected.size() == total;
+        if (b == 8) activity.hasLocalSelectAll = all;
+        else activity.hasCloudSelectAll = all;
+        activity.mTvRecycleBinSelectAll.setText(all ? R.string.cancel_select_all_name : R.string.select_all_name);
     }
 
     @Override

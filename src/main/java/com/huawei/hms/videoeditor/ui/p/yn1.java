@@ -1,6 +1,7 @@
 /*
  * The GIF tool's speed bar (case 23): the tick picked gives the entry of the speeds that the
- * tool takes.
+ * tool takes. Case 16: confirm of deleting the cloud recycle bin's chosen photos (data: their ids)
+ * for good on the server.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -8,9 +9,13 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
-import flc.ast.activity.VideoGifActivity;
+import java.util.List;
 
-public class yn1 implements OnSeekChangeListener {
+import flc.ast.activity.VideoGifActivity;
+import flc.ast.fragment.RecycleCloudFragment;
+import hfyy.wdxc.sjxc.R;
+
+public class yn1 implements OnSeekChangeListener, ir0 {
 
     private final int type;
     private final Object owner;
@@ -20,6 +25,13 @@ public class yn1 implements OnSeekChangeListener {
         this.type = type;
         this.owner = owner;
         this.data = data;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void b() {
+        RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
+        if (type == 16) kg.a().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
     }
 
     @Override

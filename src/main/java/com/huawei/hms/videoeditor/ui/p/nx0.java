@@ -1,0 +1,64 @@
+/*
+ * The server's recycle bin page for the cloud tab: its photos grouped by shooting day (the first
+ * page replaces the list, later ones add to it); with nothing in the bin the tab shows its empty
+ * text, and a failed request shows the server's message.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaza.cloud.album.lib.bean.Photo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.adapter.RecycleAdapter;
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.fragment.RecycleCloudFragment;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
+
+public class nx0 implements INewReqRetCallback<List<Photo>> {
+
+    private final RecycleCloudFragment a;
+
+    public nx0(RecycleCloudFragment fragment) {
+        a = fragment;
+    }
+
+    @Override
+    public void onResult(int code, String msg, List<Photo> data) {
+        if (a.getView() == null) return;
+        SmartRefreshLayout refresh = a.requireView().findViewById(R.id.refresh);
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+        if (data == null) {
+            ta1.d(msg);
+            data = new ArrayList<>();
+        }
+        RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(a);
+        List<PhoneAlbumBean> days = new ArrayList<>();
+        if (RecycleCloudFragment.getPage(a) > 1) days.addAll(adapter.getData());
+        for (Photo photo : data) {
+            String day = ia1.a(photo.shooting_time, "yyyy/MM/dd");
+            PhoneAlbumBean.ClassBean bean = new PhoneAlbumBean.ClassBean(photo.url, photo.previewUrl, photo.thumbUrl, photo.id,
+                    photo.duration, photo.type, photo.md5sum, 1);
+            bean.setUriString(photo.url);
+            bean.setSize(photo.size);
+            bean.setShootTime(photo.shooting_time);
+            PhoneAlbumBean last = days.isEmpty() ? null : days.get(days.size() - 1);
+            if (last != null && last.getTime().equals(day)) last.getClassBeanList().add(bean);
+            else {
+                List<PhoneAlbumBean.ClassBean> list = new ArrayList<>();
+                list.add(bean);
+                days.add(new PhoneAlbumBean(day, list));
+            }
+        }
+        cl1.p(days);
+        adapter.setList(days);
+        RecycleCloudFragment.refreshResourceCount(a);
+        a.requireView().findViewById(R.id.ivNoData).setVisibility(days.isEmpty() ? View.VISIBLE : View.GONE);
+        refresh.setVisibility(days.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Confirm of deleting the local recycle bin's chosen files for good; c then empties the selection
+ * and reads the bin again (an empty bin leaves edit mode).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import java.util.ArrayList;
+
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.fragment.RecycleLocalFragment;
+import hfyy.wdxc.sjxc.R;
+
+public class tx0 implements ir0 {
+
+    private final RecycleLocalFragment a;
+
+    public tx0(RecycleLocalFragment fragment) {
+        a = fragment;
+    }
+
+    @Override
+    public void b() {
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) qz.f(bean.getPath());
+        c(a);
+        ta1.c(R.string.delete_success);
+    }
+
+    static void c(RecycleLocalFragment fragment) {
+        ux0 selection = RecycleLocalFragment.getSelectionManager(fragment);
+        selection.d(new ArrayList<>(selection.a));
+        fragment.initData();
+        if (qz.o(cr0.b() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
+    }
+}
