@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.CloudSeeActivity;
 import flc.ast.activity.RecycleBinActivity;
+import flc.ast.adapter.RecycleAdapter;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.usersys.PaidForTests;
@@ -144,30 +145,38 @@ public class RecycleBinTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void cloudTabRecoversADeletedCloudPhoto() throws Exception {
+    public void cloudTabRecoversAndDeletesForGoodDeletedCloudPhotos() throws Exception {
         StandInServer.start();
         CloudAlbumTest.signIn();
         Photo photo = new Photo();
-        photo.md5sum = "recycled";
         photo.url = photo.thumbUrl = "http://127.0.0.1/r.jpg";
         photo.type = 18;
         photo.city = "";
-        int id = (Integer) CloudAlbumTest.call(cb -> kg.a().addPhoto(null, photo, cb))[2];
-        CloudAlbumTest.call(cb -> kg.a().deletePhoto(null, Collections.singletonList(id), true, cb));
+        for (String md5 : new String[]{"kept", "gone"}) {
+            photo.md5sum = md5;
+            int id = (Integer) CloudAlbumTest.call(cb -> kg.a().addPhoto(null, photo, cb))[2];
+            CloudAlbumTest.call(cb -> kg.a().deletePhoto(null, Collections.singletonList(id), true, cb));
+        }
         await(() -> kg.a().getCloudSwitch().getValue().switchStatus == 1);
 
         RecycleBinActivity bin = openBin(Robolectric.buildActivity(HomeActivity.class).setup().get());
         TabLayout tabs = bin.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        RecyclerView list = bin.findViewById(R.id.rvRecycleBin);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        RecycleAdapter days = (RecycleAdapter) bin.<RecyclerView>findViewById(R.id.rvRecycleBin).getAdapter();
+        await(() -> days.getItemCount() == 1);
         cell(bin, R.id.rvRecycleBin, 0).performLongClick();
-        bin.mTvRecycleBinSelectAll.performClick();
+        cell(bin, R.id.rvRecycleBin, 1).performClick();
         bin.mTvRecycleBinRecovery.performClick();
-        await(() -> list.getAdapter().getItemCount() == 0);
+        await(() -> days.getData().get(0).getClassBeanList().size() == 1);
+        bin.mTvRecycleBinSelectAll.performClick();
+        bin.mTvRecycleBinDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivPermanentDeleteConfirm).performClick();
+        await(() -> days.getItemCount() == 0);
         assertEquals(View.VISIBLE, bin.mTvRecycleBinBack.getVisibility());
         assertTrue(((List<?>) CloudAlbumTest.call(cb -> kg.a().getDeletePhotoList(null, 1, 20, cb))[2]).isEmpty());
-        assertEquals(id, ((List<Photo>) CloudAlbumTest.call(cb -> kg.a().getPhotoList(null, 1, 20, cb))[2]).get(0).id);
+        List<Photo> kept = (List<Photo>) CloudAlbumTest.call(cb -> kg.a().getPhotoList(null, 1, 20, cb))[2];
+        assertEquals(1, kept.size());
+        assertEquals("kept", kept.get(0).md5sum);
     }
 }
