@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add(R.layout.activity_add_album, "activity_add_album", ActivityAddAlbumBindingImpl::new);
         add(R.layout.activity_add, "activity_add", ActivityAddBindingImpl::new);
+        add(R.layout.activity_album_details, "activity_album_details", ActivityAlbumDetailsBindingImpl::new);
         add(R.layout.activity_backups, "activity_backups", ActivityBackupsBindingImpl::new);
         add(R.layout.activity_cloud_see, "activity_cloud_see", ActivityCloudSeeBindingImpl::new);
         add(R.layout.activity_collection, "activity_collection", ActivityCollectionBindingImpl::new);

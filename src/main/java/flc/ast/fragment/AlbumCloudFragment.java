@@ -61,6 +61,34 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
      */
     BroadcastReceiver broadcastReceiver = new j2(this, 0);
 
+    public static CloudAlbumAdapter getCloudAlbumAdapter(AlbumCloudFragment fragment) {
+        return fragment.mCloudAlbumAdapter;
+    }
+
+    public static int getPage(AlbumCloudFragment fragment) {
+        return fragment.page;
+    }
+
+    public static void setPage(AlbumCloudFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void loadSpaceAlbumData(AlbumCloudFragment fragment) {
+        fragment.getSpaceAlbumData();
+    }
+
+    public static void openRenameDialog(AlbumCloudFragment fragment, Album album) {
+        fragment.showRenameDialog(album);
+    }
+
+    public static void openDeleteAlbumDialog(AlbumCloudFragment fragment, Album album) {
+        fragment.showDeleteAlbumDialog(album);
+    }
+
+    public static void deleteAlbum(AlbumCloudFragment fragment, Album album, boolean isShowSRL) {
+        fragment.startDelete(album, isShowSRL);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.fragment_album_cloud;

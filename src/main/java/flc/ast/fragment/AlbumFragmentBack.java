@@ -38,7 +38,6 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
     private e3 mAdapter;
     private List<String> mTitleLists;
     private AlbumLocalFragment mAlbumLocalFragment;
-    // The cloud page (AlbumCloudFragment) joins with the cloud albums.
     private List<Fragment> mFragments;
 
     public static e3 getAdapter(AlbumFragmentBack fragment) {

@@ -43,6 +43,6 @@ public class BindingsTest {
             }
             count++;
         }
-        assertEquals(95, count);
+        assertEquals(96, count);
     }
 }

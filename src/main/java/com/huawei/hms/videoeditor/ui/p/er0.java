@@ -4,24 +4,37 @@
  * job: the loading dialog follows its progress; the reversed video is kept as the result (so
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
- * is shown.
+ * is shown. Case 13: the private cloud albums' pull to refresh (see i1).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.graphics.Bitmap;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.SpecialActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
+public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener {
     public final int a;
     public final Object b;
 
     public er0(Object b, int a) {
         this.a = a;
         this.b = b;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        if (a == 13) new i1(b).onRefresh(refreshLayout);
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        if (a == 13) new i1(b).onLoadMore(refreshLayout);
     }
 
     @Override

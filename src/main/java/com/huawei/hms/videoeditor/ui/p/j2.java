@@ -1,6 +1,7 @@
 /*
  * Broadcast receivers that carry a screen and a case: 1, the album tab's local page reloads its
- * albums when one was created elsewhere; 2, the collection reloads when the collection changes.
+ * albums when one was created elsewhere; 2, the collection reloads when the collection changes;
+ * 0, the cloud page and 6, the private albums, list their albums again.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -24,7 +25,9 @@ public class j2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (b == 1) {
+        if (b == 0 || b == 6) {
+            i1.reload(a);
+        } else if (b == 1) {
             AlbumLocalFragment fragment = (AlbumLocalFragment) a;
             AlbumLocalFragment.getTotalAlbumBeanLists(fragment).clear();
             AlbumLocalFragment.getLocalAlbumAdapter(fragment).setList(null);

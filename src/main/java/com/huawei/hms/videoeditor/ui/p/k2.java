@@ -1,9 +1,14 @@
 /*
  * Cloud switch observers of the screens; the int picks the screen. 4: the viewer shows its back-up
- * and add buttons only while the cloud is on (and its type shows them at all).
+ * and add buttons only while the cloud is on (and its type shows them at all). 0: the cloud page
+ * follows the signed-in user (lists the albums, or empties the list when signed out). 10: the
+ * private albums' create button, once: with the cloud on, a private album is created (type 30,
+ * request 100) once the album password is set, or the password is set first.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -11,9 +16,12 @@ import androidx.lifecycle.Observer;
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 
 import flc.ast.activity.CloudSeeActivity;
+import flc.ast.activity.CreateAlbumActivity;
+import flc.ast.activity.SpacePrivacyActivity;
+import flc.ast.fragment.AlbumCloudFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class k2 implements Observer<CloudSwitch> {
+public class k2 implements Observer<Object> {
 
     private final Object host;
     private final int type;
@@ -24,8 +32,30 @@ public class k2 implements Observer<CloudSwitch> {
     }
 
     @Override
-    public void onChanged(CloudSwitch cloudSwitch) {
+    public void onChanged(Object value) {
+        CloudSwitch cloudSwitch = value instanceof CloudSwitch ? (CloudSwitch) value : null;
         switch (type) {
+            case 0:
+                AlbumCloudFragment fragment = (AlbumCloudFragment) host;
+                if (value != null) {
+                    fragment.updateAlbumData();
+                } else if (fragment.getView() != null) {
+                    AlbumCloudFragment.getCloudAlbumAdapter(fragment).setList(null);
+                    fragment.getView().findViewById(R.id.ivNoData).setVisibility(View.VISIBLE);
+                }
+                break;
+            case 10:
+                SpacePrivacyActivity privacy = (SpacePrivacyActivity) host;
+                kg.a().getCloudSwitch().removeObserver(this);
+                if (cloudSwitch == null || cloudSwitch.switchStatus != 1) {
+                    ta1.c(R.string.cloud_closed_tips);
+                } else if (TextUtils.isEmpty(i11.a("").b("answer"))) {
+                    privacy.startActivity(new Intent().setClassName(privacy, "flc.ast.activity.SetPasswordActivityBack"));
+                } else {
+                    CreateAlbumActivity.createAlbumType = 30;
+                    privacy.startActivityForResult(new Intent(privacy, CreateAlbumActivity.class), 100);
+                }
+                break;
             case 4:
                 CloudSeeActivity activity = (CloudSeeActivity) host;
                 if (cloudSwitch != null && cloudSwitch.switchStatus == 1) return;

@@ -1,6 +1,6 @@
 /*
  * Pay answer for creating a private cloud album (CreateAlbumActivity 30): once allowed, the
- * sign-in step follows.
+ * sign-in step follows, with the album password (the stored answer) as the album's password.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -19,6 +19,6 @@ public class rk implements IEventCallback {
 
     @Override
     public void onResult(boolean paid) {
-        CreateAlbumActivity.runShowCloudAlbum(a, b, null);
+        CreateAlbumActivity.runShowCloudAlbum(a, b, i11.a("").b("answer"));
     }
 }

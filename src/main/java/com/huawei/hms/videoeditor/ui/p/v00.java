@@ -2,13 +2,18 @@
  * A screen's request callback picked by the case b. Case 25: GetSmsActivity's code request (sent:
  * toast and countdown; refused: the server's message). Case 17: ContactUsDialog's contact, shown
  * in its two text views. Case 15: the viewer's recycle dialog: deletes the phone item it shows,
- * keeping a recycle-bin copy on confirm (b) and none on the other choice (j).
+ * keeping a recycle-bin copy on confirm (b) and none on the other choice (j). Case 4: the cloud
+ * page's pull to refresh (see i1). Case 3: AddActivity's move of photos into the tapped album.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.usersys.lib.user.bean.CsContact;
+
+import flc.ast.activity.AddActivity;
 
 import flc.ast.activity.GetSmsActivity;
 import flc.ast.activity.CloudSeeActivity;
@@ -16,7 +21,7 @@ import flc.ast.dialog.ContactUsDialog;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class v00 implements INewReqRetCallback, rx0 {
+public class v00 implements INewReqRetCallback, rx0, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;
@@ -37,8 +42,27 @@ public class v00 implements INewReqRetCallback, rx0 {
     }
 
     @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        new i1(a).onRefresh(refreshLayout);
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        new i1(a).onLoadMore(refreshLayout);
+    }
+
+    @Override
     public void onResult(int code, String msg, Object data) {
         switch (b) {
+            case 3:
+                if (code != 0) {
+                    ta1.d(msg);
+                    break;
+                }
+                ta1.c(R.string.move_success);
+                ((AddActivity) a).setResult(android.app.Activity.RESULT_OK);
+                ((AddActivity) a).finish();
+                break;
             case 25:
                 if (code == 0) {
                     ta1.c(R.string.get_sms_sent);

@@ -2,18 +2,23 @@
  * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
  * when granted the screen reads the permission again. Cases 22, 23: a video tool's job (cases 22 compress, 23 crop area): the loading dialog follows its progress.
  * The result is kept as the one to save and shown in the player (the crop result also plays); a
- * failure leaves a tip.
+ * failure leaves a tip. Case 17: the private cloud albums' page (see i1).
  */
 package com.huawei.hms.videoeditor.ui.p;
+
+import com.valtaza.cloud.album.lib.bean.Album;
+
+import java.util.List;
 
 import flc.ast.activity.PermissionManageActivity;
 import flc.ast.activity.VideoCompressActivity;
 import flc.ast.activity.VideoCutActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, INewReqRetCallback<List<Album>> {
 
     public final Object a;
     public final int b;
@@ -26,6 +31,11 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback {
     @Override
     public void onGranted() {
         if (b == 4) ((PermissionManageActivity) a).initView();
+    }
+
+    @Override
+    public void onResult(int code, String msg, List<Album> data) {
+        if (b == 17) new i1(a).onResult(code, msg, data);
     }
 
     @Override

@@ -1,0 +1,29 @@
+/*
+ * Answer of deleting a cloud album (case 0: the cloud page, 3: the private albums): the list
+ * reloads without it.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import com.valtaza.cloud.album.lib.bean.Album;
+
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
+
+public class n2 implements INewReqRetCallback<Boolean> {
+
+    private final Object a;
+
+    public n2(Object host, boolean toRecycle, Album album, int type) {
+        a = host;
+    }
+
+    @Override
+    public void onResult(int code, String msg, Boolean data) {
+        if (code != 0) {
+            ta1.d(msg);
+            return;
+        }
+        ta1.c(R.string.delete_success);
+        i1.reload(a);
+    }
+}
