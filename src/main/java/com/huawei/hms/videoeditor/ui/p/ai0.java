@@ -1,12 +1,15 @@
 /*
  * After the sign-in check for adding the phone album's selection to a cloud album: asks to sign
- * in, or opens the cloud album list (AddActivity) for the selection, with request code 100.
+ * in, or opens the cloud album list (AddActivity, type 21) for the selection, with request code 100.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.content.Intent;
 
+import flc.ast.activity.AddActivity;
 import flc.ast.fragment.LocalFragment;
+
+import java.util.ArrayList;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
@@ -25,7 +28,9 @@ public class ai0 implements IEventCallback {
         } else if (LocalFragment.getAlbumManager(fragment).a.isEmpty()) {
             ta1.c(R.string.add_tips);
         } else {
-            fragment.startActivityForResult(new Intent().setClassName(fragment.requireContext(), "flc.ast.activity.AddActivity"), 100);
+            AddActivity.addType = 21;
+            AddActivity.addBeanList = new ArrayList<>(LocalFragment.getAlbumManager(fragment).a);
+            fragment.startActivityForResult(new Intent(fragment.requireContext(), AddActivity.class), 100);
         }
     }
 }

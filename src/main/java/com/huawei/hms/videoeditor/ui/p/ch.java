@@ -1,14 +1,18 @@
 /*
  * After the sign-in check for adding the viewed item to a cloud album: asks to sign in, or opens
- * the cloud album list (AddActivity) with request code 100.
+ * the cloud album list (AddActivity, type 22, for the item shown) with request code 100.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.content.Intent;
 
+import flc.ast.activity.AddActivity;
 import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 public class ch implements IEventCallback {
 
@@ -21,6 +25,10 @@ public class ch implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         if (!success) ta1.c(R.string.login_tips);
-        else activity.startActivityForResult(new Intent().setClassName(activity, "flc.ast.activity.AddActivity"), 100);
+        else {
+            AddActivity.addType = 22;
+            AddActivity.addBeanList = new ArrayList<>(Collections.singletonList(CloudSeeActivity.getCurrentBean(activity)));
+            activity.startActivityForResult(new Intent(activity, AddActivity.class), 100);
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The collection's add button, once the cloud switch is known: opens the cloud album list
- * (AddActivity) with request code 100 for the selection, or tells that the cloud is off.
+ * (AddActivity, type 22) with request code 100 for the selection, or tells that the cloud is off.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -10,8 +10,12 @@ import androidx.lifecycle.Observer;
 
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 
+import flc.ast.activity.AddActivity;
 import flc.ast.activity.CollectionActivity;
+import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
+
+import java.util.ArrayList;
 
 public class jh implements Observer<CloudSwitch> {
 
@@ -29,6 +33,13 @@ public class jh implements Observer<CloudSwitch> {
         kg.a().getCloudSwitch().removeObserver(this);
         if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ta1.c(R.string.cloud_closed_tips);
         else if (CollectionActivity.getTotalSize(activity) == 0) ta1.c(R.string.add_tips);
-        else activity.startActivityForResult(new Intent().setClassName(activity, "flc.ast.activity.AddActivity"), 100);
+        else {
+            AddActivity.addType = 22;
+            AddActivity.addBeanList = new ArrayList<>();
+            for (PhoneAlbumBean.ClassBean bean : CollectionActivity.getCollectionAdapter(activity).getData()) {
+                if (bean.isSelected()) AddActivity.addBeanList.add(bean);
+            }
+            activity.startActivityForResult(new Intent(activity, AddActivity.class), 100);
+        }
     }
 }
