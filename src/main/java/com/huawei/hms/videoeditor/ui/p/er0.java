@@ -5,6 +5,7 @@
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
  * is shown. Case 5: the cloud recycle bin's pull down reads its first page again, pull up the next.
+ * Case 13: the private cloud albums' pull to refresh (see i1).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -29,6 +30,26 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
     }
 
     @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        if (a == 13) {
+            new i1(b).onRefresh(refreshLayout);
+        } else if (a == 5) {
+            RecycleCloudFragment.setPage((RecycleCloudFragment) b, 1);
+            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
+        }
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        if (a == 13) {
+            new i1(b).onLoadMore(refreshLayout);
+        } else if (a == 5) {
+            RecycleCloudFragment.setPage((RecycleCloudFragment) b, RecycleCloudFragment.getPage((RecycleCloudFragment) b) + 1);
+            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
+        }
+    }
+
+    @Override
     public void onSuccess(String outPath) {
         if (a != 25) return;
         VideoInvertedActivity activity = (VideoInvertedActivity) b;
@@ -50,18 +71,6 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
         if (a != 25) return;
         VideoInvertedActivity activity = (VideoInvertedActivity) b;
         activity.showDialog(activity.getString(R.string.video_invert_loading) + progress + "%");
-    }
-
-    @Override
-    public void onRefresh(SmartRefreshLayout layout) {
-        RecycleCloudFragment.setPage((RecycleCloudFragment) b, 1);
-        RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
-    }
-
-    @Override
-    public void onLoadMore(SmartRefreshLayout layout) {
-        RecycleCloudFragment.setPage((RecycleCloudFragment) b, RecycleCloudFragment.getPage((RecycleCloudFragment) b) + 1);
-        RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
     }
 
     @Override

@@ -1,13 +1,16 @@
 /*
  * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
- * when granted the screen reads the permission again. Cases 22, 23: a video tool's job (cases 22 compress, 23 crop area): the loading dialog follows its progress.
- * The result is kept as the one to save and shown in the player (the crop result also plays); a
- * failure leaves a tip. Cases 7 (cloud) and 8 (local): a recycle bin tab's selection; select all
- * reads cancel once every item of the tab is chosen.
+ * when granted the screen reads the permission again. Cases 22 compress, 23 crop area: a video
+ * tool's job: the loading dialog follows its progress; the result is kept as the one to save and
+ * shown in the player (the crop result also plays); a failure leaves a tip. Case 17: the private
+ * cloud albums' page (see i1). Cases 7 (cloud) and 8 (local): a recycle bin tab's selection;
+ * select all reads cancel once every item of the tab is chosen.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import androidx.fragment.app.Fragment;
+
+import com.valtaza.cloud.album.lib.bean.Album;
 
 import java.util.List;
 
@@ -20,9 +23,10 @@ import flc.ast.fragment.RecycleCloudFragment;
 import flc.ast.fragment.RecycleLocalFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback, o8 {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCallback<List<Album>> {
 
     public final Object a;
     public final int b;
@@ -47,6 +51,11 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback, o8 {
         if (b == 8) activity.hasLocalSelectAll = all;
         else activity.hasCloudSelectAll = all;
         activity.mTvRecycleBinSelectAll.setText(all ? R.string.cancel_select_all_name : R.string.select_all_name);
+    }
+
+    @Override
+    public void onResult(int code, String msg, List<Album> data) {
+        if (b == 17) new i1(a).onResult(code, msg, data);
     }
 
     @Override
