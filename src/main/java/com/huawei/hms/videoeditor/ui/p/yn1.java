@@ -1,6 +1,7 @@
 /*
  * The GIF tool's speed bar (case 23): the tick picked gives the entry of the speeds that the
- * tool takes.
+ * tool takes. Case 16: confirm of deleting the cloud recycle bin's chosen photos (data: their ids)
+ * for good on the server.
  * 14: progress of a video's thumbnail upload, the last of its files.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -11,11 +12,14 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
+import java.util.List;
 import java.util.Map;
 
 import flc.ast.activity.VideoGifActivity;
+import flc.ast.fragment.RecycleCloudFragment;
+import hfyy.wdxc.sjxc.R;
 
-public class yn1 implements OnSeekChangeListener, OSSProgressCallback<PutObjectRequest> {
+public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -29,6 +33,13 @@ public class yn1 implements OnSeekChangeListener, OSSProgressCallback<PutObjectR
 
     public yn1(ws0 callback, Map<String, Long> progressMap, int type) {
         this(type, callback, progressMap);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void b() {
+        RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
+        if (type == 16) kg.a().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
     }
 
     @Override
