@@ -82,6 +82,7 @@ public class BackupTest {
         Robolectric.setupContentProvider(Media.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        StorageUtil.store.a.edit().clear().commit();
         StorageUtil.store.d("key_has_first_guide", true);
         media(2);
         CloudAlbumTest.signIn();

@@ -25,11 +25,11 @@ public class m8 implements Runnable {
             CountDownLatch latch = new CountDownLatch(1);
             kg.b().asyncUpload(BackupsActivity.backupsAlbumId, vd1.f(bean), success -> {
                 ok[0] &= success;
+                latch.countDown();
                 if (success) {
                     bean.setStatus(1);
                     vd1.b().d(bean);
                 }
-                latch.countDown();
             });
             try {
                 latch.await();

@@ -42,8 +42,15 @@ public class vd1 {
         listeners.remove(listener);
     }
 
+    /** Tells every listener; one screen's failing listener neither stops the others nor the queue. */
     public void d(PhoneAlbumBean.ClassBean bean) {
-        for (ud1 listener : new ArrayList<>(listeners)) listener.a(bean);
+        for (ud1 listener : new ArrayList<>(listeners)) {
+            try {
+                listener.a(bean);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public void e(List<PhoneAlbumBean.ClassBean> items) {
