@@ -617,11 +617,10 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
                     totalList.addAll(localPhoto.getClassBeanList());
                 }
-                // The viewer (SeeActivity) joins with the phone album; until then nothing opens.
-                // SeeActivity.seeBean = classBean;
-                // SeeActivity.seeBeanList = totalList;
-                // SeeActivity.seeAlbumBean = localAlbumBean;
-                // startActivityForResult(new Intent(mContext, SeeActivity.class), 200);
+                SeeActivity.seeBean = classBean;
+                SeeActivity.seeBeanList = totalList;
+                SeeActivity.seeAlbumBean = localAlbumBean;
+                startActivityForResult(new Intent(mContext, SeeActivity.class), 200);
             } else {
                 // In selection mode a tap toggles only this child and updates the shared list by
                 // that one item.

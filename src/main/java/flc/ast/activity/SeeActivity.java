@@ -82,7 +82,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         stkPagerLayoutManager.setOnPageChangeListener(this);
         mDataBinding.e.setLayoutManager(stkPagerLayoutManager);
         SeeAdapter seeAdapter = new SeeAdapter();
-        seeAdapter.beanList = seeBeanList;
+        seeAdapter.items = seeBeanList;
         seeAdapter.context = mContext;
         mDataBinding.e.setAdapter(seeAdapter);
     }
@@ -139,6 +139,14 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     public static void runDownloadClick(SeeActivity activity, View view) {
         activity.downloadClick(view);
+    }
+
+    public static void runStartDelete(SeeActivity activity, boolean isReCycle) {
+        activity.startDelete(isReCycle);
+    }
+
+    public static String getCurrentPath(SeeActivity activity) {
+        return seeBeanList.get(activity.currentIndex).getPath();
     }
 
     private void deleteToggle(boolean flag) {

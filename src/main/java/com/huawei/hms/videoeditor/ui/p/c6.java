@@ -1,6 +1,6 @@
 /*
  * A video tool's player is ready (cases 1 compress, 2 crop area, 3 GIF, 4 reverse, 6 trim, 7 text,
- * 8 speed; 5 join waits on its screen): the seek bar spans the video's length, the end-time label shows it, and the
+ * 8 speed, 5 join): the seek bar spans the video's length, the end-time label shows it, and the
  * crop, GIF and text tools take its frame size. The values come from the source file's metadata (MediaUtil). player gives the
  * player views of a tool, which d6, o9 and jn0 use too.
  */
@@ -16,6 +16,7 @@ import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import flc.ast.activity.VideoSpeedActivity;
+import flc.ast.activity.VideoSplitActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoTextActivity;
 import flc.ast.databinding.ActivityVideoCompressBinding;
@@ -23,6 +24,7 @@ import flc.ast.databinding.ActivityVideoCutBinding;
 import flc.ast.databinding.ActivityVideoGifBinding;
 import flc.ast.databinding.ActivityVideoInvertedBinding;
 import flc.ast.databinding.ActivityVideoSpeedBinding;
+import flc.ast.databinding.ActivityVideoSplitBinding;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 import flc.ast.databinding.ActivityVideoTextBinding;
 import stark.common.basic.media.MediaMetadataInfo;
@@ -59,6 +61,9 @@ public class c6 implements MediaPlayer.OnPreparedListener {
         } else if (owner instanceof VideoSpeedActivity) {
             ActivityVideoSpeedBinding b = VideoSpeedActivity.getBinding((VideoSpeedActivity) owner);
             return new View[]{b.videoView, b.sbVideoSpeed, b.tvVideoSpeedStartTime, b.tvVideoSpeedEndTime};
+        } else if (owner instanceof VideoSplitActivity) {
+            ActivityVideoSplitBinding b = VideoSplitActivity.getBinding((VideoSplitActivity) owner);
+            return new View[]{b.videoView, b.sbVideoSplit, b.tvVideoSplitStartTime, b.tvVideoSplitEndTime};
         }
         ActivityVideoInvertedBinding b = VideoInvertedActivity.getBinding((VideoInvertedActivity) owner);
         return new View[]{b.j, b.g, b.tvVideoInvertedStartTime, b.tvVideoInvertedEndTime};
@@ -68,7 +73,7 @@ public class c6 implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(type == 1 ? VideoCompressActivity.videoCompressPath
                 : type == 2 ? VideoCutActivity.videoCutPath : type == 3 ? VideoGifActivity.videoGifPath : type == 4 ? VideoInvertedActivity.videoInvertedPath
-                : type == 6 ? VideoTailorActivity.videoTailorPath
+                : type == 5 ? VideoSplitActivity.getVideoPath((VideoSplitActivity) owner) : type == 6 ? VideoTailorActivity.videoTailorPath
                 : type == 7 ? VideoTextActivity.videoTextPath : VideoSpeedActivity.videoSpeedPath);
         if (type == 2) VideoCutActivity.setVideoSize((VideoCutActivity) owner, info.getWidth(), info.getHeight());
         if (type == 3) VideoGifActivity.setVideoSize((VideoGifActivity) owner, info.getWidth(), info.getHeight());

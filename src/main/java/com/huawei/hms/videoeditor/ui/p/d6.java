@@ -1,6 +1,6 @@
 /*
  * A video tool's playback reached the end (cases 1 compress, 2 crop area, 3 GIF, 4 reverse,
- * 5 speed, 7 trim, 8 text; 6 join waits on its screen):
+ * 5 speed, 6 join, 7 trim, 8 text):
  * playback and the time updates stop, and the seek bar and start-time label go back to 0.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -15,6 +15,7 @@ import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import flc.ast.activity.VideoSpeedActivity;
+import flc.ast.activity.VideoSplitActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoTextActivity;
 import stark.common.basic.utils.TimeUtil;
@@ -36,6 +37,7 @@ public class d6 implements MediaPlayer.OnCompletionListener {
         else if (type == 3) VideoGifActivity.runStopTime((VideoGifActivity) owner);
         else if (type == 4) VideoInvertedActivity.runStopTime((VideoInvertedActivity) owner);
         else if (type == 5) VideoSpeedActivity.runStopTime((VideoSpeedActivity) owner);
+        else if (type == 6) VideoSplitActivity.runStopTime((VideoSplitActivity) owner);
         else if (type == 7) VideoTailorActivity.runStopTime((VideoTailorActivity) owner);
         else if (type == 8) VideoTextActivity.runStopTime((VideoTextActivity) owner);
         View[] views = c6.player(owner);

@@ -4,18 +4,20 @@
  * job: the loading dialog follows its progress; the reversed video is kept as the result (so
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
- * is shown.
+ * is shown. Case 8: the viewer's (SeeActivity) recycle dialog: confirm deletes keeping a copy in
+ * the recycle bin, cancel deletes for good.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.graphics.Bitmap;
 
+import flc.ast.activity.SeeActivity;
 import flc.ast.activity.SpecialActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
+public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, rx0 {
     public final int a;
     public final Object b;
 
@@ -59,5 +61,15 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap> {
         }
         SpecialActivity.setEffectBitmap(activity, data);
         SpecialActivity.getBinding(activity).c.setImageBitmap(data);
+    }
+
+    @Override
+    public void j() {
+        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, false);
+    }
+
+    @Override
+    public void b() {
+        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, true);
     }
 }

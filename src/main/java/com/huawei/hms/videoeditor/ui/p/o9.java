@@ -1,7 +1,7 @@
 /*
  * A screen's repeating task picked by the case b. Case 3: GetSmsActivity's resend countdown, one
  * tick a second from 60; at 0 the resend text is enabled again. Cases 22 compress, 23 crop
- * area, 24 GIF, 25 reverse, 26 speed, 28 trim, 29 text (27 join waits on its screen): a video tool's time update while it plays: the seek bar and start-time label follow the playback position, and the task posts
+ * area, 24 GIF, 25 reverse, 26 speed, 27 join, 28 trim, 29 text: a video tool's time update while it plays: the seek bar and start-time label follow the playback position, and the task posts
  * itself again on the screen's handler every 500 ms until stopTime removes it.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -18,6 +18,7 @@ import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import flc.ast.activity.VideoSpeedActivity;
+import flc.ast.activity.VideoSplitActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoTextActivity;
 import hfyy.wdxc.sjxc.R;
@@ -58,6 +59,7 @@ public class o9 implements Runnable {
                 : type == 24 ? VideoGifActivity.getHandler((VideoGifActivity) owner)
                 : type == 25 ? VideoInvertedActivity.getHandler((VideoInvertedActivity) owner)
                 : type == 26 ? VideoSpeedActivity.getHandler((VideoSpeedActivity) owner)
+                : type == 27 ? VideoSplitActivity.getHandler((VideoSplitActivity) owner)
                 : type == 28 ? VideoTailorActivity.getHandler((VideoTailorActivity) owner)
                 : type == 29 ? VideoTextActivity.getHandler((VideoTextActivity) owner) : null;
         if (handler == null) return;
