@@ -44,6 +44,7 @@ import flc.ast.activity.AddAlbumActivity;
 import flc.ast.activity.CreateAlbumActivity;
 import flc.ast.activity.LocalAlbumActivity;
 import flc.ast.activity.MoveActivity;
+import flc.ast.activity.SeeActivity;
 import flc.ast.adapter.FileChildAdapter;
 import flc.ast.bean.AlbumBean;
 import flc.ast.bean.LocalPhotoBean;
@@ -339,5 +340,33 @@ public class LocalAlbumTest {
         assertTrue(album.isFinishing());
         assertEquals("[]", names().toString());
         assertEquals(1, new File(cr0.b() + "/appRecycleBin").list().length);
+    }
+
+    @Test
+    public void viewerOpensATileSavesItAndDeletesItToTheRecycleBin() throws Exception {
+        LocalAlbumActivity album = openAlbumWithFiles(home());
+        RecyclerView files = album.findViewById(R.id.rvLocalAlbum);
+        RecyclerView tiles = (RecyclerView) row(files, 0, R.id.rvFileChild);
+        String path = ((FileChildAdapter) tiles.getAdapter()).getItem(1).getPath();
+        row(tiles, 1, 0).performClick();
+        Intent open = shadowOf(album).getNextStartedActivityForResult().intent;
+        SeeActivity see = Robolectric.buildActivity(SeeActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(see, R.id.ivSeeDownload);
+        File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");
+        waitFor(() -> dcim.list() != null && dcim.list().length == 1);
+        assertEquals(new File(path).getName(), dcim.list()[0]);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+
+        click(see, R.id.ivSeeDelete);
+        clickDialog(R.id.tvRecycleConfirm);
+        assertTrue(see.isFinishing());
+        assertFalse(new File(path).exists());
+        assertEquals(1, new File(cr0.b() + "/appRecycleBin").list().length);
+        assertEquals("[A:2]", names().toString());
+        shadowOf(album).receiveResult(open, shadowOf(see).getResultCode(), shadowOf(see).getResultIntent());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ((FileChildAdapter) ((RecyclerView) row(files, 0, R.id.rvFileChild)).getAdapter()).getData().size() == 2);
     }
 }
