@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import flc.ast.HomeActivity;
+import flc.ast.adapter.VideoSplitAdapter;
+import flc.ast.bean.VideoSplitBean;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -91,6 +97,34 @@ public class ResourceTest {
         return add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file, dayAgo);
     }
 
+    /** A made video of the given length, listed in the media store. */
+    private String video(int seconds, long dayAgo) throws Exception {
+        File video = tmp.newFile(seconds + "s" + dayAgo + ".mp4");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds,
+                "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start().waitFor());
+        return add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, dayAgo);
+    }
+
+    private HomeActivity toolTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeTabTool).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Taps tool i of the tool tab's group g. */
+    private void tool(HomeActivity home, int g, int i) {
+        RecyclerView groups = home.findViewById(R.id.rvTool);
+        ((RecyclerView) groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rvToolChild))
+                .findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** Picks item i of day g and confirms. */
+    private void pick(ResourceActivity activity, int g, int i) {
+        item(activity, g, i).performClick();
+        activity.findViewById(R.id.ivResourceConfirm).performClick();
+    }
+
     /** Opens the picker from the intent and waits for its list. */
     private ResourceActivity picker(Intent intent) throws Exception {
         ResourceActivity activity = Robolectric.buildActivity(ResourceActivity.class, intent).setup().get();
@@ -106,6 +140,8 @@ public class ResourceTest {
     private RecyclerView day(Activity activity, int g) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rvResource);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.rvResourceChild);
     }
 
@@ -179,11 +215,7 @@ public class ResourceTest {
     @Test
     public void theVideoToolsListOnlyVideos() throws Exception {
         picture(0);
-        File video = new File(tmp.getRoot(), "v.mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=1",
-                "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        String path = add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, 0);
+        String path = video(1, 0);
         ResourceActivity.resourceFlag = 0;
         ResourceActivity.resourceType = 20;
         ResourceActivity activity = picker(new Intent());
@@ -215,5 +247,108 @@ public class ResourceTest {
         activity.findViewById(R.id.ivResourceConfirm).performClick();
         assertEquals(PicPuzzleActivity.class.getName(), next(activity).getComponent().getClassName());
         assertEquals(paths.subList(1, 10), PicPuzzleActivity.picPuzzleList);
+    }
+
+    @Test
+    public void fromTheStartAPictureToolAndAVideoToolOpenOnThePick() throws Exception {
+        String pic = picture(0);
+        String clip = video(2, 0);
+        HomeActivity home = toolTab();
+        home.findViewById(R.id.ivToolPicTailor).performClick();
+        ResourceActivity picker = picker(next(home));
+        pick(picker, 0, 0);
+        Intent intent = next(picker);
+        assertEquals(pic, PicTailorActivity.picTailorPath);
+        PicTailorActivity tailor = Robolectric.buildActivity(PicTailorActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && PicTailorActivity.getResultBitmap(tailor) == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(8, PicTailorActivity.getResultBitmap(tailor).getWidth());
+
+        tool(home, 0, 2);
+        picker = picker(next(home));
+        pick(picker, 0, 0);
+        intent = next(picker);
+        assertEquals(VideoTailorActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(clip, VideoTailorActivity.videoTailorPath);
+        assertEquals(2000, VideoTailorActivity.videoTailorDuration, 100);
+        Robolectric.buildActivity(VideoTailorActivity.class, intent).setup();
+    }
+
+    @Test
+    public void anAiEffectIsFreeOnceAndThenNeedsPay() throws Exception {
+        picture(0);
+        HomeActivity home = toolTab();
+        tool(home, 1, 0);
+        ResourceActivity picker = picker(next(home));
+        pick(picker, 0, 0);
+        assertEquals(SpecialActivity.class.getName(), next(picker).getComponent().getClassName());
+        assertEquals(41, SpecialActivity.specialType);
+        assertEquals(8, SpecialActivity.specialOriginBitmap.getWidth());
+        picker.findViewById(R.id.ivResourceConfirm).performClick();
+        assertNull(next(picker));
+        assertEquals("未开通会员，无法使用该功能", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Hands the picker that starter opened for a result the pick of item i of day g, and gives the answer back. */
+    private void pickFor(Activity starter, int g, int i) throws Exception {
+        Intent intent = Shadows.shadowOf(starter).getNextStartedActivityForResult().intent;
+        ResourceActivity picker = picker(intent);
+        pick(picker, g, i);
+        Shadows.shadowOf(starter).receiveResult(intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+    }
+
+    private List<String> strip(VideoSplitActivity split) {
+        List<String> paths = new ArrayList<>();
+        for (VideoSplitBean bean : ((VideoSplitAdapter) ((RecyclerView) split.findViewById(R.id.rvVideoSplit)).getAdapter()).getData()) {
+            paths.add(bean.getVideoUrl());
+        }
+        return paths;
+    }
+
+    private View splitItem(VideoSplitActivity split, int i, int id) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = split.findViewById(R.id.rvVideoSplit);
+        return list.findViewHolderForAdapterPosition(i).itemView.findViewById(id);
+    }
+
+    @Test
+    public void theJoinToolAddsSwapsReplacesAndJoinsInOrder() throws Exception {
+        String a = video(1, 0), b = video(2, 1), c = video(3, 2);
+        HomeActivity home = toolTab();
+        tool(home, 0, 4);
+        ResourceActivity picker = picker(next(home));
+        pick(picker, 0, 0);
+        assertTrue(picker.isFinishing());
+        VideoSplitActivity split = Robolectric.buildActivity(VideoSplitActivity.class, next(picker)).setup().visible().get();
+        split.findViewById(R.id.ivVideoSplitConfirm).performClick();
+        assertEquals(split.getString(R.string.video_split_tips3), ShadowToast.getTextOfLatestToast());
+
+        splitItem(split, 1, R.id.ivVideoSplitImage).performClick();
+        pickFor(split, 1, 0);
+        assertEquals(Arrays.asList(a, b, ""), strip(split));
+        splitItem(split, 1, R.id.ivVideoSplitChangeVideo).performClick();
+        assertEquals(split.getString(R.string.video_split_tips2), ShadowToast.getTextOfLatestToast());
+        splitItem(split, 0, R.id.ivVideoSplitChangeVideo).performClick();
+        assertEquals(Arrays.asList(b, a, ""), strip(split));
+        split.findViewById(R.id.ivVideoSplitChange).performClick();
+        pickFor(split, 2, 0);
+        assertEquals(Arrays.asList(b, c, ""), strip(split));
+        VideoView player = split.findViewById(R.id.videoView);
+        Shadows.shadowOf(player).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertEquals(3000, ((SeekBar) split.findViewById(R.id.sbVideoSplit)).getMax(), 300);
+
+        split.findViewById(R.id.ivVideoSplitConfirm).performClick();
+        for (int i = 0; i < 600 && !split.isFinishing(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(split.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles();
+        assertEquals(1, saved.length);
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                saved[0].getPath()).start();
+        assertEquals(5, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.3);
     }
 }
