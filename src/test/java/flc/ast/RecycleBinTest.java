@@ -147,7 +147,7 @@ public class RecycleBinTest {
     @SuppressWarnings("unchecked")
     public void cloudTabRecoversAndDeletesForGoodDeletedCloudPhotos() throws Exception {
         StandInServer.start();
-        CloudAlbumTest.signIn();
+        CloudAlbumTest.signIn("13900139011");
         Photo photo = new Photo();
         photo.url = photo.thumbUrl = "http://127.0.0.1/r.jpg";
         photo.type = 18;
