@@ -47,9 +47,9 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.closeButton.setOnClickListener(this);
+        mDataBinding.localAlbumText.setOnClickListener(this);
+        mDataBinding.cloudAlbumText.setOnClickListener(this);
 
     }
 

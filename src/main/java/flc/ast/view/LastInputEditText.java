@@ -1,5 +1,5 @@
 /*
- * One box of the password dialog: an EditText.
+ * One box of the password dialog: an EditText whose cursor always stays after its text.
  */
 package flc.ast.view;
 
@@ -10,5 +10,12 @@ public class LastInputEditText extends androidx.appcompat.widget.AppCompatEditTe
 
     public LastInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        int end = getText() == null ? 0 : getText().length();
+        if (selStart != end || selEnd != end) setSelection(end);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Item provider of the adapters that keep a selection, its case chosen by the int: 2 a local
- * album as a move target (cover, name, file count, a lock when private), 3 a collage
+ * album as a move target (cover, name, file count, a lock when private, its more button where the
+ * adapter allows managing: multiSelect), 3 a collage
  * style (its layout drawn, accented while selected), 4 a crop ratio (icon and name, selected
  * while it is the adapter's selectedIndex), 5 a cloud album in a grid (name, photo count, the lock
  * of a private one, and its more button where the adapter allows managing: multiSelect).
@@ -20,6 +21,7 @@ import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleView;
 
+import flc.ast.adapter.LocalAdapter;
 import flc.ast.adapter.PicPuzzleAdapter;
 import flc.ast.adapter.PicTailorAdapter;
 import flc.ast.adapter.SpaceAlbumAdapter;
@@ -60,7 +62,7 @@ public class g9<T> extends BaseItemProvider<T> {
             helper.setText(R.id.tvLocalName, bean.getAlbumName());
             helper.setText(R.id.tvLocalSize, String.valueOf(bean.getAlbumNum()));
             helper.setGone(R.id.ivLocalPrivacy, bean.getAlbumType() == 1);
-            helper.setGone(R.id.ivLocalMore, true);
+            helper.setGone(R.id.ivLocalMore, !(adapter instanceof LocalAdapter && ((LocalAdapter) adapter).multiSelect));
         } else if (type == 3) {
             PuzzleView view = helper.getView(R.id.styleImage);
             view.setPuzzleLayout((PuzzleLayout) item);

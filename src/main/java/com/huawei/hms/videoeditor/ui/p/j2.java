@@ -1,6 +1,7 @@
 /*
  * Broadcast receivers that carry a screen and a case: 1, the album tab's local page reloads its
- * albums when one was created elsewhere; 2, the collection reloads when the collection changes.
+ * albums when one was created elsewhere; 2, the collection reloads when the collection changes;
+ * 3, LocalPrivacyAlbumActivity reloads its private albums when one was created or deleted.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import flc.ast.fragment.AlbumLocalFragment;
 
 import flc.ast.activity.CollectionActivity;
+import flc.ast.activity.LocalPrivacyAlbumActivity;
 
 public class j2 extends BroadcastReceiver {
 
@@ -31,6 +33,11 @@ public class j2 extends BroadcastReceiver {
             AlbumLocalFragment.loadLocalData(fragment);
         } else if (b == 2) {
             CollectionActivity.runGetCollectionData((CollectionActivity) a);
+        } else if (b == 3) {
+            LocalPrivacyAlbumActivity activity = (LocalPrivacyAlbumActivity) a;
+            LocalPrivacyAlbumActivity.getAlbumBeanList(activity).clear();
+            LocalPrivacyAlbumActivity.getLocalAdapter(activity).setList(null);
+            LocalPrivacyAlbumActivity.reloadPrivacyLocalData(activity);
         }
     }
 }

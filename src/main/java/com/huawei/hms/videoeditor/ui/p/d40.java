@@ -1,0 +1,7 @@
+/*
+ * Listener of GoPrivacyAlbumDialog (the album tab's b3).
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+public interface d40 {
+}

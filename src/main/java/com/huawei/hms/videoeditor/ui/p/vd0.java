@@ -1,0 +1,16 @@
+/*
+ * Soft keyboard helper: v hides it from a window.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.Context;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+public class vd0 {
+
+    public static void v(Window window) {
+        InputMethodManager imm = (InputMethodManager) n31.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && window != null) imm.hideSoftInputFromWindow(window.getDecorView().getWindowToken(), 0);
+    }
+}
