@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +30,9 @@ import flc.ast.activity.ForgetPasswordActivity;
 import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.LocalAlbumActivity;
 import flc.ast.activity.LocalPrivacyAlbumActivity;
+import flc.ast.activity.SetPasswordActivity;
 import flc.ast.activity.SetPasswordActivityBack;
+import flc.ast.dialog.InputPasswordDialog;
 import flc.ast.dialog.GoPrivacyAlbumDialog;
 import flc.ast.util.AlbumStorage;
 import flc.ast.util.StorageUtil;
@@ -201,5 +204,32 @@ public class PrivacyAlbumTest {
         clickDialog(R.id.tvGoPrivacyAlbumLocal);
         next(home, LocalPrivacyAlbumActivity.class);
         kg.a().setCloudSwitch(new CloudSwitch());
+    }
+
+    @Test
+    public void sixDigitPasswordNeedsSixMatchingDigitsAndItsBoxesFollowTheEntry() {
+        SetPasswordActivity.setPasswordType = 26;
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
+        type(set, R.id.etSetPasswordContent, "12345");
+        click(set, R.id.ivSetPasswordConfirm);
+        assertEquals("请输入密码", toast());
+        type(set, R.id.etSetPasswordContent, "1234567");
+        type(set, R.id.etSetPasswordAgainContent, "123457");
+        click(set, R.id.ivSetPasswordConfirm);
+        assertEquals("两次输入的密码不一致", toast());
+        type(set, R.id.etSetPasswordAgainContent, "123456");
+        assertTrue(set.findViewById(R.id.ivSetPasswordConfirm).isSelected());
+        click(set, R.id.ivSetPasswordConfirm);
+        assertEquals("123456", StorageUtil.sp.getString("key_password"));
+        assertTrue(set.isFinishing());
+
+        InputPasswordDialog dialog = new InputPasswordDialog(set);
+        dialog.show();
+        EditText one = dialog.findViewById(R.id.etOne), two = dialog.findViewById(R.id.etTwo);
+        one.setText("7");
+        assertTrue(two.hasFocus());
+        two.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("", one.getText().toString());
+        assertTrue(one.hasFocus());
     }
 }
