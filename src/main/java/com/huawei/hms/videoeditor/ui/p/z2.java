@@ -1,8 +1,9 @@
 /*
- * Observers of the album tab (AlbumFragmentBack), by case: 1, the cloud switch, which builds the
- * tab's pages once (the local page, and the cloud page once the cloud switch is on); 0, the signed-in
- * user, and 2, the cloud switch after a tap on the privacy icon, which the account and private
- * album screens take up.
+ * Observers of the album tab, picked by the case a; b is the tab. 1: the cloud switch builds the
+ * tab's pages once (the local page, and the cloud page once the cloud switch is on); 0, the
+ * signed-in user, which the account screens take up; 2: the cloud switch after a tap on the
+ * privacy icon: with the cloud on, GoPrivacyAlbumDialog offers cloud or local private albums,
+ * otherwise the local ones (LocalPrivacyAlbumActivity) open.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -13,6 +14,8 @@ import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 
 import java.util.List;
 
+import flc.ast.activity.LocalPrivacyAlbumActivity;
+import flc.ast.dialog.GoPrivacyAlbumDialog;
 import flc.ast.fragment.AlbumCloudFragment;
 import flc.ast.fragment.AlbumFragmentBack;
 import flc.ast.fragment.AlbumLocalFragment;
@@ -20,32 +23,44 @@ import hfyy.wdxc.sjxc.R;
 
 public class z2 implements Observer<Object> {
 
-    private final AlbumFragmentBack a;
-    private final int b;
+    private final int a;
+    public final AlbumFragmentBack b;
+    private boolean c;
 
     public z2(AlbumFragmentBack fragment, int type) {
-        a = fragment;
-        b = type;
+        b = fragment;
+        a = type;
     }
 
     @Override
     public void onChanged(Object value) {
-        if (b != 1) return;
         boolean cloud = value instanceof CloudSwitch && ((CloudSwitch) value).switchStatus == 1;
-        List<Fragment> pages = AlbumFragmentBack.getFragments(a);
-        if (AlbumFragmentBack.getAdapter(a) != null && (!cloud || pages.size() > 1)) return;
-        if (AlbumFragmentBack.getAdapter(a) == null) {
-            AlbumLocalFragment local = new AlbumLocalFragment();
-            AlbumFragmentBack.setAlbumLocalFragment(a, local);
-            AlbumFragmentBack.getTitleLists(a).add(a.getString(R.string.local_album_name));
-            pages.add(local);
-            AlbumFragmentBack.setAdapter(a, new e3(a.getChildFragmentManager(), pages, AlbumFragmentBack.getTitleLists(a)));
+        if (a == 1) {
+            List<Fragment> pages = AlbumFragmentBack.getFragments(b);
+            if (AlbumFragmentBack.getAdapter(b) != null && (!cloud || pages.size() > 1)) return;
+            if (AlbumFragmentBack.getAdapter(b) == null) {
+                AlbumLocalFragment local = new AlbumLocalFragment();
+                AlbumFragmentBack.setAlbumLocalFragment(b, local);
+                AlbumFragmentBack.getTitleLists(b).add(b.getString(R.string.local_album_name));
+                pages.add(local);
+                AlbumFragmentBack.setAdapter(b, new e3(b.getChildFragmentManager(), pages, AlbumFragmentBack.getTitleLists(b)));
+            }
+            if (cloud) {
+                pages.add(new AlbumCloudFragment());
+                AlbumFragmentBack.getTitleLists(b).add(b.getString(R.string.cloud_album_name));
+                AlbumFragmentBack.getAdapter(b).notifyDataSetChanged();
+            }
+            AlbumFragmentBack.runInitTabLayout(b);
+        } else if (a == 2 && !c) {
+            c = true;
+            kg.a().getCloudSwitch().removeObserver((Observer) this);
+            if (cloud) {
+                GoPrivacyAlbumDialog dialog = new GoPrivacyAlbumDialog(b.requireContext());
+                dialog.setListener(new b3(this));
+                dialog.show();
+            } else {
+                b.startActivity(LocalPrivacyAlbumActivity.class);
+            }
         }
-        if (cloud) {
-            pages.add(new AlbumCloudFragment());
-            AlbumFragmentBack.getTitleLists(a).add(a.getString(R.string.cloud_album_name));
-            AlbumFragmentBack.getAdapter(a).notifyDataSetChanged();
-        }
-        AlbumFragmentBack.runInitTabLayout(a);
     }
 }
