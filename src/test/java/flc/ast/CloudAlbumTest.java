@@ -79,7 +79,7 @@ public class CloudAlbumTest {
 
     /** Runs a PhotoApi call and answers {code, msg, data} once its callback ran. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Object[] call(Consumer<INewReqRetCallback> request) throws InterruptedException {
+    static Object[] call(Consumer<INewReqRetCallback> request) throws InterruptedException {
         Object[] answer = new Object[3];
         boolean[] done = {false};
         request.accept((code, msg, data) -> {
@@ -97,7 +97,10 @@ public class CloudAlbumTest {
     }
 
     static void signIn() throws Exception {
-        String phone = "13900139000";
+        signIn("13900139000");
+    }
+
+    static void signIn(String phone) throws Exception {
         UserModule.userApi().getVerifyCode(null, phone, null);
         String code = null;
         for (int i = 0; i < 500 && code == null; i++) {
