@@ -85,7 +85,7 @@ public class BackupTest {
         StorageUtil.store.a.edit().clear().commit();
         StorageUtil.store.d("key_has_first_guide", true);
         media(2);
-        CloudAlbumTest.signIn();
+        CloudAlbumTest.signIn("13900139090");
     }
 
     private void media(int n) throws Exception {

@@ -5,7 +5,8 @@
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
  * is shown. Case 5: the cloud recycle bin's pull down reads its first page again, pull up the next.
- * Case 13: the private cloud albums' pull to refresh (see i1).
+ * Case 13: the private cloud albums' pull to refresh (see i1). Case 8: the viewer's (SeeActivity)
+ * recycle dialog: confirm deletes keeping a copy in the recycle bin, cancel deletes for good.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -14,13 +15,14 @@ import android.graphics.Bitmap;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.activity.SeeActivity;
 import flc.ast.activity.SpecialActivity;
 import flc.ast.activity.VideoInvertedActivity;
 import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener {
+public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, rx0 {
     public final int a;
     public final Object b;
 
@@ -84,5 +86,15 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
         }
         SpecialActivity.setEffectBitmap(activity, data);
         SpecialActivity.getBinding(activity).c.setImageBitmap(data);
+    }
+
+    @Override
+    public void j() {
+        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, false);
+    }
+
+    @Override
+    public void b() {
+        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, true);
     }
 }

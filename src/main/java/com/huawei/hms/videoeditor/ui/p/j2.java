@@ -2,6 +2,7 @@
  * Broadcast receivers that carry a screen and a case: 1, the album tab's local page reloads its
  * albums when one was created elsewhere; 2, the collection reloads when the collection changes;
  * 0, the cloud page and 6, the private albums, list their albums again.
+ * 3, LocalPrivacyAlbumActivity reloads its private albums when one was created or deleted.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import flc.ast.fragment.AlbumLocalFragment;
 
 import flc.ast.activity.CollectionActivity;
+import flc.ast.activity.LocalPrivacyAlbumActivity;
 
 public class j2 extends BroadcastReceiver {
 
@@ -34,6 +36,11 @@ public class j2 extends BroadcastReceiver {
             AlbumLocalFragment.loadLocalData(fragment);
         } else if (b == 2) {
             CollectionActivity.runGetCollectionData((CollectionActivity) a);
+        } else if (b == 3) {
+            LocalPrivacyAlbumActivity activity = (LocalPrivacyAlbumActivity) a;
+            LocalPrivacyAlbumActivity.getAlbumBeanList(activity).clear();
+            LocalPrivacyAlbumActivity.getLocalAdapter(activity).setList(null);
+            LocalPrivacyAlbumActivity.reloadPrivacyLocalData(activity);
         }
     }
 }
