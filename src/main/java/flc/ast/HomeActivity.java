@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import flc.ast.activity.GuideActivity;
 import flc.ast.fragment.AlbumFragmentBack;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.SpaceFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -64,6 +65,9 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
         }
         if (index == 1) {
             return new AlbumFragmentBack();
+        }
+        if (index == 2) {
+            return new SpaceFragment();
         }
         return new Fragment();
     }

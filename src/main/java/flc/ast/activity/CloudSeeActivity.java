@@ -446,8 +446,8 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             case R.id.tvCloudSeeEdit:
                 // The editor reads its input from this static field, so it must be assigned before
                 // startActivity.
-                // Until EditPicActivity is joined: EditPicActivity.editPicPath = cloudSeeBeanList.get(currentIndex).getPath();
-                startActivity(new Intent().setClassName(this, "flc.ast.activity.EditPicActivity"));
+                EditPicActivity.editPicPath = cloudSeeBeanList.get(currentIndex).getPath();
+                startActivity(EditPicActivity.class);
                 break;
             default:
                 break;

@@ -129,7 +129,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         mDataBinding.rvManageSpace.setAdapter(mPhoneAlbumAdapter);
         // The adapter starts in the same mode as flag; setControl keeps the two in step
         // afterwards.
-        mPhoneAlbumAdapter.flag = flag;
+        mPhoneAlbumAdapter.selectedIndex = flag;
         mPhoneAlbumAdapter.listener = null;
         // Only this child view is reported as a child click; onItemClickCallback checks for its id
         // on PhoneAlbumAdapter rows.
@@ -201,7 +201,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.srlManageSpace.r(false);
         }
         flag = state;
-        mPhoneAlbumAdapter.flag = flag;
+        mPhoneAlbumAdapter.selectedIndex = flag;
         mPhoneAlbumAdapter.notifyDataSetChanged();
     }
 
@@ -436,4 +436,30 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * same object.
      */
     private o8  iDataChangeListener = new j8(this,2);
+
+    public static int getPage(ManageSpaceActivity activity) {
+        return activity.page;
+    }
+
+    public static PhoneAlbumAdapter getPhoneAlbumAdapter(ManageSpaceActivity activity) {
+        return activity.mPhoneAlbumAdapter;
+    }
+
+    public static int getTotalIndex(ManageSpaceActivity activity) {
+        return activity.totalIndex;
+    }
+
+    public static void runGetCloudSpaceData(ManageSpaceActivity activity, int page) {
+        activity.page = page;
+        activity.getCloudSpaceData();
+    }
+
+    public static void runShowData(ManageSpaceActivity activity) {
+        activity.getResourceCount();
+        activity.initSpaceControl();
+    }
+
+    public static void runStartDeletePhoto(ManageSpaceActivity activity, boolean force) {
+        activity.startDeletePhoto(force);
+    }
 }

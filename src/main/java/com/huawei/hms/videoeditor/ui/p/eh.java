@@ -1,13 +1,21 @@
 /*
- * After the pay check for sharing a cloud recycle-bin item (type 37): fetches it as a file and
- * shares it (hh).
+ * After the pay check for recovering a phone recycle-bin item (type 37): moves its file back to the
+ * phone's pictures or movies folder and media store, then tells the caller (operation type 3) and
+ * closes the viewer.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-import com.bumptech.glide.Glide;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
 
 import flc.ast.activity.CloudSeeActivity;
-import hfyy.wdxc.sjxc.R;
+import flc.ast.bean.PhoneAlbumBean;
 import stark.common.basic.event.IEventCallback;
 
 public class eh implements IEventCallback {
@@ -20,8 +28,21 @@ public class eh implements IEventCallback {
 
     @Override
     public void onResult(boolean success) {
-        if (!success) return;
-        activity.showDialog(activity.getString(R.string.share_loading));
-        Glide.with(activity).asFile().load(CloudSeeActivity.getCurrentBean(activity).getPath()).into(new hh(activity));
+        PhoneAlbumBean.ClassBean bean = CloudSeeActivity.getCurrentBean(activity);
+        boolean image = bean.getType() != 19;
+        File from = new File(bean.getPath());
+        File to = new File(Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES), from.getName());
+        if (!qz.a(from.getPath(), to.getPath())) {
+            ta1.d("恢复失败");
+            return;
+        }
+        from.delete();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, to.getPath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, to.getName());
+        Uri uri = image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        activity.getContentResolver().insert(uri, values);
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 3).putExtra("currentPath", bean.getPath()));
+        activity.finish();
     }
 }

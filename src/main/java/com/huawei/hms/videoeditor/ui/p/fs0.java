@@ -1,5 +1,5 @@
 /*
- * PhotoApi's answer for getUserTotalSpace (bytes): hands the server's code, message and data on (code -1 and no data
+ * PhotoApi's answer for getUserTotalSpace (bytes): keeps it for StorageUtil, hands the server's code, message and data on (code -1 and no data
  * when the request got no answer).
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -20,6 +20,7 @@ public class fs0 implements IReqRetCallback<AppServerBaseApiRet<Long>> {
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<Long> ret) {
+        if (success && ret != null && ret.data != null) flc.ast.util.StorageUtil.store.a.edit().putLong("key_total_space", ret.data).apply();
         if (a == null) return;
         if (success && ret != null) a.onResult(ret.code, ret.message, ret.data);
         else a.onResult(-1, msg, null);

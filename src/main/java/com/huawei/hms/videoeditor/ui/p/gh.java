@@ -1,13 +1,15 @@
 /*
- * After the pay check for sharing a cloud recycle-bin item (type 33): fetches it as a file and
- * shares it (hh).
+ * After the pay check for recovering a cloud recycle-bin item (type 33): recovers it on the
+ * server, then tells the caller (operation type 3) and closes the viewer.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-import com.bumptech.glide.Glide;
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Collections;
 
 import flc.ast.activity.CloudSeeActivity;
-import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
 public class gh implements IEventCallback {
@@ -20,8 +22,14 @@ public class gh implements IEventCallback {
 
     @Override
     public void onResult(boolean success) {
-        if (!success) return;
-        activity.showDialog(activity.getString(R.string.share_loading));
-        Glide.with(activity).asFile().load(CloudSeeActivity.getCurrentBean(activity).getPath()).into(new hh(activity));
+        String path = CloudSeeActivity.getCurrentBean(activity).getPath();
+        kg.a().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
+            if (code != 0) {
+                ta1.d(msg);
+                return;
+            }
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 3).putExtra("currentPath", path));
+            activity.finish();
+        });
     }
 }

@@ -3,7 +3,8 @@
  * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
- * message.
+ * message. Case 26: the space management screen's recycle dialog: deletes the selection, to the
+ * cloud recycle bin on confirm (b) and for good on the other choice (j).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.activity.GetSmsActivity;
+import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
@@ -21,7 +23,7 @@ import com.valtaza.cloud.album.lib.bean.Album;
 import flc.ast.activity.CreateAlbumActivity;
 import java.util.List;
 
-public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>> {
+public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>>, rx0 {
 
     public final Object a;
     public final int b;
@@ -41,6 +43,16 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
         if (b == 15 && data != null) {
             CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
         }
+    }
+
+    @Override
+    public void b() {
+        if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, true);
+    }
+
+    @Override
+    public void j() {
+        if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, false);
     }
 
     @Override

@@ -1,9 +1,16 @@
 /*
- * Confirm of the viewer's permanent delete of a cloud recycle-bin item (type 37).
+ * Confirm of the viewer's permanent delete of a phone recycle-bin item (type 37): deletes its file,
+ * tells the caller (operation type 1) and closes the viewer.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+
 import flc.ast.activity.CloudSeeActivity;
+import hfyy.wdxc.sjxc.R;
 
 public class qg implements ir0 {
 
@@ -15,6 +22,10 @@ public class qg implements ir0 {
 
     @Override
     public void b() {
-        CloudSeeActivity.runStartDeletePhoto(activity, false);
+        String path = CloudSeeActivity.getCurrentBean(activity).getPath();
+        new File(path).delete();
+        ta1.c(R.string.delete_success);
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 1).putExtra("currentPath", path));
+        activity.finish();
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Upload listeners of the screens; the int picks the screen. 0: the viewer marks its item backed
- * up when that item's upload ends.
+ * up when that item's upload ends. 1: the space management screen reloads its list.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
+import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
@@ -20,6 +21,10 @@ public class tg implements ud1 {
 
     @Override
     public void a(PhoneAlbumBean.ClassBean bean) {
+        if (type == 1) {
+            ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) host, 1);
+            return;
+        }
         if (type != 0) return;
         CloudSeeActivity activity = (CloudSeeActivity) host;
         for (PhoneAlbumBean.ClassBean item : CloudSeeActivity.cloudSeeBeanList) {

@@ -2,10 +2,15 @@
  * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
  * when granted the screen reads the permission again. Cases 22, 23: a video tool's job (cases 22 compress, 23 crop area): the loading dialog follows its progress.
  * The result is kept as the one to save and shown in the player (the crop result also plays); a
- * failure leaves a tip.
+ * failure leaves a tip. Case 0: the space management screen's list, reloaded from page 1 on a
+ * pull down and paged on a pull up.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.activity.PermissionManageActivity;
 import flc.ast.activity.VideoCompressActivity;
 import flc.ast.activity.VideoCutActivity;
@@ -13,7 +18,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;
@@ -21,6 +26,16 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback {
     public wi0(Object a, int b) {
         this.a = a;
         this.b = b;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, 1);
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, ManageSpaceActivity.getPage((ManageSpaceActivity) a) + 1);
     }
 
     @Override

@@ -34,7 +34,6 @@ public class y3 implements IEventCallback {
 
     @Override
     public void onResult(boolean success) {
-        if (!success) return;
         PhoneAlbumBean.ClassBean bean = CloudSeeActivity.getCurrentBean(activity);
         activity.showDialog(activity.getString(R.string.download_loading));
         Glide.with(activity).asFile().load(bean.getPath()).into(new CustomTarget<File>() {

@@ -1,0 +1,15 @@
+/*
+ * h: fetches the cloud space figures again (kept by StorageUtil through PhotoApi's answers) and
+ * shows them on the space management screen.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import flc.ast.activity.ManageSpaceActivity;
+
+public class bn1 {
+
+    public static void h(ManageSpaceActivity activity) {
+        kg.a().getUserPhotoUseSpace(activity, (code, msg, used) ->
+                kg.a().getUserTotalSpace(activity, (code2, msg2, total) -> ManageSpaceActivity.runShowData(activity)));
+    }
+}

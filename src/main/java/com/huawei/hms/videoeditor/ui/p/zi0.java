@@ -1,0 +1,33 @@
+/*
+ * Answer of the space management screen's delete: on success leaves selection mode, reloads the
+ * list and the space figures and tells the other screens; otherwise shows why.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.content.Intent;
+
+import flc.ast.activity.ManageSpaceActivity;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.retrofit.INewReqRetCallback;
+
+public class zi0 implements INewReqRetCallback<Boolean> {
+
+    private final ManageSpaceActivity activity;
+
+    public zi0(ManageSpaceActivity activity, boolean force) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int code, String msg, Boolean data) {
+        if (code != 0) {
+            ta1.d(msg);
+            return;
+        }
+        ta1.c(R.string.delete_success);
+        activity.findViewById(R.id.ivManageSpaceCancel).performClick();
+        ManageSpaceActivity.runGetCloudSpaceData(activity, 1);
+        bn1.h(activity);
+        activity.sendBroadcast(new Intent("demo.broadcast.cloudDeleteSuccess"));
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * The cloud space tab. Signed in, it shows the used-space ring and figures (fetched from the
+ * server, which StorageUtil then keeps), the count of backed-up pictures and videos and the cloud
+ * albums (SpaceAlbumAdapter); signed out, a sign-in prompt. The back-up buttons open the back-up
+ * screen, the ring and the figures the space management screen; a pull or a return reloads.
+ */
+package flc.ast.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.oo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.valtaza.cloud.album.lib.bean.Photo;
+import com.valtaza.usersys.lib.UserModule;
+
+import java.util.Locale;
+
+import flc.ast.activity.ManageSpaceActivity;
+import flc.ast.adapter.SpaceAlbumAdapter;
+import flc.ast.databinding.FragmentSpaceBinding;
+import flc.ast.util.StorageUtil;
+import hfyy.wdxc.sjxc.R;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
+
+    private static final int pageSize = 100;
+    private SpaceAlbumAdapter mSpaceAlbumAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_space;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.cpv.setProgColor(R.color.activity_color);
+        mDataBinding.cpv.setProgWidth(15);
+        mDataBinding.cpv.setBackColor(R.color.cpv_wai_color);
+        mDataBinding.cpv.setBackWidth(15);
+        mDataBinding.llSpaceBottom.setVisibility(View.GONE);
+        mDataBinding.rvCloudSpace.setLayoutManager(new LinearLayoutManager(mContext));
+        mSpaceAlbumAdapter = new SpaceAlbumAdapter();
+        mDataBinding.rvCloudSpace.setAdapter(mSpaceAlbumAdapter);
+        mDataBinding.tvSpaceLogin.setOnClickListener(this);
+        mDataBinding.cpv.setOnClickListener(this);
+        mDataBinding.tvSpaceMemory.setOnClickListener(this);
+        mDataBinding.ivSpaceBackups.setOnClickListener(this);
+        mDataBinding.ivSpaceBackups2.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refresh.r(false);
+        mDataBinding.refresh.t(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(SmartRefreshLayout refreshLayout) {
+                loadSpace();
+            }
+
+            @Override
+            public void onLoadMore(SmartRefreshLayout refreshLayout) {
+            }
+        });
+        UserModule.userManager().getUserLiveData().observe(this, user -> {
+            int in = user != null ? View.VISIBLE : View.GONE, out = user != null ? View.GONE : View.VISIBLE;
+            mDataBinding.llNoLogin.setVisibility(out);
+            mDataBinding.tvSpaceLogin.setVisibility(out);
+            mDataBinding.refresh.setVisibility(in);
+            mDataBinding.cpv.setVisibility(in);
+            mDataBinding.tvSpaceMemory.setVisibility(in);
+            mDataBinding.tvSpaceMemoryPercent.setVisibility(in);
+            mDataBinding.tvSpaceCount.setVisibility(in);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
+            if (user != null) loadSpace();
+        });
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && UserModule.userApi().getUser() != null) loadSpace();
+    }
+
+    private void loadSpace() {
+        kg.a().getUserPhotoUseSpace(this, (code, msg, used) -> kg.a().getUserTotalSpace(this, (code2, msg2, total) -> showSpace()));
+        countPhotos(1, new int[2]);
+        kg.a().getAlbumList(this, 1, pageSize, (code, msg, albums) -> {
+            mDataBinding.refresh.finishRefresh();
+            if (code != 0) return;
+            mSpaceAlbumAdapter.setList(albums);
+            mDataBinding.ivNoData.setVisibility(albums == null || albums.isEmpty() ? View.VISIBLE : View.GONE);
+        });
+    }
+
+    private void countPhotos(int page, int[] counts) {
+        kg.a().getPhotoList(this, page, pageSize, (code, msg, photos) -> {
+            if (code != 0 || photos == null) return;
+            for (Photo photo : photos) counts[photo.type == 19 ? 1 : 0]++;
+            if (photos.size() == pageSize) countPhotos(page + 1, counts);
+            else mDataBinding.tvSpaceCount.setText(getString(R.string.count_name, counts[0], counts[1]));
+        });
+    }
+
+    private void showSpace() {
+        long free = StorageUtil.getFreeSpace(), total = StorageUtil.getTotalSpace();
+        if (total <= 0) return;
+        double use = (double) (total - free) / total * 100;
+        mDataBinding.tvSpaceMemory.setText(getString(R.string.space_memory_name, oo.e(1, free), oo.e(1, total)));
+        mDataBinding.tvSpaceMemoryPercent.setText(String.format(Locale.US, "%.0f%%", use));
+        mDataBinding.cpv.setProgress((int) use, 1000);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvSpaceLogin:
+                UserSysEventProxy.getInstance().loginEvent(mContext, isLogin -> {
+                });
+                break;
+            case R.id.cpv:
+            case R.id.tvSpaceMemory:
+                startActivity(ManageSpaceActivity.class);
+                break;
+            case R.id.ivSpaceBackups:
+            case R.id.ivSpaceBackups2:
+                // Once BackupsActivity is joined: BackupsActivity.backupsType = 24; BackupsActivity.backupsAlbumId = null;
+                startActivity(new Intent().setClassName(mContext, "flc.ast.activity.BackupsActivity"));
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+}
