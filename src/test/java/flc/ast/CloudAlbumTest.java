@@ -97,7 +97,10 @@ public class CloudAlbumTest {
     }
 
     static void signIn() throws Exception {
-        String phone = "13900139000";
+        signIn("13900139000");
+    }
+
+    static void signIn(String phone) throws Exception {
         UserModule.userApi().getVerifyCode(null, phone, null);
         String code = null;
         for (int i = 0; i < 500 && code == null; i++) {

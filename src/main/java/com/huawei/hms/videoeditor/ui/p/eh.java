@@ -1,16 +1,14 @@
 /*
  * After the pay check for recovering a phone recycle-bin item (type 37): moves its file back to the
- * phone's pictures or movies folder and media store, then tells the caller (operation type 3) and
+ * phone's pictures or movies folder (a media scan adds it), then tells the caller (operation type 3) and
  * closes the viewer.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.File;
 
@@ -37,11 +35,7 @@ public class eh implements IEventCallback {
             return;
         }
         from.delete();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, to.getPath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, to.getName());
-        Uri uri = image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        activity.getContentResolver().insert(uri, values);
+        MediaScannerConnection.scanFile(activity, new String[]{to.getPath()}, null, null);
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 3).putExtra("currentPath", bean.getPath()));
         activity.finish();
     }

@@ -1,14 +1,12 @@
 /*
  * After the pay check for downloading the viewed item (6): fetches it as a file and saves it to
- * the phone's album (MediaStore).
+ * the phone's album (a media scan adds it).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-import android.content.ContentValues;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,14 +42,7 @@ public class y3 implements IEventCallback {
                 String name = System.currentTimeMillis() + (image ? ".jpg" : ".mp4");
                 String path = new File(dir, name).getPath();
                 boolean ok = qz.a(file.getPath(), path);
-                if (ok) {
-                    ContentValues values = new ContentValues();
-                    values.put(MediaStore.MediaColumns.DATA, path);
-                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, image ? "image/jpeg" : "video/mp4");
-                    Uri uri = image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    activity.getContentResolver().insert(uri, values);
-                }
+                if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 activity.dismissDialog();
                 ta1.d(ok ? "下载成功" : "下载失败");
             }
