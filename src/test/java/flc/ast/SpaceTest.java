@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.p8;
+import com.valtaza.callshow.service.VideoWallpaperService;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,8 +50,10 @@ import java.util.function.BooleanSupplier;
 import flc.ast.activity.CloudSeeActivity;
 import flc.ast.activity.EditPicActivity;
 import flc.ast.activity.ManageSpaceActivity;
+import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
 import flc.ast.adapter.SpaceAlbumAdapter;
+import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.usersys.PaidForTests;
@@ -211,7 +218,7 @@ public class SpaceTest {
         ManageSpaceActivity manage = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(list(manage).getData().isEmpty());
-        CloudSeeActivity.cloudSeeBeanList = Arrays.asList(new flc.ast.bean.PhoneAlbumBean.ClassBean(((Photo) bin[0].get(0)).url, "", "", id, 0, 19, "", 1));
+        CloudSeeActivity.cloudSeeBeanList = Arrays.asList(new PhoneAlbumBean.ClassBean(((Photo) bin[0].get(0)).url, "", "", id, 0, 19, "", 1));
         CloudSeeActivity.cloudSeeBean = CloudSeeActivity.cloudSeeBeanList.get(0);
         CloudSeeActivity.cloudSeeType = 33;
         CloudSeeActivity see = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();
@@ -228,5 +235,31 @@ public class SpaceTest {
         assertEquals(3, shadowOf(see).getResultIntent().getIntExtra("currentOperationType", 0));
         ManageSpaceActivity again = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
         waitFor(() -> list(again).getData().size() == 1);
+    }
+
+    @Test
+    public void phoneViewerBacksUpAndSetsVideoWallpaper() throws Exception {
+        File pic = tmp.newFile("w.jpg"), vid = tmp.newFile("w.mp4");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PhoneAlbumBean.ClassBean p = new PhoneAlbumBean.ClassBean(pic.getPath(), "", "", 1, 0, 18, "", 0);
+        PhoneAlbumBean.ClassBean v = new PhoneAlbumBean.ClassBean(vid.getPath(), "", "", 2, 1000, 19, "", 0);
+        v.setUriString(Uri.fromFile(vid).toString());
+        CloudSeeActivity.cloudSeeBeanList = Arrays.asList(p, v);
+        CloudSeeActivity.cloudSeeType = 21;
+        CloudSeeActivity.cloudSeeBean = p;
+        CloudSeeActivity see = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();
+        see.findViewById(R.id.ivCloudSeeBackups).performClick();
+        assertEquals(UploadActivity.class.getName(), shadowOf(see).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Arrays.asList(p), p8.g().a);
+
+        CloudSeeActivity.cloudSeeBean = v;
+        CloudSeeActivity video = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();
+        video.findViewById(R.id.ivCloudSeeSetWallpaper).performClick();
+        Intent chooser = shadowOf(video).getNextStartedActivity();
+        assertEquals(VideoWallpaperService.class.getName(), ((ComponentName) chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
+        shadowOf(video).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals("设置动态壁纸成功", ShadowToast.getTextOfLatestToast());
     }
 }
