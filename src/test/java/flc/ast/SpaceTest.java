@@ -21,6 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.p8;
 import com.valtaza.callshow.service.VideoWallpaperService;
 import com.valtaza.cloud.album.lib.bean.Photo;
+import com.valtaza.usersys.lib.UserModule;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.CloudSeeActivity;
 import flc.ast.activity.EditPicActivity;
+import flc.ast.activity.InputPhoneActivity;
 import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
@@ -145,7 +147,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void spaceTabShowsUsedSpaceCountsAndAlbums() throws Exception {
+    public void spaceTabShowsUsedSpaceCountsAndAlbumsAndAsksToSignInWhenSignedOut() throws Exception {
         upload(18, 1000);
         upload(19, 1000);
         kg.a().createAlbum(null, "trip", null, null, null);
@@ -159,6 +161,12 @@ public class SpaceTest {
         assertEquals(View.GONE, home.findViewById(R.id.llNoLogin).getVisibility());
         home.findViewById(R.id.ivSpaceBackups).performClick();
         assertEquals("flc.ast.activity.BackupsActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        UserModule.userApi().logout(null, null);
+        waitFor(() -> home.findViewById(R.id.llNoLogin).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.refresh).getVisibility());
+        home.findViewById(R.id.tvSpaceLogin).performClick();
+        assertEquals(InputPhoneActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
