@@ -217,7 +217,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void cloudRecycleViewerRecoversOnceItIsPaid() throws Exception {
+    public void recycleViewersRecoverOnceItIsPaid() throws Exception {
         int id = upload(19, 1000);
         kg.a().deletePhoto(null, Arrays.asList(id), true, null);
         List<?>[] bin = {null};
@@ -237,6 +237,14 @@ public class SpaceTest {
         try {
             see.findViewById(R.id.ivCloudSeeShare).performClick();
             waitFor(see::isFinishing);
+            File binned = tmp.newFile("r.jpg");
+            CloudSeeActivity.cloudSeeBeanList = Arrays.asList(new PhoneAlbumBean.ClassBean(binned.getPath(), "", "", 1, 0, 18, "", 0));
+            CloudSeeActivity.cloudSeeBean = CloudSeeActivity.cloudSeeBeanList.get(0);
+            CloudSeeActivity.cloudSeeType = 37;
+            CloudSeeActivity local = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();
+            local.findViewById(R.id.ivCloudSeeShare).performClick();
+            assertTrue(local.isFinishing() && !binned.exists());
+            assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "r.jpg").exists());
         } finally {
             PaidForTests.setPaid(false);
         }
