@@ -16,6 +16,7 @@ import flc.ast.activity.GuideActivity;
 import flc.ast.fragment.AlbumFragmentBack;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
+import flc.ast.fragment.SpaceFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -60,16 +61,16 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
     }
 
     private Fragment createTab(int index) {
-        if (index == 0) {
-            return new HomeFragment();
+        switch (index) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new AlbumFragmentBack();
+            case 2:
+                return new SpaceFragment();
+            default:
+                return new ToolFragment();
         }
-        if (index == 1) {
-            return new AlbumFragmentBack();
-        }
-        if (index == 3) {
-            return new ToolFragment();
-        }
-        return new Fragment();
     }
 
     private void showTab(int index) {

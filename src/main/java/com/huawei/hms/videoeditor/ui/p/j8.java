@@ -1,7 +1,9 @@
 /*
  * Selection listeners (o8) of the screens that pick phone media; the int picks the screen.
  * 0: the back-up picker, whose confirm shows the count picked and whose select all turns on once
- * every item is picked (only on: its own loop reads the flag item by item). 1: the phone album, whose edit bar shows select all done once every shown item is selected.
+ * every item is picked (only on: its own loop reads the flag item by item). 1: the phone album,
+ * whose edit bar shows select all done once every shown item is selected. 2: the space management
+ * screen, whose select-all label follows the same rule.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import flc.ast.activity.BackupsActivity;
-
+import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.LocalFragment;
@@ -46,6 +48,12 @@ public class j8 implements o8 {
                     int total = LocalFragment.getTotalIndex(fragment);
                     ((HomeFragment) fragment.getParentFragment()).setSelectAll(total > 0 && selected.size() >= total);
                 }
+                break;
+            case 2:
+                ManageSpaceActivity manage = (ManageSpaceActivity) host;
+                int count = ManageSpaceActivity.getTotalIndex(manage);
+                ((TextView) manage.findViewById(R.id.ivManageSpaceSelectAll)).setText(count > 0 && selected.size() >= count
+                        ? R.string.cancel_select_all_name : R.string.select_all_name);
                 break;
         }
     }

@@ -1,19 +1,23 @@
 /*
  * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
- * when granted the screen reads the permission again. Cases 22 compress, 23 crop area: a video
- * tool's job: the loading dialog follows its progress; the result is kept as the one to save and
- * shown in the player (the crop result also plays); a failure leaves a tip. Case 17: the private
- * cloud albums' page (see i1). Cases 7 (cloud) and 8 (local): a recycle bin tab's selection;
- * select all reads cancel once every item of the tab is chosen.
+ * when granted the screen reads the permission again. Case 0: the space management screen's list,
+ * reloaded from page 1 on a pull down and paged on a pull up. Cases 22 compress, 23 crop area: a
+ * video tool's job: the loading dialog follows its progress; the result is kept as the one to save
+ * and shown in the player (the crop result also plays); a failure leaves a tip. Case 17: the
+ * private cloud albums' page (see i1). Cases 7 (cloud) and 8 (local): a recycle bin tab's
+ * selection; select all reads cancel once every item of the tab is chosen.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import androidx.fragment.app.Fragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.cloud.album.lib.bean.Album;
 
 import java.util.List;
 
+import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.activity.PermissionManageActivity;
 import flc.ast.activity.RecycleBinActivity;
 import flc.ast.activity.VideoCompressActivity;
@@ -26,7 +30,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCallback<List<Album>> {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;
@@ -34,6 +38,16 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCa
     public wi0(Object a, int b) {
         this.a = a;
         this.b = b;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, 1);
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, ManageSpaceActivity.getPage((ManageSpaceActivity) a) + 1);
     }
 
     @Override
