@@ -44,12 +44,9 @@ public class StorageUtil {
     /** Asks the cloud for the signed-in user's space in use and in all, and keeps the answers. */
     public static void refreshSpace() {
         if (UserModule.userApi().getUser() == null) return;
-        kg.a().getUserPhotoUseSpace(null, (code, msg, used) -> {
-            if (code == 0 && used != null) store.a.edit().putLong("key_used_space", used).apply();
-        });
-        kg.a().getUserTotalSpace(null, (code, msg, total) -> {
-            if (code == 0 && total != null) store.a.edit().putLong("key_total_space", total).apply();
-        });
+        // the answers store key_used_space / key_total_space themselves (xr0, fs0)
+        kg.a().getUserPhotoUseSpace(null, null);
+        kg.a().getUserTotalSpace(null, null);
     }
 
     public static long getFreeSpace() {
