@@ -219,7 +219,9 @@ public class SpaceTest {
     @Test
     public void recycleViewersRecoverOnceItIsPaid() throws Exception {
         int id = upload(19, 1000);
-        kg.a().deletePhoto(null, Arrays.asList(id), true, null);
+        Boolean[] deleted = {null};
+        kg.a().deletePhoto(null, Arrays.asList(id), true, (code, msg, data) -> deleted[0] = data);
+        waitFor(() -> deleted[0] != null);
         List<?>[] bin = {null};
         kg.a().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
         waitFor(() -> bin[0] != null && bin[0].size() == 1);
