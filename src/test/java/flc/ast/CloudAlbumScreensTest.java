@@ -8,15 +8,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,6 +174,39 @@ public class CloudAlbumScreensTest {
         int[] inB = {-1};
         kg.a().getPhotoListByAlbum(null, albums(moveTargets).get(1).getId(), 1, 20, (c, m, d) -> inB[0] = d.size());
         waitFor(() -> inB[0] == 1);
+    }
+
+    @Test
+    public void cloudPageShowsTheNewCountAfterPhonePhotosAreAddedToAnAlbum() throws Exception {
+        Robolectric.setupContentProvider(PhoneAlbumTest.FakeMedia.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        File file = tmp.newFile("p.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ContentValues v = new ContentValues();
+        v.put("_data", file.getPath());
+        v.put("media_type", 1);
+        v.put("date_modified", file.lastModified() / 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/file"), v);
+        HomeActivity home = home("13900139104", "A");
+        RecyclerView list = page(home).getView().findViewById(R.id.rvCloudAlbum);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(home, R.id.tvHomeTabHome);
+        RecyclerView phone = home.findViewById(R.id.rvLocal);
+        waitFor(() -> phone.getAdapter().getItemCount() == 1);
+        BaseQuickAdapter<?, ?> album = (BaseQuickAdapter<?, ?>) phone.getAdapter();
+        album.getOnItemLongClickListener().onItemLongClick(album, phone, 0);
+        click(home, R.id.ivHomeSelectAll);
+        click(home, R.id.ivAdd);
+        Intent intent = shadowOf(home).peekNextStartedActivityForResult().intent;
+        AddActivity add = next(home, AddActivity.class);
+        RecyclerView targets = add.findViewById(R.id.rvAdd);
+        waitFor(() -> targets.getAdapter().getItemCount() == 1);
+        row(targets, 0, 0).performClick();
+        waitFor(add::isFinishing);
+        shadowOf(home).receiveResult(intent, Activity.RESULT_OK, null);
+        waitFor(() -> albums(list).get(0).getSize() == 1);
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import flc.ast.activity.AddAlbumActivity;
 import flc.ast.activity.CreateAlbumActivity;
 import flc.ast.activity.LocalAlbumActivity;
+import flc.ast.activity.LocalPrivacyAlbumActivity;
 import flc.ast.activity.MoveActivity;
 import flc.ast.activity.SeeActivity;
 import flc.ast.adapter.FileChildAdapter;
@@ -222,6 +223,19 @@ public class LocalAlbumTest {
         assertFalse(create(home, "Other").isFinishing());
         assertEquals("未开通会员，无法使用该功能", ShadowToast.getTextOfLatestToast());
         assertEquals("[Trip:0]", names().toString());
+    }
+
+    @Test
+    public void privateAlbumSurvivesCreatingAnOpenAlbumAfterwards() throws Exception {
+        HomeActivity home = home();
+        click(home, R.id.ivAlbumPrivacy);
+        LocalPrivacyAlbumActivity privacy = Robolectric.buildActivity(LocalPrivacyAlbumActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        click(privacy, R.id.ivLocalPrivacyAlbumCreate);
+        create(privacy, "P");
+        click(home, R.id.ivAlbumLocalCreate);
+        create(home, "O");
+        assertEquals("[P:0, O:0]", names().toString());
     }
 
     @Test

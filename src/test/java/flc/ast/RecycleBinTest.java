@@ -133,6 +133,7 @@ public class RecycleBinTest {
             assertEquals(recovered[0].getPath(), c.getString(0));
             assertEquals(1, c.getCount());
         }
+        await(() -> phone.getAdapter().getItemCount() == 1);
 
         bin.mTvRecycleBinSelectAll.performClick();
         assertEquals(bin.getString(R.string.cancel_select_all_name), bin.mTvRecycleBinSelectAll.getText().toString());

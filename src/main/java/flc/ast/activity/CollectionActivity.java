@@ -445,9 +445,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
                 Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(localUploadSuccessIntent);
-                Intent mineAlbumUpdateIntent = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                Intent mineAlbumUpdateIntent = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
                 mContext.sendBroadcast(mineAlbumUpdateIntent);
-                Intent cloudDeleteSuccessIntent = new Intent("sample.broadcast.cloudDeleteSuccess");
+                Intent cloudDeleteSuccessIntent = new Intent("demo.broadcast.cloudDeleteSuccess");
                 mContext.sendBroadcast(cloudDeleteSuccessIntent);
                 getResourcesCount();
             } else if (requestCode == 200 || requestCode == 300) {
@@ -489,9 +489,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
                     Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(localUploadSuccessIntent);
-                    Intent mineAlbumUpdateIntent = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                    Intent mineAlbumUpdateIntent = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
                     mContext.sendBroadcast(mineAlbumUpdateIntent);
-                    Intent cloudDeleteSuccessIntent = new Intent("sample.broadcast.cloudDeleteSuccess");
+                    Intent cloudDeleteSuccessIntent = new Intent("demo.broadcast.cloudDeleteSuccess");
                     mContext.sendBroadcast(cloudDeleteSuccessIntent);
                 }
                 // This runs for both branches, after the list or its statuses have changed.

@@ -103,7 +103,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             mTotalBeanList.add(albumBean);
             AlbumStorage.saveAlbumList(mTotalBeanList);
             ta1.d("本地相册创建成功");
-            sendBroadcast(new Intent("demo.broadcast.createLocalAlbumSuccess"));
+            sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
         }
     }
 

@@ -204,7 +204,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
         mLocalAlbumAdapter.addChildClickViewIds(R.id.llAlbum, R.id.ivAlbumSeeMore);
         mLocalAlbumAdapter.setOnItemChildClickListener(this);
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver,
-                new IntentFilter("demo.broadcast.createLocalAlbumSuccess"));
+                new IntentFilter("jason.broadcast.createLocalAlbumSuccess"));
     }
 
     @Override

@@ -239,7 +239,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         vd1.b().a(listener);
         // The receivers registered here are unregistered in onDestroyView, so each view creation
         // registers them once.
-        IntentFilter intentFilter = new IntentFilter("sample.broadcast.cloudDeleteSuccess");
+        IntentFilter intentFilter = new IntentFilter("demo.broadcast.cloudDeleteSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
         IntentFilter intentFilter1 = new IntentFilter("sample.broadcast.albumDeleteSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver1, intentFilter1);
@@ -604,7 +604,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     // Two broadcasts follow the status change.
                     Intent intent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(intent);
-                    Intent intent1 = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                    Intent intent1 = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
                     mContext.sendBroadcast(intent1);
                 }
 
@@ -622,7 +622,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 ta1.d("添加到相册成功");
                 Intent intent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(intent);
-                Intent intent1 = new Intent("sample.broadcast.mineAlbumUpdateSuccess");
+                Intent intent1 = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
                 mContext.sendBroadcast(intent1);
             }
         }

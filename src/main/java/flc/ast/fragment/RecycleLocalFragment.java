@@ -245,7 +245,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             if (currentOperationType == 1) {
                 ta1.c(R.string.delete_success);
             } else {
-                Intent intent2 = new Intent("jason.broadcast.albumDeleteSuccess");
+                Intent intent2 = new Intent("sample.broadcast.albumDeleteSuccess");
                 mContext.sendBroadcast(intent2);
                 ta1.c(R.string.recovery_success);
             }

@@ -45,7 +45,7 @@ public class sx0 implements IEventCallback {
             context.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
         }
         tx0.c(a);
-        context.sendBroadcast(new Intent("jason.broadcast.albumDeleteSuccess"));
+        context.sendBroadcast(new Intent("sample.broadcast.albumDeleteSuccess"));
         ta1.c(R.string.recovery_success);
     }
 }
