@@ -47,6 +47,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.BackupsActivity;
+import flc.ast.activity.CloudSeeActivity;
+import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
 import flc.ast.bean.PhoneAlbumBean;
@@ -154,6 +156,34 @@ public class BackupTest {
         assertEquals(2, got.size());
         assertNotNull(StandInServer.start().objects.objects.get(got.get(0).url.split(ObjectStore.BUCKET + "/")[1]));
         assertEquals(6, StandInServer.start().objects.objects.size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void collectionSharesAndBacksUpOnlyTheSelectedItem() throws Exception {
+        HomeActivity home = start(HomeActivity.class, null);
+        RecyclerView days = home.findViewById(R.id.rvLocal);
+        PhoneAlbumAdapter album = (PhoneAlbumAdapter) days.getAdapter();
+        await(() -> !album.getData().isEmpty() && StorageUtil.getTotalSpace() > 0);
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ((RecyclerView) days.getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(i).performClick();
+            start(CloudSeeActivity.class, shadowOf(home).getNextStartedActivity()).findViewById(R.id.ivCloudSeeCollection).performClick();
+        }
+        home.findViewById(R.id.tvHomeCollection).performClick();
+        CollectionActivity collection = start(CollectionActivity.class, shadowOf(home).getNextStartedActivity());
+        collection.findViewById(R.id.tvCollectionManager).performClick();
+        LocalAlbumTest.row(collection.findViewById(R.id.rvCollection), 0, 0).performClick();
+        collection.findViewById(R.id.ivCollectionShare).performClick();
+        Intent share = shadowOf(collection).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        collection.findViewById(R.id.ivCollectionBackups).performClick();
+        await(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        Object[] photos = new Object[1];
+        kg.a().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
+        await(() -> photos[0] != null);
+        assertEquals(1, ((List<Photo>) photos[0]).size());
     }
 
     private BackupsActivity picker(int type) throws Exception {

@@ -45,6 +45,7 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.LocalFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
@@ -209,6 +210,29 @@ public class PhoneAlbumTest {
 
         home.findViewById(R.id.ivHomeCancel).performClick();
         assertEquals(View.VISIBLE, home.mLlHomeBottom.getVisibility());
+    }
+
+    @Test
+    public void selectAllTogglesAndItsLabelFollows() throws Exception {
+        StorageUtil.spHelper.sharedPreferences.edit().remove("key_range_name").commit();
+        HomeActivity home = home();
+        PhoneAlbumAdapter adapter = album(home);
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, cell(home, 0, 0), 0);
+        HomeFragment homeFragment = (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        LocalFragment local = (LocalFragment) homeFragment.getChildFragmentManager().getFragments().get(0);
+        // Select all, again, all three picked by hand, select all (now cancel): all, none, all, none.
+        for (int i = 0; i < 4; i++) {
+            if (i == 2) {
+                cell(home, 0, 0).performClick();
+                cell(home, 0, 1).performClick();
+                cell(home, 1, 0).performClick();
+            } else {
+                homeFragment.mTvSelectAll.performClick();
+            }
+            boolean all = i % 2 == 0;
+            assertEquals(all ? 3 : 0, LocalFragment.getAlbumManager(local).a.size());
+            assertEquals(home.getString(all ? R.string.cancel_select_all_name : R.string.select_all_name), homeFragment.mTvSelectAll.getText().toString());
+        }
     }
 
     @Test

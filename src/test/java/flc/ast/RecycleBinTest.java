@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public class RecycleBinTest {
 
     @Test
     public void phoneAlbumDeletesIntoLocalTabThatRecoversAndDeletesForGood() throws Exception {
-        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
             File f = tmp.newFile(name);
             try (FileOutputStream out = new FileOutputStream(f)) {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -117,12 +118,21 @@ public class RecycleBinTest {
         RecycleBinActivity bin = openBin(home);
         assertFalse(old.exists());
         assertEquals(1, bin.<TabLayout>findViewById(R.id.tabLayout).getTabCount());
-        assertEquals(2, ((RecyclerView) cell(bin, R.id.rvRecycleLocal, 0).getParent()).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) cell(bin, R.id.rvRecycleLocal, 0).getParent()).getAdapter().getItemCount());
         cell(bin, R.id.rvRecycleLocal, 0).performClick();
-        assertEquals(CloudSeeActivity.class.getName(), shadowOf(bin).getNextStartedActivity().getComponent().getClassName());
+        Intent preview = shadowOf(bin).getNextStartedActivity();
+        CloudSeeActivity see = Robolectric.buildActivity(CloudSeeActivity.class, preview).setup().get();
+        see.findViewById(R.id.ivCloudSeeDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivPermanentDeleteConfirm).performClick();
+        shadowOf(bin).receiveResult(preview, shadowOf(see).getResultCode(), shadowOf(see).getResultIntent());
+        assertEquals(2, bin0.list().length);
 
         cell(bin, R.id.rvRecycleLocal, 0).performLongClick();
         assertEquals(View.VISIBLE, bin.mLlRecycleBinFunction.getVisibility());
+        for (int label : new int[]{R.string.cancel_select_all_name, R.string.select_all_name}) {
+            bin.mTvRecycleBinSelectAll.performClick();
+            assertEquals(bin.getString(label), bin.mTvRecycleBinSelectAll.getText().toString());
+        }
         cell(bin, R.id.rvRecycleLocal, 0).performClick();
         bin.mTvRecycleBinRecovery.performClick();
         assertEquals(1, bin0.list().length);

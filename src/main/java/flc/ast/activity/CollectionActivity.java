@@ -192,7 +192,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     /**
      * The checks run in order: something selected, enough free space, then whether any selected
      * item already has status 1. In that last case a dialog is shown and no upload starts here.
-     * Otherwise a loading dialog appears and every item in the list is uploaded.
+     * Otherwise a loading dialog appears and every selected item is uploaded.
      */
     private void startBackups() {
         if (totalSize == 0) {
@@ -204,38 +204,46 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         long usedSpace = StorageUtil.getUsedSpace();
         long totalSpace = StorageUtil.getTotalSpace();
 
+        List<PhoneAlbumBean.ClassBean> selected = getSelectedList();
         long currentOccupied = 0;
-        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+        for (PhoneAlbumBean.ClassBean classBean : selected) {
             long size = classBean.getSize();
             currentOccupied += size;
         }
-        // Free space is totalSpace minus usedSpace, and the need is the summed size of every item,
-        // selected or not. Example: total 64000, used 60000, item sizes 3000 and 2000 give 5000,
+        // Free space is totalSpace minus usedSpace, and the need is the summed size of the selected
+        // items. Example: total 64000, used 60000, item sizes 3000 and 2000 give 5000,
         // which is more than 4000, so the backup stops with space_tips.
         if (currentOccupied > totalSpace - usedSpace) {
             ta1.c(R.string.space_tips);
             return;
         }
         
-        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
-            if (classBean.isSelected() && classBean.getStatus() == 1) {
-                // The dialog index counts status-1 items across the whole list, not only the
-                // selected ones.
+        for (PhoneAlbumBean.ClassBean classBean : selected) {
+            if (classBean.getStatus() == 1) {
+                // The dialog index counts the selected items with status 1.
                 int uploadFinishCount = 0;
-                for (PhoneAlbumBean.ClassBean classBean2 : mCollectionAdapter.getData()) {
+                for (PhoneAlbumBean.ClassBean classBean2 : selected) {
                     if (classBean2.getStatus() == 1) {
                         uploadFinishCount++;
                     }
                 }
                 UploadTipsDialog dialog = new UploadTipsDialog(this);
                 dialog.setIndex(uploadFinishCount);
-                dialog.setListener(new kh(this));
+                dialog.setListener(new kh(this, selected));
                 dialog.show();
                 return;
             }
         }
         showDialog(getString(R.string.backups_loading));
-        startLocalBackups(mCollectionAdapter.getData());
+        startLocalBackups(selected);
+    }
+
+    private List<PhoneAlbumBean.ClassBean> getSelectedList() {
+        List<PhoneAlbumBean.ClassBean> selected = new ArrayList<>();
+        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            if (classBean.isSelected()) selected.add(classBean);
+        }
+        return selected;
     }
     
     /**
@@ -270,24 +278,25 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     }
     
     /**
-     * Sharing stops when nothing is selected or when the list holds both type 18 and type 19 items.
-     * An image share sends the path of every item in the list. A video share goes ahead only when
-     * the list holds exactly one item.
+     * Sharing stops when nothing is selected or when the selection holds both type 18 and type 19
+     * items. An image share sends the path of every selected item. A video share goes ahead only
+     * when exactly one item is selected.
      */
     private void startShare() {
         if (totalSize == 0) {
             ta1.c(R.string.share_tips);
             return;
         }
+        List<PhoneAlbumBean.ClassBean> selected = getSelectedList();
         boolean isShareImages = false;
-        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+        for (PhoneAlbumBean.ClassBean classBean : selected) {
             if (classBean.getType() == 18) {
                 isShareImages = true;
                 break;
             }
         }
         boolean isShareVideos = false;
-        for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+        for (PhoneAlbumBean.ClassBean classBean : selected) {
             if (classBean.getType() == 19) {
                 isShareVideos = true;
                 break;
@@ -299,18 +308,18 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         }
         if (isShareImages) {
             ArrayList<String> images = new ArrayList<>();
-            for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
+            for (PhoneAlbumBean.ClassBean classBean : selected) {
                 images.add(classBean.getPath());
             }
             IntentUtil.shareImagesPath(mContext, images);
         } else if (isShareVideos) {
-            // Only a single video can be shared, so a list longer than one is refused with
+            // Only a single video can be shared, so a selection of more than one is refused with
             // share_video_tips.
-            if (mCollectionAdapter.getData().size() > 1) {
+            if (selected.size() > 1) {
                 ta1.c(R.string.share_video_tips);
                 return;
             }
-            IntentUtil.shareVideo(mContext, mCollectionAdapter.getData().get(0).getPath());
+            IntentUtil.shareVideo(mContext, selected.get(0).getPath());
         }
     }
     

@@ -78,8 +78,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.tvHomeRecycleBin) {
             startActivity(new Intent(getContext(), RecycleBinActivity.class));
         } else if (id == R.id.ivHomeSelectAll) {
-            mLocalFragment.setHasSelectAll(!hasSelectAll);
             setSelectAll(!hasSelectAll);
+            mLocalFragment.setHasSelectAll(hasSelectAll);
         } else if (id == R.id.ivHomeCancel) {
             mLocalFragment.setHasSelectAll(false);
             LocalFragment.getAlbumManager(mLocalFragment).d();

@@ -57,8 +57,8 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     private int flag;//1代表非编辑，2代表编辑
     private RecycleAdapter mRecycleAdapter;//适配器
     /**
-     * Written only by getResourceCount, which runs at the end of getLocalData; later removals in
-     * onActivityResult do not change it.
+     * Written by getResourceCount, which runs at the end of getLocalData and after a removal in
+     * onActivityResult.
      */
     private int totalIndex;//本地回收站总的素材数
     /**
@@ -235,6 +235,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 }
             }
             mRecycleAdapter.notifyDataSetChanged();
+            getResourceCount();
             // Once the last group is gone, initControl shows the empty view and resets the host
             // toolbar.
             if (managerList.size() == 0) {

@@ -1,22 +1,27 @@
 /*
- * Confirm of the collection's upload tips: backs up the collection anyway.
+ * Confirm of the collection's upload tips: backs up the selected items anyway.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import java.util.List;
+
 import flc.ast.activity.CollectionActivity;
+import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
 public class kh implements wd1 {
 
     private final CollectionActivity activity;
+    private final List<PhoneAlbumBean.ClassBean> list;
 
-    public kh(CollectionActivity activity) {
+    public kh(CollectionActivity activity, List<PhoneAlbumBean.ClassBean> list) {
         this.activity = activity;
+        this.list = list;
     }
 
     @Override
     public void b() {
         activity.showDialog(activity.getString(R.string.backups_loading));
-        CollectionActivity.runStartLocalBackups(activity, CollectionActivity.getCollectionAdapter(activity).getData());
+        CollectionActivity.runStartLocalBackups(activity, list);
     }
 }
