@@ -51,22 +51,28 @@ public class EpEditor {
         run(args, option.outPath, video.clipLength > 0 ? video.clipLength : probe(video.path)[0], listener);
     }
 
-    /** Joins the clips one after the other at the first one's frame size; sound is kept when all have it. */
+    /**
+     * Joins the clips one after the other at the first one's frame size and frame rate; when any has
+     * sound, a clip without it gets silence for its length.
+     */
     public static void merge(List<EpVideo> videos, OutputOption option, OnEditorListener listener) {
         List<String> args = new ArrayList<>();
         StringBuilder filter = new StringBuilder(), concat = new StringBuilder();
         double seconds = 0;
-        boolean audio = true;
-        float[] first = probe(videos.get(0).path);
+        boolean audio = false;
+        float[][] info = new float[videos.size()][];
         for (int i = 0; i < videos.size(); i++) {
-            float[] info = probe(videos.get(i).path);
-            seconds += info[0];
-            audio &= info[3] > 0;
+            info[i] = probe(videos.get(i).path);
+            seconds += info[i][0];
+            audio |= info[i][3] > 0;
             args.addAll(Arrays.asList("-i", videos.get(i).path));
-            filter.append("[").append(i).append(":v]scale=").append(EpVideo.even(first[1])).append(":")
-                    .append(EpVideo.even(first[2])).append(",setsar=1[v").append(i).append("];");
         }
-        for (int i = 0; i < videos.size(); i++) concat.append("[v").append(i).append("]").append(audio ? "[" + i + ":a]" : "");
+        for (int i = 0; i < videos.size(); i++) {
+            filter.append("[").append(i).append(":v]scale=").append(EpVideo.even(info[0][1])).append(":")
+                    .append(EpVideo.even(info[0][2])).append(",setsar=1,fps=").append(info[0][4]).append("[v").append(i).append("];");
+            if (audio && info[i][3] == 0) filter.append("anullsrc=d=").append(info[i][0]).append("[a").append(i).append("];");
+            concat.append("[v").append(i).append("]").append(!audio ? "" : info[i][3] > 0 ? "[" + i + ":a]" : "[a" + i + "]");
+        }
         filter.append(concat).append("concat=n=").append(videos.size()).append(":v=1:a=").append(audio ? 1 : 0);
         args.addAll(Arrays.asList("-filter_complex", filter.toString()));
         args.addAll(MP4);
@@ -135,12 +141,12 @@ public class EpEditor {
         }).start();
     }
 
-    /** Duration in seconds, width, height and 1 when there is sound, through ffprobe; zeros when unreadable. */
+    /** Duration in seconds, width, height, 1 when there is sound, and frame rate, through ffprobe; zeros when unreadable. */
     static float[] probe(String path) {
-        float[] info = new float[4];
+        float[] info = new float[5];
         try {
             Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
-                    "format=duration:stream=codec_type,width,height", "-of", "default=nw=1", path).start();
+                    "format=duration:stream=codec_type,width,height,r_frame_rate", "-of", "default=nw=1", path).start();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] kv = line.split("=", 2);
@@ -149,6 +155,10 @@ public class EpEditor {
                 else if (kv[0].equals("width") && info[1] == 0) info[1] = Float.parseFloat(kv[1]);
                 else if (kv[0].equals("height") && info[2] == 0) info[2] = Float.parseFloat(kv[1]);
                 else if (line.equals("codec_type=audio")) info[3] = 1;
+                else if (kv[0].equals("r_frame_rate") && info[4] == 0 && !kv[1].startsWith("0/")) {
+                    String[] rate = kv[1].split("/");
+                    info[4] = Float.parseFloat(rate[0]) / Float.parseFloat(rate[1]);
+                }
             }
             process.waitFor();
         } catch (Exception e) {

@@ -97,11 +97,18 @@ public class ResourceTest {
         return add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file, dayAgo);
     }
 
-    /** A made video of the given length, listed in the media store. */
     private String video(int seconds, long dayAgo) throws Exception {
+        return video(seconds, dayAgo, 5, false);
+    }
+
+    /** A made video of the given length and frame rate, with or without sound, listed in the media store. */
+    private String video(int seconds, long dayAgo, int fps, boolean sound) throws Exception {
         File video = tmp.newFile(seconds + "s" + dayAgo + ".mp4");
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds,
-                "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start().waitFor());
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=64x64:rate=" + fps + ":duration=" + seconds));
+        if (sound) cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=duration=" + seconds));
+        cmd.addAll(Arrays.asList("-pix_fmt", "yuv420p", video.getPath()));
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
         return add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, dayAgo);
     }
 
@@ -314,8 +321,8 @@ public class ResourceTest {
     }
 
     @Test
-    public void theJoinToolAddsSwapsReplacesAndJoinsInOrder() throws Exception {
-        String a = video(1, 0), b = video(2, 1), c = video(3, 2);
+    public void theJoinToolAddsSwapsReplacesAndJoinsInOrderAcrossFrameRatesAndSound() throws Exception {
+        String a = video(1, 0), b = video(2, 1, 20, true), c = video(3, 2, 25, false);
         HomeActivity home = toolTab();
         tool(home, 0, 4);
         ResourceActivity picker = picker(next(home));
