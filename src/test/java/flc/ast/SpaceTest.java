@@ -10,6 +10,8 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.p8;
+import com.huawei.hms.videoeditor.ui.p.vd1;
 import com.valtaza.callshow.service.VideoWallpaperService;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.usersys.lib.UserModule;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +45,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -190,19 +195,43 @@ public class SpaceTest {
         assertEquals(2, bin[0].size());
     }
 
+    /** A 64x48 red picture, as the picture of a cloud item. */
+    private static void assertRed(Bitmap picture) {
+        assertEquals(64, picture.getWidth());
+        assertEquals(48, picture.getHeight());
+        assertTrue(Color.red(picture.getPixel(32, 24)) > 200 && Color.green(picture.getPixel(32, 24)) < 50);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cloudViewerSharesDownloadsEditsAddsAndDeletesThenManageReloads() throws Exception {
-        upload(18, 1000);
+        File red = tmp.newFile("red.jpg");
+        try (FileOutputStream out = new FileOutputStream(red)) {
+            Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.RED);
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Boolean[] sent = {null};
+        kg.b().asyncUpload(null, vd1.f(new PhoneAlbumBean.ClassBean(red.getPath(), "", "", 1, 0, 18, "", 0)), ok -> sent[0] = ok);
+        waitFor(() -> sent[0] != null);
+        assertTrue(sent[0]);
         ManageSpaceActivity manage = manage();
         CloudSeeActivity see = viewer(manage);
         String path = CloudSeeActivity.cloudSeeBean.getPath();
 
         see.findViewById(R.id.ivCloudSeeShare).performClick();
         waitFor(() -> shadowOf(see).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(see).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(see).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("content", shared.getScheme());
+        try (InputStream in = see.getContentResolver().openInputStream(shared)) {
+            assertRed(BitmapFactory.decodeStream(in));
+        }
         see.findViewById(R.id.ivCloudSeeDownload).performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         waitFor(() -> pictures.list() != null && pictures.list().length == 1);
+        assertRed(BitmapFactory.decodeFile(pictures.listFiles()[0].getPath()));
         see.findViewById(R.id.tvCloudSeeEdit).performClick();
         assertEquals(EditPicActivity.class.getName(), shadowOf(see).getNextStartedActivity().getComponent().getClassName());
         assertEquals(path, EditPicActivity.editPicPath);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark library's Glide loader of base64 data URLs ("data:image/png;base64,..."):
  * decodes the text after the comma into bytes, and likewise the base64 text of a cloud store's
- * ".txt" picture object fetched over http; other strings are left to Glide's own loaders.
+ * ".txt" picture object fetched over http, which counts as remote data (so Glide's data cache, and
+ * with it asFile, holds the decoded picture); other strings are left to Glide's own loaders.
  */
 package stark.common.basic.glide;
 
@@ -64,7 +65,7 @@ public class Base64UrlModelLoaderFactory implements ModelLoaderFactory<String, B
                     @NonNull
                     @Override
                     public DataSource getDataSource() {
-                        return DataSource.LOCAL;
+                        return model.startsWith("http") ? DataSource.REMOTE : DataSource.LOCAL;
                     }
                 });
             }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the stark library's intent helper: shares images or a video through the system
- * chooser. A path is sent as its MediaStore Uri when the media store holds it, else as a file Uri.
+ * chooser. A path is sent as its MediaStore Uri when the media store holds it, else as a content Uri
+ * of the app's FileProvider.
  */
 package stark.common.basic.utils;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,6 +47,6 @@ public class IntentUtil {
             if (cursor != null && cursor.moveToFirst()) return ContentUris.withAppendedId(files, cursor.getLong(0));
         } catch (RuntimeException ignored) {
         }
-        return Uri.fromFile(new File(path));
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
     }
 }

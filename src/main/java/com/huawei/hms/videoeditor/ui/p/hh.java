@@ -1,5 +1,6 @@
 /*
- * Shares the viewed item once Glide has it as a file: a picture (type 18) or a video.
+ * Shares the viewed item once Glide has it as a file (a cloud picture decoded from its stored text):
+ * a named copy in the app's cache goes out as a picture (type 18) or a video.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -30,10 +31,14 @@ public class hh extends CustomTarget<File> {
     @Override
     public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
         activity.dismissDialog();
-        if (CloudSeeActivity.getCurrentBean(activity).getType() == 18) {
-            IntentUtil.shareImagesPath(activity, new ArrayList<>(Collections.singletonList(file.getPath())));
+        boolean image = CloudSeeActivity.getCurrentBean(activity).getType() == 18;
+        File copy = new File(activity.getCacheDir(), y3.name(file, image));
+        if (!qz.a(file.getPath(), copy.getPath())) {
+            ta1.c(R.string.share_fail);
+        } else if (image) {
+            IntentUtil.shareImagesPath(activity, new ArrayList<>(Collections.singletonList(copy.getPath())));
         } else {
-            IntentUtil.shareVideo(activity, file.getPath());
+            IntentUtil.shareVideo(activity, copy.getPath());
         }
     }
 

@@ -1,9 +1,10 @@
 /*
- * After the pay check for downloading the viewed item (6): fetches it as a file and saves it to
- * the phone's album (a media scan adds it).
+ * After the pay check for downloading the viewed item (6): fetches it as a file (a cloud picture
+ * decoded from its stored text) and saves it to the phone's album (a media scan adds it).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -39,8 +40,7 @@ public class y3 implements IEventCallback {
             public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
                 boolean image = bean.getType() == 18;
                 File dir = Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
-                String name = System.currentTimeMillis() + (image ? ".jpg" : ".mp4");
-                String path = new File(dir, name).getPath();
+                String path = new File(dir, name(file, image)).getPath();
                 boolean ok = qz.a(file.getPath(), path);
                 if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 activity.dismissDialog();
@@ -57,5 +57,13 @@ public class y3 implements IEventCallback {
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
+    }
+
+    /** A name for a copy of file: the time, then the picture's own type, or .mp4 for a video. */
+    static String name(File file, boolean image) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        if (image) BitmapFactory.decodeFile(file.getPath(), opts);
+        return System.currentTimeMillis() + (!image ? ".mp4" : opts.outMimeType == null ? ".jpg" : "." + opts.outMimeType.substring(6));
     }
 }
