@@ -37,7 +37,9 @@ public class PhotoRoutes {
         });
         route("updateAlbum", (s, r) -> {
             Album album = album(s, r, "albumId");
-            album.name = r.need("name");
+            String name = r.need("name");
+            if (s.albums.values().stream().anyMatch(a -> a != album && a.name.equals(name))) throw new StandInServer.Fail(3, "album name exists");
+            album.name = name;
             album.tag = r.form.get("tag");
             album.password = r.form.getOrDefault("password", "");
             return null;

@@ -16,11 +16,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
@@ -46,9 +48,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import flc.ast.activity.AlbumDetailsActivity;
 import flc.ast.activity.BackupsActivity;
+import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.PhoneAlbumAdapter;
+import flc.ast.adapter.SpaceAlbumAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
@@ -152,13 +157,18 @@ public class BackupTest {
         await(() -> photos[0] != null);
         List<Photo> got = (List<Photo>) photos[0];
         assertEquals(2, got.size());
-        assertNotNull(StandInServer.start().objects.objects.get(got.get(0).url.split(ObjectStore.BUCKET + "/")[1]));
-        assertEquals(6, StandInServer.start().objects.objects.size());
+        String key = got.get(0).url.split(ObjectStore.BUCKET + "/")[1], dir = key.substring(0, key.lastIndexOf('/') + 1);
+        assertNotNull(StandInServer.start().objects.objects.get(key));
+        assertEquals(6, StandInServer.start().objects.objects.keySet().stream().filter(k -> k.startsWith(dir)).count());
     }
 
     private BackupsActivity picker(int type) throws Exception {
         BackupsActivity.backupsType = type;
-        BackupsActivity picker = start(BackupsActivity.class, null);
+        return picker((Intent) null);
+    }
+
+    private BackupsActivity picker(Intent intent) throws Exception {
+        BackupsActivity picker = start(BackupsActivity.class, intent);
         await(() -> BackupsActivity.getTotalIndex(picker) > 0 && StorageUtil.getTotalSpace() > 0);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return picker;
@@ -207,18 +217,38 @@ public class BackupTest {
     }
 
     @Test
-    public void pickerAddsSelectionToCloudAlbum() throws Exception {
-        Object[] id = new Object[1];
-        kg.a().createAlbum(null, "trip", null, null, (code, msg, data) -> id[0] = data);
-        await(() -> id[0] != null);
-        BackupsActivity.backupsAlbumId = (Integer) id[0];
-        BackupsActivity picker = picker(25);
+    public void albumsOpenedFromTheSpaceTabAddPickedPhotos() throws Exception {
+        i11.a("").c("answer", "cat");
+        for (String password : new String[]{null, "cat"}) {
+            Object[] id = new Object[1];
+            kg.a().createAlbum(null, password == null ? "trip" : "safe", null, password, (code, msg, data) -> id[0] = data);
+            await(() -> id[0] != null);
+        }
+        HomeActivity home = start(HomeActivity.class, null);
+        home.findViewById(R.id.tvHomeTabSpace).performClick();
+        RecyclerView rows = home.findViewById(R.id.rvCloudSpace);
+        SpaceAlbumAdapter albums = (SpaceAlbumAdapter) rows.getAdapter();
+        await(() -> albums.getData().size() == 2);
+        albums.getOnItemClickListener().onItemClick(albums, rows, 1);
+        addPhoto(start(AlbumDetailsActivity.class, shadowOf(home).getNextStartedActivity()));
+
+        albums.getOnItemClickListener().onItemClick(albums, rows, 0);
+        InputPasswordActivity input = start(InputPasswordActivity.class, shadowOf(home).getNextStartedActivity());
+        ((EditText) input.findViewById(R.id.etInputPasswordAnswer)).setText("cat");
+        input.findViewById(R.id.tvInputPasswordConfirm).performClick();
+        addPhoto(start(AlbumDetailsActivity.class, shadowOf(input).getNextStartedActivity()));
+    }
+
+    /** Picks the first phone photo through the album screen's add action; the album then shows it. */
+    private void addPhoto(AlbumDetailsActivity details) throws Exception {
+        details.findViewById(R.id.ivAlbumDetailsAdd).performClick();
+        Intent intent = shadowOf(details).peekNextStartedActivityForResult().intent;
+        BackupsActivity picker = picker(shadowOf(details).getNextStartedActivity());
         ((RecyclerView) ((RecyclerView) picker.findViewById(R.id.rvBackups)).getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
         picker.findViewById(R.id.ivBackupsConfirm).performClick();
         await(picker::isFinishing);
-        Object[] photos = new Object[1];
-        kg.a().getPhotoListByAlbum(null, (Integer) id[0], 1, 20, (code, msg, data) -> photos[0] = data);
-        await(() -> photos[0] != null);
-        assertEquals(1, ((List<?>) photos[0]).size());
+        shadowOf(details).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);
+        await(() -> photos.getAdapter().getItemCount() == 1);
     }
 }

@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,6 +50,7 @@ import flc.ast.fragment.AlbumCloudFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.usersys.PaidForTests;
+import stark.server.ObjectStore;
 import stark.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +126,12 @@ public class CloudAlbumScreensTest {
 
         row(list, 0, R.id.ivAlbumSeeMore).performClick();
         clickDialog(R.id.ivMoreRename);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRenameContent)).setText("a20");
+        clickDialog(R.id.ivRenameConfirm);
+        waitFor(() -> "album name exists".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("new", albums(list).get(0).getName());
+        row(list, 0, R.id.ivAlbumSeeMore).performClick();
+        clickDialog(R.id.ivMoreRename);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRenameContent)).setText("trip");
         clickDialog(R.id.ivRenameConfirm);
         waitFor(() -> albums(list).get(0).getName().equals("trip"));
@@ -137,7 +147,7 @@ public class CloudAlbumScreensTest {
         HomeActivity home = home("13900139102", "B", "A");
         File file = tmp.newFile("p.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(5, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         AddActivity.addType = 21;
         AddActivity.addBeanList = new ArrayList<>(List.of(new PhoneAlbumBean.ClassBean(file.getPath(), null, null, 0, 0, 1, null, 0)));
@@ -154,6 +164,9 @@ public class CloudAlbumScreensTest {
         AlbumDetailsActivity details = Robolectric.buildActivity(AlbumDetailsActivity.class, open).setup().get();
         RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);
         waitFor(() -> photos.getAdapter().getItemCount() == 1);
+        String url = ((PhoneAlbumBean.ClassBean) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0)).getPath();
+        byte[] stored = Base64.decode(StandInServer.start().objects.objects.get(url.split(ObjectStore.BUCKET + "/")[1]), Base64.NO_WRAP);
+        assertEquals(5, BitmapFactory.decodeByteArray(stored, 0, stored.length).getWidth());
         click(details, R.id.ivAlbumDetailsMove);
         assertEquals("请先选择要移动的文件", ShadowToast.getTextOfLatestToast());
         row(photos, 0, 0).performClick();

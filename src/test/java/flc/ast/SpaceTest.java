@@ -104,6 +104,10 @@ public class SpaceTest {
 
     /** Puts a picture (type 18) or video (19) file of size bytes on the server. */
     private int upload(int type, long size) throws Exception {
+        return upload(type, size, 0);
+    }
+
+    private int upload(int type, long size, long time) throws Exception {
         File f = tmp.newFile();
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -114,6 +118,7 @@ public class SpaceTest {
         photo.url = photo.thumbUrl = photo.previewUrl = "http://127.0.0.1:" + sFiles.getAddress().getPort() + f.getPath();
         photo.type = type;
         photo.size = size;
+        photo.shooting_time = time;
         int[] id = {0};
         kg.a().addPhoto(null, photo, (code, msg, data) -> id[0] = data);
         waitFor(() -> id[0] != 0);
@@ -167,18 +172,22 @@ public class SpaceTest {
         assertEquals(View.GONE, home.findViewById(R.id.refresh).getVisibility());
         home.findViewById(R.id.tvSpaceLogin).performClick();
         assertEquals(InputPhoneActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.ivSpaceBackups).performClick();
+        assertEquals(InputPhoneActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void manageSpaceSelectsAllAndDeletesToTheRecycleBin() throws Exception {
         upload(18, 1000);
-        upload(18, 3000);
+        upload(18, 2000, 86400000L);
+        upload(18, 1000);
         ManageSpaceActivity manage = manage();
-        assertEquals(manage.getString(R.string.count_name, 2, 0), ((TextView) manage.findViewById(R.id.tvManageSpaceCount)).getText().toString());
+        assertEquals(2, list(manage).getData().size());
+        assertEquals(manage.getString(R.string.count_name, 3, 0), ((TextView) manage.findViewById(R.id.tvManageSpaceCount)).getText().toString());
         assertEquals("100%", ((TextView) manage.findViewById(R.id.tvManageSpaceMemoryPercent)).getText().toString());
         manage.findViewById(R.id.tvManageSpaceEdit).performClick();
         manage.findViewById(R.id.ivManageSpaceSelectAll).performClick();
-        assertEquals(2, p8.g().a.size());
+        assertEquals(3, p8.g().a.size());
         assertEquals(manage.getString(R.string.cancel_select_all_name), ((TextView) manage.findViewById(R.id.ivManageSpaceSelectAll)).getText().toString());
         manage.findViewById(R.id.ivManageSpaceDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRecycleConfirm).performClick();
@@ -187,7 +196,7 @@ public class SpaceTest {
         List<?>[] bin = {null};
         kg.a().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
         waitFor(() -> bin[0] != null);
-        assertEquals(2, bin[0].size());
+        assertEquals(3, bin[0].size());
     }
 
     @Test

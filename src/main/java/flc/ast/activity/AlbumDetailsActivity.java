@@ -2,7 +2,8 @@
  * One cloud album: its photos from the album server, 20 a page with pull to refresh, in a
  * three-column grid. Callers set albumBean (and albumPassword, empty for an open album) before
  * launch. A tap selects or clears a photo; move sends the selected ones to another album through
- * AddActivity (type 28, request 300), after which the list reloads and the album lists are told.
+ * AddActivity (type 28, request 300), add picks phone photos for this album in the back-up picker
+ * (type 25, request 400); after either the list reloads and the album lists are told.
  */
 package flc.ast.activity;
 
@@ -55,6 +56,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
     public void initView() {
         mDataBinding.tvAlbumDetailsTitle.setText(albumBean.getName());
         mDataBinding.ivAlbumDetailsBack.setOnClickListener(this);
+        mDataBinding.ivAlbumDetailsAdd.setOnClickListener(this);
         mDataBinding.ivAlbumDetailsMove.setOnClickListener(this);
         mDataBinding.rvAlbumDetails.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvAlbumDetails.setAdapter(mAdapter);
@@ -110,6 +112,12 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
 
     @Override
     public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivAlbumDetailsAdd) {
+            BackupsActivity.backupsType = 25;
+            BackupsActivity.backupsAlbumId = albumBean.getId();
+            startActivityForResult(new Intent(mContext, BackupsActivity.class), 400);
+            return;
+        }
         if (v.getId() != R.id.ivAlbumDetailsMove) return;
         List<PhoneAlbumBean.ClassBean> selected = new ArrayList<>();
         for (PhoneAlbumBean.ClassBean bean : mAdapter.getData()) {
@@ -135,7 +143,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == 300 && resultCode == RESULT_OK || requestCode == 400) {
             setResult(RESULT_OK);
             sendBroadcast(new Intent("jason.broadcast.mineAlbumUpdateSuccess"));
             mDataBinding.refreshLayout.h();

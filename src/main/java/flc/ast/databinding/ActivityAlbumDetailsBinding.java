@@ -22,6 +22,9 @@ public abstract class ActivityAlbumDetailsBinding extends ViewDataBinding {
     public final TextView tvAlbumDetailsTitle;
 
     @NonNull
+    public final TextView ivAlbumDetailsAdd;
+
+    @NonNull
     public final TextView ivAlbumDetailsMove;
 
     @NonNull
@@ -34,11 +37,12 @@ public abstract class ActivityAlbumDetailsBinding extends ViewDataBinding {
     public final RecyclerView rvAlbumDetails;
 
     public ActivityAlbumDetailsBinding(DataBindingComponent _bindingComponent, View _root, TextView ivAlbumDetailsBack,
-            TextView tvAlbumDetailsTitle, TextView ivAlbumDetailsMove, TextView ivNoData, SmartRefreshLayout refresh,
+            TextView tvAlbumDetailsTitle, TextView ivAlbumDetailsAdd, TextView ivAlbumDetailsMove, TextView ivNoData, SmartRefreshLayout refresh,
             RecyclerView rvAlbumDetails) {
         super((Object) _bindingComponent, _root, 0);
         this.ivAlbumDetailsBack = ivAlbumDetailsBack;
         this.tvAlbumDetailsTitle = tvAlbumDetailsTitle;
+        this.ivAlbumDetailsAdd = ivAlbumDetailsAdd;
         this.ivAlbumDetailsMove = ivAlbumDetailsMove;
         this.ivNoData = ivNoData;
         this.refreshLayout = refresh;

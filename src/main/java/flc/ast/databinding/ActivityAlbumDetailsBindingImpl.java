@@ -1,5 +1,5 @@
 /*
- * Binds the cloud album screen's layout to its binding class: the views with ids take slots 1 to 6.
+ * Binds the cloud album screen's layout to its binding class: the views with ids take slots 1 to 7.
  * No variables are bound; the dirty flag only follows invalidateAll and executeBindings.
  */
 package flc.ast.databinding;
@@ -30,16 +30,17 @@ public class ActivityAlbumDetailsBindingImpl extends ActivityAlbumDetailsBinding
         sViewsWithIds.put(R.id.ivNoData, 4);
         sViewsWithIds.put(R.id.refresh, 5);
         sViewsWithIds.put(R.id.rvAlbumDetails, 6);
+        sViewsWithIds.put(R.id.ivAlbumDetailsAdd, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityAlbumDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[3],
                 (TextView) bindings[4], (SmartRefreshLayout) bindings[5], (RecyclerView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

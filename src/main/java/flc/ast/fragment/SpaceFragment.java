@@ -1,27 +1,38 @@
 /*
  * The cloud space tab. Signed in, it shows the used-space ring and figures (fetched from the
  * server, which StorageUtil then keeps), the count of backed-up pictures and videos and the cloud
- * albums (SpaceAlbumAdapter); signed out, a sign-in prompt. The back-up buttons open the back-up
- * screen, the ring and the figures the space management screen; a pull or a return reloads.
+ * albums (SpaceAlbumAdapter), each opening its album (a private one behind the password); signed
+ * out, a sign-in prompt. The back-up buttons open the back-up screen after the sign-in gate, the
+ * ring and the figures the space management screen; a pull or a return reloads.
  */
 package flc.ast.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.oo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.usersys.lib.UserModule;
 
 import java.util.Locale;
 
+import flc.ast.activity.AlbumDetailsActivity;
 import flc.ast.activity.BackupsActivity;
+import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.ManageSpaceActivity;
+import flc.ast.activity.SetPasswordActivityBack;
 import flc.ast.adapter.SpaceAlbumAdapter;
 import flc.ast.databinding.FragmentSpaceBinding;
 import flc.ast.util.StorageUtil;
@@ -49,6 +60,7 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
         mDataBinding.rvCloudSpace.setLayoutManager(new LinearLayoutManager(mContext));
         mSpaceAlbumAdapter = new SpaceAlbumAdapter();
         mDataBinding.rvCloudSpace.setAdapter(mSpaceAlbumAdapter);
+        mSpaceAlbumAdapter.setOnItemClickListener(this);
         mDataBinding.tvSpaceLogin.setOnClickListener(this);
         mDataBinding.cpv.setOnClickListener(this);
         mDataBinding.tvSpaceMemory.setOnClickListener(this);
@@ -131,13 +143,36 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
                 break;
             case R.id.ivSpaceBackups:
             case R.id.ivSpaceBackups2:
-                BackupsActivity.backupsType = 24;
-                BackupsActivity.backupsAlbumId = null;
-                startActivity(BackupsActivity.class);
+                UserSysEventProxy.getInstance().loginEvent(mContext, isLogin -> {
+                    BackupsActivity.backupsType = 24;
+                    BackupsActivity.backupsAlbumId = null;
+                    startActivity(BackupsActivity.class);
+                });
                 break;
             default:
                 super.onClick(v);
                 break;
         }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        Album album = mSpaceAlbumAdapter.getItem(position);
+        if (!TextUtils.isEmpty(album.getPassword())) {
+            // As the private space opens it: behind the password, or first to setting one.
+            InputPasswordActivity.inputPasswordBean = null;
+            InputPasswordActivity.cloudAlbumBean = album;
+            startActivity(TextUtils.isEmpty(i11.a("").b("answer")) ? SetPasswordActivityBack.class : InputPasswordActivity.class);
+            return;
+        }
+        AlbumDetailsActivity.albumBean = album;
+        AlbumDetailsActivity.albumPassword = "";
+        startActivityForResult(new Intent(mContext, AlbumDetailsActivity.class), 200);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) loadSpace();
     }
 }

@@ -48,9 +48,10 @@ public class yi0 implements INewReqRetCallback<List<Photo>> {
             bean.setSize(photo.size);
             bean.setShootTime(photo.shooting_time);
             String time = day.format(new Date(photo.shooting_time));
-            PhoneAlbumBean last = groups.isEmpty() ? null : groups.get(groups.size() - 1);
-            if (last == null || !last.getTime().equals(time)) groups.add(last = new PhoneAlbumBean(time, new ArrayList<>()));
-            last.getClassBeanList().add(bean);
+            PhoneAlbumBean group = null;
+            for (PhoneAlbumBean g : groups) if (g.getTime().equals(time)) group = g;
+            if (group == null) groups.add(group = new PhoneAlbumBean(time, new ArrayList<>()));
+            group.getClassBeanList().add(bean);
         }
         adapter.setList(groups);
         activity.findViewById(R.id.ivNoData).setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
