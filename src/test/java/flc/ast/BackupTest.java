@@ -159,9 +159,11 @@ public class BackupTest {
         await(() -> photos[0] != null);
         List<Photo> got = (List<Photo>) photos[0];
         assertEquals(2, got.size());
-        String key = got.get(0).url.split(ObjectStore.BUCKET + "/")[1], dir = key.substring(0, key.lastIndexOf('/') + 1);
-        assertNotNull(StandInServer.start().objects.objects.get(key));
-        assertEquals(6, StandInServer.start().objects.objects.keySet().stream().filter(k -> k.startsWith(dir)).count());
+        for (Photo photo : got) {
+            for (String url : new String[]{photo.url, photo.previewUrl, photo.thumbUrl}) {
+                await(() -> StandInServer.start().objects.objects.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
+            }
+        }
     }
 
     @Test

@@ -169,6 +169,7 @@ public class CloudAlbumScreensTest {
         RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);
         waitFor(() -> photos.getAdapter().getItemCount() == 1);
         String url = ((PhoneAlbumBean.ClassBean) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0)).getPath();
+        waitFor(() -> StandInServer.start().objects.objects.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
         byte[] stored = Base64.decode(StandInServer.start().objects.objects.get(url.split(ObjectStore.BUCKET + "/")[1]), Base64.NO_WRAP);
         assertEquals(5, BitmapFactory.decodeByteArray(stored, 0, stored.length).getWidth());
         click(details, R.id.ivAlbumDetailsMove);
@@ -190,7 +191,7 @@ public class CloudAlbumScreensTest {
 
     @Test
     public void cloudPageShowsTheNewCountAfterPhonePhotosAreAddedToAnAlbum() throws Exception {
-        Robolectric.setupContentProvider(PhoneAlbumTest.FakeMedia.class, "media");
+        Robolectric.setupContentProvider(BackupTest.Media.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         File file = tmp.newFile("p.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -200,6 +201,7 @@ public class CloudAlbumScreensTest {
         v.put("_data", file.getPath());
         v.put("media_type", 1);
         v.put("date_modified", file.lastModified() / 1000);
+        v.put("_size", file.length());
         RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/file"), v);
         HomeActivity home = home("13900139104", "A");
         RecyclerView list = page(home).getView().findViewById(R.id.rvCloudAlbum);
