@@ -266,7 +266,9 @@ public class LocalAlbumTest {
     public void openAlbumAddsPickedFilesThenSelectsAndSavesToPhone() throws Exception {
         LocalAlbumActivity album = openAlbumWithFiles(home());
         RecyclerView files = album.findViewById(R.id.rvLocalAlbum);
+        assertFalse(album.findViewById(R.id.ivLocalAlbumSelectAll).isShown() || album.findViewById(R.id.ivLocalAlbumDownload).isShown());
         row(files, 0, 0).performLongClick();
+        assertTrue(album.findViewById(R.id.ivLocalAlbumSelectAll).isShown() && album.findViewById(R.id.ivLocalAlbumDownload).isShown());
         row(files, 0, R.id.ivFileSelector).performClick();
         click(album, R.id.ivLocalAlbumDownload);
         File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");

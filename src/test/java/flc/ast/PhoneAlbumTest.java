@@ -229,7 +229,9 @@ public class PhoneAlbumTest {
         grid.getChildAt(0).performClick();
         assertEquals(CloudSeeActivity.class.getName(), shadowOf(col).getNextStartedActivity().getComponent().getClassName());
 
+        assertFalse(col.findViewById(R.id.ivCollectionSelectAll).isShown() || col.findViewById(R.id.ivCollectionShare).isShown());
         col.findViewById(R.id.tvCollectionManager).performClick();
+        assertTrue(col.findViewById(R.id.ivCollectionSelectAll).isShown() && col.findViewById(R.id.ivCollectionShare).isShown());
         col.findViewById(R.id.ivCollectionSelectAll).performClick();
         col.findViewById(R.id.ivCollectionShare).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(col).getNextStartedActivity().getAction());

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +177,9 @@ public class SpaceTest {
         ManageSpaceActivity manage = manage();
         assertEquals(manage.getString(R.string.count_name, 2, 0), ((TextView) manage.findViewById(R.id.tvManageSpaceCount)).getText().toString());
         assertEquals("100%", ((TextView) manage.findViewById(R.id.tvManageSpaceMemoryPercent)).getText().toString());
+        assertFalse(manage.findViewById(R.id.ivManageSpaceSelectAll).isShown() || manage.findViewById(R.id.ivManageSpaceDelete).isShown());
         manage.findViewById(R.id.tvManageSpaceEdit).performClick();
+        assertTrue(manage.findViewById(R.id.ivManageSpaceSelectAll).isShown() && manage.findViewById(R.id.ivManageSpaceDelete).isShown());
         manage.findViewById(R.id.ivManageSpaceSelectAll).performClick();
         assertEquals(2, p8.g().a.size());
         assertEquals(manage.getString(R.string.cancel_select_all_name), ((TextView) manage.findViewById(R.id.ivManageSpaceSelectAll)).getText().toString());

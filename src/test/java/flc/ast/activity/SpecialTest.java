@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +155,8 @@ public class SpecialTest {
             if (checks[type - 42] == null) continue;
             SpecialActivity activity = open(type, in);
             assertEquals(RecyclerView.GONE, activity.findViewById(R.id.rvSpecialStyle).getVisibility());
+            activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            assertTrue("type " + type, activity.findViewById(R.id.ivSpecialImage).getMeasuredHeight() > 0);
             check("type " + type, in, shown(activity), checks[type - 42]);
             Bitmap out = save(activity);
             assertNotNull("type " + type, out);
