@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -159,9 +160,10 @@ public class BackupTest {
         await(() -> photos[0] != null);
         List<Photo> got = (List<Photo>) photos[0];
         assertEquals(2, got.size());
+        Map<String, byte[]> store = StandInServer.start().objects.objects;
         for (Photo photo : got) {
             for (String url : new String[]{photo.url, photo.previewUrl, photo.thumbUrl}) {
-                await(() -> StandInServer.start().objects.objects.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
+                await(() -> store.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
             }
         }
     }

@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import flc.ast.activity.AddActivity;
 import flc.ast.activity.AlbumDetailsActivity;
@@ -169,8 +170,9 @@ public class CloudAlbumScreensTest {
         RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);
         waitFor(() -> photos.getAdapter().getItemCount() == 1);
         String url = ((PhoneAlbumBean.ClassBean) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0)).getPath();
-        waitFor(() -> StandInServer.start().objects.objects.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
-        byte[] stored = Base64.decode(StandInServer.start().objects.objects.get(url.split(ObjectStore.BUCKET + "/")[1]), Base64.NO_WRAP);
+        Map<String, byte[]> store = StandInServer.start().objects.objects;
+        waitFor(() -> store.containsKey(url.split(ObjectStore.BUCKET + "/")[1]));
+        byte[] stored = Base64.decode(store.get(url.split(ObjectStore.BUCKET + "/")[1]), Base64.NO_WRAP);
         assertEquals(5, BitmapFactory.decodeByteArray(stored, 0, stored.length).getWidth());
         click(details, R.id.ivAlbumDetailsMove);
         assertEquals("请先选择要移动的文件", ShadowToast.getTextOfLatestToast());
