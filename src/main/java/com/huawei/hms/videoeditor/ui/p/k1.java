@@ -14,7 +14,6 @@ import flc.ast.activity.AddActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
 
 public class k1 implements Runnable {
 
@@ -29,13 +28,8 @@ public class k1 implements Runnable {
     @Override
     public void run() {
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(AddActivity.addBeanList)) {
-            CountDownLatch latch = new CountDownLatch(1);
-            kg.b().asyncUpload(b.getId(), vd1.f(bean), success -> {
-                if (!success) ta1.d("添加失败");
-                latch.countDown();
-            });
             try {
-                latch.await();
+                if (!m8.upload(b.getId(), bean)) ta1.d("添加失败");
             } catch (InterruptedException e) {
                 return;
             }

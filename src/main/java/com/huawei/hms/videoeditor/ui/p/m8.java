@@ -22,19 +22,16 @@ public class m8 implements Runnable {
     public void run() {
         boolean[] ok = {true};
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).a)) {
-            CountDownLatch latch = new CountDownLatch(1);
-            kg.b().asyncUpload(BackupsActivity.backupsAlbumId, vd1.f(bean), success -> {
-                ok[0] &= success;
-                latch.countDown();
-                if (success) {
-                    bean.setStatus(1);
-                    vd1.b().d(bean);
-                }
-            });
+            boolean success;
             try {
-                latch.await();
+                success = upload(BackupsActivity.backupsAlbumId, bean);
             } catch (InterruptedException e) {
                 return;
+            }
+            ok[0] &= success;
+            if (success) {
+                bean.setStatus(1);
+                vd1.b().d(bean);
             }
             BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
         }
@@ -43,5 +40,17 @@ public class m8 implements Runnable {
             ta1.d(ok[0] ? "添加成功" : "添加失败");
             activity.finish();
         });
+    }
+
+    /** Uploads bean into the cloud album albumId and waits for the answer: true when it worked. */
+    static boolean upload(Integer albumId, PhoneAlbumBean.ClassBean bean) throws InterruptedException {
+        boolean[] ok = {false};
+        CountDownLatch latch = new CountDownLatch(1);
+        kg.b().asyncUpload(albumId, vd1.f(bean), success -> {
+            ok[0] = success;
+            latch.countDown();
+        });
+        latch.await();
+        return ok[0];
     }
 }
