@@ -92,11 +92,12 @@ public class BackupTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         StorageUtil.store.a.edit().clear().commit();
         StorageUtil.store.d("key_has_first_guide", true);
-        media(2);
+        media(tmp, 2);
         CloudAlbumTest.signIn("13900139090");
     }
 
-    private void media(int n) throws Exception {
+    /** Puts n pictures of their own sizes into the phone's media store. */
+    static void media(TemporaryFolder tmp, int n) throws Exception {
         for (int i = 0; i < n; i++) {
             File f = tmp.newFile();
             try (FileOutputStream out = new FileOutputStream(f)) {
@@ -229,7 +230,7 @@ public class BackupTest {
 
     @Test
     public void pickerRefusesOverNineToAddAndOverFreeSpace() throws Exception {
-        media(8);
+        media(tmp, 8);
         BackupsActivity picker = picker(25);
         RecyclerView days = picker.findViewById(R.id.rvBackups);
         days.getChildAt(0).findViewById(R.id.ivPhoneAlbumSelector).performClick();

@@ -10,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.View;
@@ -195,16 +193,7 @@ public class CloudAlbumScreensTest {
     public void cloudPageShowsTheNewCountAfterPhonePhotosAreAddedToAnAlbum() throws Exception {
         Robolectric.setupContentProvider(BackupTest.Media.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        File file = tmp.newFile("p.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ContentValues v = new ContentValues();
-        v.put("_data", file.getPath());
-        v.put("media_type", 1);
-        v.put("date_modified", file.lastModified() / 1000);
-        v.put("_size", file.length());
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/file"), v);
+        BackupTest.media(tmp, 1);
         HomeActivity home = home("13900139104", "A");
         RecyclerView list = page(home).getView().findViewById(R.id.rvCloudAlbum);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
