@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.ud1;
+import com.huawei.hms.videoeditor.ui.p.vd1;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
 import org.junit.After;
@@ -274,14 +277,19 @@ public class BackupTest {
         addPhoto(start(AlbumDetailsActivity.class, shadowOf(input).getNextStartedActivity()));
     }
 
-    /** Picks the first phone photo through the album screen's add action; the album then shows it. */
+    /** Picks the first phone photo through the album screen's add action; listeners hear of it on the main thread and the album shows it. */
     private void addPhoto(AlbumDetailsActivity details) throws Exception {
         details.findViewById(R.id.ivAlbumDetailsAdd).performClick();
         Intent intent = shadowOf(details).peekNextStartedActivityForResult().intent;
         BackupsActivity picker = picker(shadowOf(details).getNextStartedActivity());
         ((RecyclerView) ((RecyclerView) picker.findViewById(R.id.rvBackups)).getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
+        List<Boolean> onMainThread = new ArrayList<>();
+        ud1 listener = bean -> onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+        vd1.b().a(listener);
         picker.findViewById(R.id.ivBackupsConfirm).performClick();
-        await(picker::isFinishing);
+        await(() -> picker.isFinishing() && !onMainThread.isEmpty());
+        vd1.b().c(listener);
+        assertEquals(List.of(true), onMainThread);
         shadowOf(details).receiveResult(intent, Activity.RESULT_CANCELED, null);
         RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);
         await(() -> photos.getAdapter().getItemCount() == 1);

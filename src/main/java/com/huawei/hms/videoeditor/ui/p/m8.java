@@ -31,7 +31,7 @@ public class m8 implements Runnable {
             ok[0] &= success;
             if (success) {
                 bean.setStatus(1);
-                vd1.b().d(bean);
+                ba1.a(() -> vd1.b().d(bean));
             }
             BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
         }
