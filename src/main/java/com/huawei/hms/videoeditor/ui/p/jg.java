@@ -129,7 +129,7 @@ public class jg<T> extends BaseItemProvider<T> {
                 break;
             case 10:
                 String url = ((VideoSplitBean) item).getVideoUrl();
-                if (TextUtils.isEmpty(url)) helper.setImageResource(R.id.ivVideoSplitImage, R.drawable.ic_placeholder);
+                if (TextUtils.isEmpty(url)) helper.setImageResource(R.id.ivVideoSplitImage, R.drawable.ic_add);
                 else image(helper, R.id.ivVideoSplitImage, url);
                 helper.setVisible(R.id.llVideoSplitSelector, selected);
                 break;
