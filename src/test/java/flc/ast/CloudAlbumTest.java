@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -75,6 +77,22 @@ public class CloudAlbumTest {
         call(cb -> api.recycleBinRecover(null, Arrays.asList(photoId), cb));
         assertEquals(100L, (long) (Long) call(cb -> api.getUserPhotoUseSpace(null, cb))[2]);
         assertEquals(1, api.getCloudSwitch().getValue().switchStatus);
+    }
+
+    @Test
+    public void aStoredCloudSwitchStillFetchesTheFindPhotoSwitchAtSignIn() throws Exception {
+        signIn("13900139001");
+        call(cb -> kg.a().addWhiteUser(null, cb));
+        call(cb -> UserModule.userApi().logout(null, cb));
+        RuntimeEnvironment.getApplication().getSharedPreferences("cache", Context.MODE_PRIVATE).edit()
+                .putString(PhotoApi.CLOUD_SWITCH_CACHE_KEY, "{\"switchStatus\":0}").commit();
+        PhotoApi api = new PhotoApi(UserModule.baseUrl(), UserModule.userApi());
+        signIn("13900139001");
+        for (int i = 0; i < 300 && !api.getFindPhotoSwitch().getValue().showFindPhoto; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(api.getFindPhotoSwitch().getValue().showFindPhoto);
     }
 
     /** Runs a PhotoApi call and answers {code, msg, data} once its callback ran. */

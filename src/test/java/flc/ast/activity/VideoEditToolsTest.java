@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.VideoView;
+
+import com.selranor.bottomtrackviewlib.widget.SpeedRuleView2;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +123,15 @@ public class VideoEditToolsTest {
         b.rvVideoSpeed.findViewHolderForAdapterPosition(4).itemView.performClick();
         runUntilClosed(activity, b.ivVideoSpeedConfirm);
         assertEquals(2, seconds(saved()), 0.25);
+    }
+
+    @Test
+    public void theSpeedRulerTakesAWholeDrag() {
+        SpeedRuleView2 ruler = new SpeedRuleView2(RuntimeEnvironment.getApplication(), null);
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(ruler);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
+            assertTrue(ruler.onTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0)));
+        }
     }
 
     /** How many pixels of the first frame of the video at path, in the box x0..x1, y0..y1, are bright. */

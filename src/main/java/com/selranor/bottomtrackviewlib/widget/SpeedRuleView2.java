@@ -46,7 +46,7 @@ public class SpeedRuleView2 extends View {
                 event.getX();
                 event.getY();
                 event.getX();
-                throw null;
+                return true;
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 event.getX();
@@ -55,7 +55,7 @@ public class SpeedRuleView2 extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                throw null;
+                return true;
             default:
                 break;
         }

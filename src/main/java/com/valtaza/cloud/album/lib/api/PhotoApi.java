@@ -587,14 +587,19 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
 
     @Override
     public void onGetUser(User user) {
-        // Once the cloud switch came from storage, getCloudSwitchFromServer would always return
-        // early, so the listener is removed. While the flag is still true it stays registered, and
-        // each non-null user retries the fetch. A null user causes nothing further.
-        if (!needGetCloudSwitchFromServer) {
+        // The listener is removed only once neither switch needs a user to be fetched; the
+        // find-photo flag stays true, so each non-null user retries the fetches. A cloud switch
+        // that came from storage is not fetched again, so its status 0 asks for the find-photo
+        // switch here. A null user causes nothing further.
+        if (!needGetCloudSwitchFromServer && !needGetFindPhotoSwitchFromServer) {
             userApi.removeListener(this);
         }
         if (user != null) {
             getCloudSwitchFromServer();
+            CloudSwitch cloudSwitch = mCloudSwitchLiveData.getValue();
+            if (!needGetCloudSwitchFromServer && cloudSwitch != null && cloudSwitch.switchStatus == 0) {
+                getFindPhotoSwitchFromServer();
+            }
         }
     }
 
