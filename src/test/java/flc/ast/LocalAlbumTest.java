@@ -195,6 +195,7 @@ public class LocalAlbumTest {
         AddAlbumActivity add = Robolectric.buildActivity(AddAlbumActivity.class, pick).setup().get();
         RecyclerView days = add.findViewById(R.id.rvAddAlbum);
         waitFor(() -> days.getAdapter().getItemCount() == 2);
+        row((RecyclerView) row(days, 0, R.id.rvFileChild), 0, 0).performClick();
         row(days, 0, R.id.ivFileSelector).performClick();
         row((RecyclerView) row(days, 1, R.id.rvFileChild), 0, 0).performClick();
         assertEquals("添加(3)", ((android.widget.TextView) add.findViewById(R.id.ivAddAlbumConfirm)).getText().toString());
@@ -277,7 +278,7 @@ public class LocalAlbumTest {
     }
 
     @Test
-    public void openAlbumAddsPickedFilesThenSelectsAndSavesToPhone() throws Exception {
+    public void openAlbumAddsPickedFilesThenSelectsSavesToPhoneAndDeletesAll() throws Exception {
         LocalAlbumActivity album = openAlbumWithFiles(home());
         RecyclerView files = album.findViewById(R.id.rvLocalAlbum);
         assertFalse(album.findViewById(R.id.ivLocalAlbumSelectAll).isShown() || album.findViewById(R.id.ivLocalAlbumDownload).isShown());
@@ -288,6 +289,9 @@ public class LocalAlbumTest {
         File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");
         waitFor(() -> dcim.list() != null && dcim.list().length == 3);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        click(album, R.id.ivLocalAlbumDelete);
+        clickDialog(R.id.tvRecycleCancel);
+        assertTrue(album.findViewById(R.id.ivLocalAlbumAdd).isShown());
     }
 
     @Test

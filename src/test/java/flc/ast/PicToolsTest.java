@@ -159,6 +159,13 @@ public class PicToolsTest {
     }
 
     @Test
+    public void collageLeavesOutAPictureThatCannotBeLoaded() throws Exception {
+        PicPuzzleActivity.picPuzzleList = Arrays.asList(picture(80, 80, Color.RED), new File(tmp.getRoot(), "gone.png").getPath());
+        PicPuzzleActivity a = Robolectric.buildActivity(PicPuzzleActivity.class).setup().get();
+        waitFor(() -> PicPuzzleActivity.getBmpList(a).size() == 1);
+    }
+
+    @Test
     public void cropAtOneToOneSavesASquareOfThePicturesHeight() throws Exception {
         PicTailorActivity.picTailorPath = picture(300, 200, Color.GREEN);
         PicTailorActivity a = Robolectric.buildActivity(PicTailorActivity.class).setup().get();

@@ -112,13 +112,16 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
             if (view.getId() == R.id.ivFileSelector) {
                 localPhotoBean.setSelected(!localPhotoBean.isSelected());
                 // Every child copies the group's new state, so selecting a group of 4 photos marks
-                // all 4 and adds all 4 to the list.
+                // all 4 and adds those of them not yet in the list.
                 for (LocalPhotoBean.ClassBean classBean : localPhotoBean.getClassBeanList()) {
                     classBean.setSelected(localPhotoBean.isSelected());
                 }
                 mFileAdapter.notifyItemChanged(position);
                 if (localPhotoBean.isSelected()) {
-                    mSelectBeanList.addAll(localPhotoBean.getClassBeanList());
+                    // A child picked on its own before is already listed and is not added again.
+                    for (LocalPhotoBean.ClassBean classBean : localPhotoBean.getClassBeanList()) {
+                        if (!mSelectBeanList.contains(classBean)) mSelectBeanList.add(classBean);
+                    }
                 } else {
                     // removeAll drops every occurrence of the group's children from the picked
                     // list.

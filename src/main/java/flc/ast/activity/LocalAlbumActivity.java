@@ -313,8 +313,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
             mDataBinding.tvLocalAlbumDelete.setVisibility(View.GONE);
-            // In the empty case the counts are taken from the adapter's current data, since no new
-            // data is posted here.
+            // In the empty case the adapter's old groups are dropped, so the counts read zero.
+            mFileAdapter.setList(null);
             getResourceCount();
             return;
         }
@@ -502,7 +502,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         if (localPhotoList.size() == 0) {
             mDataBinding.tvLocalAlbumCancel.setVisibility(View.GONE);
             mDataBinding.tvLocalAlbumEdit.setVisibility(View.VISIBLE);
+            mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
+            hasSelectAll = false;
             flag = 1;
             mFileAdapter.flag = flag;
             mFileAdapter.notifyDataSetChanged();
@@ -547,6 +549,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             mDataBinding.tvLocalAlbumEdit.setVisibility(View.VISIBLE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
+            hasSelectAll = false;
             flag = 1;
             mFileAdapter.flag = flag;
             // Clears both the bean flags and the shared selection so a later selection starts
@@ -657,5 +660,12 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         mFileAdapter.flag = flag;
         mFileAdapter.notifyDataSetChanged();
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the listener initView stored in the shared instance, which outlives this page.
+        mInstance.b = null;
     }
 }

@@ -174,7 +174,8 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            return Bitmap.createScaledBitmap(bitmap, width, height, true);
+            // An undecodable file gives null, which the loading task skips.
+            return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
     }
 }
