@@ -192,12 +192,48 @@ public class BackupTest {
         Intent share = shadowOf(collection).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
-        collection.findViewById(R.id.ivCollectionBackups).performClick();
-        await(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        // Free space holds the selected item but not the whole collection.
+        long free = CollectionActivity.getCollectionAdapter(collection).getItem(0).getSize();
+        System.setProperty("app.server.totalSpace", String.valueOf(StorageUtil.getUsedSpace() + free));
+        try {
+            StorageUtil.refreshSpace();
+            await(() -> StorageUtil.getFreeSpace() == free);
+            collection.findViewById(R.id.ivCollectionBackups).performClick();
+            await(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("app.server.totalSpace");
+        }
         Object[] photos = new Object[1];
         kg.a().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
         await(() -> photos[0] != null);
         assertEquals(1, ((List<Photo>) photos[0]).size());
+    }
+
+    @Test
+    public void viewerCollectsAPagedToItemWithThatItemsBackUpStatus() throws Exception {
+        HomeActivity home = start(HomeActivity.class, null);
+        RecyclerView days = home.findViewById(R.id.rvLocal);
+        PhoneAlbumAdapter album = (PhoneAlbumAdapter) days.getAdapter();
+        await(() -> !album.getData().isEmpty() && StorageUtil.getTotalSpace() > 0);
+        album.getOnItemLongClickListener().onItemLongClick(album, days, 0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ((RecyclerView) days.getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
+        home.findViewById(R.id.ivBackups).performClick();
+        start(UploadActivity.class, shadowOf(home).getNextStartedActivity());
+        List<PhoneAlbumBean.ClassBean> items = album.getData().get(0).getClassBeanList();
+        await(() -> items.get(0).getStatus() == 1);
+        home.findViewById(R.id.ivHomeCancel).performClick();
+
+        // Open the viewer on the backed-up item, page to the other one and collect it.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ((RecyclerView) days.getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
+        CloudSeeActivity see = start(CloudSeeActivity.class, shadowOf(home).getNextStartedActivity());
+        ((RecyclerView) see.findViewById(R.id.rvCloudSee)).smoothScrollToPosition(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        see.findViewById(R.id.ivCloudSeeCollection).performClick();
+        PhoneAlbumBean.ClassBean collected = StorageUtil.getCollectionList().get(0);
+        assertEquals(items.get(1).getPath(), collected.getPath());
+        assertEquals(0, collected.getStatus());
     }
 
     private BackupsActivity picker(int type) throws Exception {

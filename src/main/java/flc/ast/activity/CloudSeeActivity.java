@@ -99,8 +99,8 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      */
     private List<PhoneAlbumBean.ClassBean> mCollectionBeanList;  //收藏列表
     /**
-     * Captured once from cloudSeeBean's status in initView, so it reflects the item the viewer
-     * opened on, not the page currently shown.
+     * Taken from cloudSeeBean's status in initView and from the shown item's status on every page
+     * change, so it reflects the page currently shown.
      */
     private boolean hasBackups;
     /**
@@ -146,6 +146,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         // The d view's selected state mirrors status == 1 of the current item, for every
         // cloudSeeType.
         mDataBinding.d.setSelected(cloudSeeBeanList.get(currentIndex).getStatus() == 1);
+        hasBackups = cloudSeeBeanList.get(currentIndex).getStatus() == 1;
         // Only type 21 shows the k view per page, and hides it again for items whose type is 19.
         // The e view is only ever set to selected here; clearing it is left to onPageRelease,
         // which runs before the next page is selected.
@@ -296,8 +297,8 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 } else {
                     mDataBinding.e.setSelected(true);
                     mDataBinding.e.setText(R.string.collectioned_name);
-                    // The collected copy takes its status from the current item, but is forced to
-                    // 1 when the opened item was already backed up.
+                    // The collected copy takes its status from the current item, and is 1 when
+                    // the shown item is backed up.
                     int status = cloudSeeBeanList.get(currentIndex).getStatus();
                     if (hasBackups) {
                         status = 1;
@@ -402,6 +403,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                         startActivityForResult(intent, 200);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ta1.d("设置动态壁纸失败");
                     }
                 }
                 break;

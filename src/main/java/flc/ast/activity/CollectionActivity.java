@@ -140,14 +140,15 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     }
     
     /**
-     * A null or empty list only shows the empty placeholder and leaves the adapter's data
-     * untouched; either way the counts are recomputed from whatever the adapter holds.
+     * A null or empty list shows the empty placeholder and empties the adapter; either way the
+     * counts are recomputed from whatever the adapter holds.
      */
     private void getCollectionData() {
         List<PhoneAlbumBean.ClassBean> collectionList = StorageUtil.getCollectionList();
         if (collectionList == null || collectionList.size() == 0) {
             mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvCollectionList.setVisibility(View.GONE);
+            mCollectionAdapter.setNewInstance(collectionList);
         } else {
             mDataBinding.llCollectionEmpty.setVisibility(View.GONE);
             mDataBinding.rvCollectionList.setVisibility(View.VISIBLE);
