@@ -34,11 +34,10 @@ public class IncludeBottomBindingImpl extends IncludeBottomBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
     private IncludeBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 (ivAdd) is passed first, ahead of slot 1 (ivBackups); slots 3 and 4 follow in
-        // order.
+        // Slots 1 to 4 are passed in display order.
         super(bindingComponent, root
-            , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );

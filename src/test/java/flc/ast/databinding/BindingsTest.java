@@ -45,4 +45,12 @@ public class BindingsTest {
         }
         assertEquals(96, count);
     }
+
+    @Test
+    public void bottomBarLabelsFollowTheLayoutOrder() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        IncludeBottomBinding bottom = DataBindingUtil.inflate(inflater, R.layout.include_bottom, null, false);
+        assertEquals(R.id.ivBackups, bottom.tvFirst.getId());
+        assertEquals(R.id.ivAdd, bottom.tvSecond.getId());
+    }
 }
