@@ -137,6 +137,31 @@ public class EditPicTest {
     }
 
     @Test
+    public void filterApplyWithNoFilterChosenKeepsThePicture() throws Exception {
+        EditPicActivity a = open(300, 200, Color.rgb(200, 40, 40));
+        Bitmap original = a.getMainBit();
+        tap(a, R.id.rvFunc, 1);
+        tap(a, R.id.rvPicFilter, 6);
+        waitFor(() -> shown(a) != original);
+        tap(a, R.id.rvPicFilter, 0);
+        a.findViewById(R.id.ivApply).performClick();
+        assertSame(original, a.getMainBit());
+
+        // A filter applied before a crop is not adopted again by a later apply with no filter.
+        tap(a, R.id.rvFunc, 1);
+        tap(a, R.id.rvPicFilter, 6);
+        waitFor(() -> shown(a) != original);
+        apply(a);
+        tap(a, R.id.rvFunc, 0);
+        tap(a, R.id.rvPicCrop, 1);
+        apply(a);
+        Bitmap cropped = a.getMainBit();
+        tap(a, R.id.rvFunc, 1);
+        a.findViewById(R.id.ivApply).performClick();
+        assertSame(cropped, a.getMainBit());
+    }
+
+    @Test
     public void paintStrokeInTheChosenColourLandsOnThePicture() throws Exception {
         EditPicActivity a = open(200, 100, Color.BLACK);
         tap(a, R.id.rvFunc, 2);

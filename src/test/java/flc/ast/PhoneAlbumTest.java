@@ -210,6 +210,15 @@ public class PhoneAlbumTest {
 
         home.findViewById(R.id.ivHomeCancel).performClick();
         assertEquals(View.VISIBLE, home.mLlHomeBottom.getVisibility());
+
+        // Pictures only, then all again: the emptied day does not come back.
+        for (int range : new int[]{1, 0}) {
+            home.findViewById(R.id.ivLocalSeeType).performClick();
+            ShadowLooper.idleMainLooper();
+            ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvSeeRange)).getChildAt(range).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ivSeeRangeConfirm).performClick();
+        }
+        assertEquals(1, album(home).getData().size());
     }
 
     @Test

@@ -75,6 +75,11 @@ public class LocalPhotoBean extends SelBean {
                     Objects.equals(uriString, classBean.uriString);
         }
 
+        @Override
+        public int hashCode() {
+            return Objects.hash(path, uriString, duration);
+        }
+
         public long getDuration() {
             return duration;
         }

@@ -495,12 +495,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         }
     }
 
-    // 非全部类型时，移除总列表中文件已不存在的项
+    // 移除总列表中文件已不存在的项及已清空的文件夹
     private void againGetTotalData(){
-        // Does nothing when no type filter is active.
-        if (currentRangeType == 23) {
-            return;
-        }
         for (int i=0; i<mTotalList.size(); i++) {
             for (int j=0; j<mTotalList.get(i).getClassBeanList().size(); j++) {
                 // Removing at j and then decrementing keeps the next item from being skipped. For

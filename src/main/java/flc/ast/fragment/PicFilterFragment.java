@@ -155,6 +155,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mPicFilterAdapter.getItem(tmpPos).setSelected(true);
             mPicFilterAdapter.notifyDataSetChanged();
         }
+        mFilterBitmap = null;//上次应用的滤镜图已不是预览
         //EditPicActivity中代表当前操作模式的mode也更新为滤镜模式，设置mImgView初始状态
         mImgEditActivity.mode = 2;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());

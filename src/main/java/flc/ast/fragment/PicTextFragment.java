@@ -159,9 +159,9 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         mImgEditActivity.mImgView.setScaleEnabled(false);
         mTextStickerView.setVisibility(View.VISIBLE);
         mDataBinding.a.clearFocus();
-        // The sticker color goes back to black on every show, whichever swatch was picked on an
-        // earlier visit.
-        mTextStickerView.setTextColor(Color.parseColor("#000000"));
+        // The sticker color goes back to the first swatch's white on every show, whichever swatch
+        // was picked on an earlier visit.
+        mTextStickerView.setTextColor(Color.parseColor("#FFFFFF"));
     }
 
     @Override
