@@ -203,6 +203,7 @@ public class BackupTest {
         } finally {
             System.clearProperty("app.server.totalSpace");
         }
+        assertEquals(1, StorageUtil.getCollectionList().stream().filter(bean -> bean.getStatus() == 1).count());
         Object[] photos = new Object[1];
         kg.a().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
         await(() -> photos[0] != null);

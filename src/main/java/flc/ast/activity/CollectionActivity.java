@@ -442,14 +442,15 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // For request 100, every selected item gets status 1, and then three broadcasts tell
-            // other screens to refresh.
+            // For request 100, every selected item gets status 1, which is saved with the
+            // collection, and then three broadcasts tell other screens to refresh.
             if (requestCode == 100) {
                 for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
                     if (mCollectionAdapter.getData().get(i).isSelected()) {
                         mCollectionAdapter.getData().get(i).setStatus(1);
                     }
                 }
+                StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
                 mCollectionAdapter.notifyDataSetChanged();
                 ta1.d("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
 
@@ -496,6 +497,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             mCollectionAdapter.getData().get(i).setStatus(1);
                         }
                     }
+                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
 
                     Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(localUploadSuccessIntent);

@@ -1,15 +1,22 @@
 /*
  * End of one of the collection's uploads (number index of the list): marks the item backed up when
- * it worked; after the last one closes the loading dialog and says how it went.
+ * it worked and saves the collection; once every upload of the list has reported (they run at the
+ * same time, so in any order) closes the loading dialog and says whether all of them worked.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import flc.ast.activity.CollectionActivity;
 import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.util.StorageUtil;
 
 public class lh implements ws0 {
+
+    /** Per backup, keyed by its list: how many uploads have reported, and how many failed. */
+    private static final Map<List<?>, int[]> REPORTED = new IdentityHashMap<>();
 
     private final CollectionActivity activity;
     private final int index;
@@ -24,11 +31,18 @@ public class lh implements ws0 {
     @Override
     public void a(boolean success) {
         activity.runOnUiThread(() -> {
-            if (success) list.get(index - 1).setStatus(1);
-            if (index < list.size()) return;
+            if (success) {
+                list.get(index - 1).setStatus(1);
+                StorageUtil.spUtil.c("key_collection_list", i40.d(CollectionActivity.getCollectionAdapter(activity).getData()));
+            }
+            int[] reported = REPORTED.computeIfAbsent(list, key -> new int[2]);
+            reported[0]++;
+            if (!success) reported[1]++;
+            if (reported[0] < list.size()) return;
+            REPORTED.remove(list);
             activity.dismissDialog();
             CollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
-            ta1.d(success ? "备份成功" : "备份失败");
+            ta1.d(reported[1] == 0 ? "备份成功" : "备份失败");
         });
     }
 }
