@@ -291,7 +291,7 @@ public class LocalAlbumTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         click(album, R.id.ivLocalAlbumDelete);
         clickDialog(R.id.tvRecycleCancel);
-        assertTrue(album.findViewById(R.id.ivLocalAlbumAdd).isShown());
+        assertTrue(album.findViewById(R.id.ivLocalAlbumAdd).isShown() && album.findViewById(R.id.ivNoData).isShown());
     }
 
     @Test

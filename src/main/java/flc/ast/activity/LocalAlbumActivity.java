@@ -498,8 +498,11 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         // Removes any items still left in the shared selection so no deleted paths remain there.
         mInstance.d(selectedImageList);
         updateSuperiorPageData();
-        // With no groups left, selection mode is exited and the option bar hidden.
+        // With no groups left, selection mode is exited, the option bar hidden and the empty view
+        // shown in place of the list.
         if (localPhotoList.size() == 0) {
+            mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
             mDataBinding.tvLocalAlbumCancel.setVisibility(View.GONE);
             mDataBinding.tvLocalAlbumEdit.setVisibility(View.VISIBLE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
