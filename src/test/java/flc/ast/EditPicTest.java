@@ -114,22 +114,26 @@ public class EditPicTest {
         return ((BitmapDrawable) ((ImageView) a.findViewById(R.id.imageViewTouch)).getDrawable()).getBitmap();
     }
 
+    /** Opens the filter panel, picks the grey filter and waits for its preview. */
+    private static void previewGrey(EditPicActivity a) throws InterruptedException {
+        Bitmap before = a.getMainBit();
+        tap(a, R.id.rvFunc, 1);
+        tap(a, R.id.rvPicFilter, 6);
+        waitFor(() -> shown(a) != before);
+    }
+
     @Test
     public void filterCancelKeepsThePictureAndApplyMakesItGrey() throws Exception {
         EditPicActivity a = open(60, 40, Color.rgb(200, 40, 40));
         Bitmap original = a.getMainBit();
-        tap(a, R.id.rvFunc, 1);
-        tap(a, R.id.rvPicFilter, 6);
-        waitFor(() -> shown(a) != original);
+        previewGrey(a);
         a.findViewById(R.id.ivCancel).performClick();
         assertSame(original, a.getMainBit());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llFuncControl).getVisibility());
         a.findViewById(R.id.tvEditPicComplete).performClick();
         assertFalse(a.isFinishing());
 
-        tap(a, R.id.rvFunc, 1);
-        tap(a, R.id.rvPicFilter, 6);
-        waitFor(() -> shown(a) != original);
+        previewGrey(a);
         apply(a);
         int px = complete(a).getPixel(30, 20);
         assertEquals(Color.red(px), Color.green(px), 2);
@@ -140,17 +144,13 @@ public class EditPicTest {
     public void filterApplyWithNoFilterChosenKeepsThePicture() throws Exception {
         EditPicActivity a = open(300, 200, Color.rgb(200, 40, 40));
         Bitmap original = a.getMainBit();
-        tap(a, R.id.rvFunc, 1);
-        tap(a, R.id.rvPicFilter, 6);
-        waitFor(() -> shown(a) != original);
+        previewGrey(a);
         tap(a, R.id.rvPicFilter, 0);
         a.findViewById(R.id.ivApply).performClick();
         assertSame(original, a.getMainBit());
 
         // A filter applied before a crop is not adopted again by a later apply with no filter.
-        tap(a, R.id.rvFunc, 1);
-        tap(a, R.id.rvPicFilter, 6);
-        waitFor(() -> shown(a) != original);
+        previewGrey(a);
         apply(a);
         tap(a, R.id.rvFunc, 0);
         tap(a, R.id.rvPicCrop, 1);
