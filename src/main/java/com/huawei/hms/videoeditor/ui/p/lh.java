@@ -1,7 +1,7 @@
 /*
  * End of one of the collection's uploads (number index of the list): marks the item backed up when
- * it worked and saves the collection; once every upload of the list has reported (they run at the
- * same time, so in any order) closes the loading dialog and says whether all of them worked.
+ * it worked; once every upload of the list has reported (they run at the same time, so in any
+ * order) saves the collection, closes the loading dialog and says whether all of them worked.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -31,15 +31,13 @@ public class lh implements ws0 {
     @Override
     public void a(boolean success) {
         activity.runOnUiThread(() -> {
-            if (success) {
-                list.get(index - 1).setStatus(1);
-                StorageUtil.spUtil.c("key_collection_list", i40.d(CollectionActivity.getCollectionAdapter(activity).getData()));
-            }
+            if (success) list.get(index - 1).setStatus(1);
             int[] reported = REPORTED.computeIfAbsent(list, key -> new int[2]);
             reported[0]++;
             if (!success) reported[1]++;
             if (reported[0] < list.size()) return;
             REPORTED.remove(list);
+            StorageUtil.spUtil.c("key_collection_list", i40.d(CollectionActivity.getCollectionAdapter(activity).getData()));
             activity.dismissDialog();
             CollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
             ta1.d(reported[1] == 0 ? "备份成功" : "备份失败");
