@@ -9,7 +9,6 @@
  */
 package com.valtaza.cloud.album.lib.api;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -20,7 +19,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.videoeditor.ui.p.as0;
-import com.huawei.hms.videoeditor.ui.p.ba1;
 import com.huawei.hms.videoeditor.ui.p.bs0;
 import com.huawei.hms.videoeditor.ui.p.cs0;
 import com.huawei.hms.videoeditor.ui.p.ds0;
@@ -216,7 +214,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         deFindPhotoSwitch.showFindPhoto = false;
         if (!TextUtils.isEmpty(fpSwitchCache)) {
             try {
-                deFindPhotoSwitch = (FindPhotoSwitch) i40.a(fpSwitchCache, FindPhotoSwitch.class);
+                deFindPhotoSwitch = i40.a(fpSwitchCache, FindPhotoSwitch.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -232,7 +230,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         cloudSwitch.switchStatus = 0;
         if (!TextUtils.isEmpty(switchCache)) {
             try {
-                cloudSwitch = (CloudSwitch) i40.a(switchCache, CloudSwitch.class);
+                cloudSwitch = i40.a(switchCache, CloudSwitch.class);
                 // Only a successful parse clears the flag. The getCloudSwitchFromServer call below
                 // then returns at once and the stored value stands. After a parse failure, the
                 // default status 0 is published and the server is asked.
@@ -246,7 +244,6 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     }
 
     public final void setCloudSwitch(CloudSwitch cloudSwitch) {
-        Handler mainHandler = ba1.a;
         // setValue works only on the main thread, so other threads queue the value with postValue
         // and observers get it later.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -271,7 +268,6 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     }
 
     public final void setFindPhotoSwitch(FindPhotoSwitch findPhotoSwitch) {
-        Handler mainHandler = ba1.a;
         // Same thread rule as setCloudSwitch. No server call or cross-check happens here, so the
         // caller decides the value.
         if (Looper.myLooper() == Looper.getMainLooper()) {
