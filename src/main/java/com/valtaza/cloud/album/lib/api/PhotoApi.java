@@ -210,16 +210,16 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     private void initCloudSwitch() {
         String fpSwitchCache = yc1.j(FIND_PHOTO_SWITCH_CACHE_KEY);
-        FindPhotoSwitch deFindPhotoSwitch = new FindPhotoSwitch();
-        deFindPhotoSwitch.showFindPhoto = false;
+        FindPhotoSwitch findPhotoSwitch = new FindPhotoSwitch();
+        findPhotoSwitch.showFindPhoto = false;
         if (!TextUtils.isEmpty(fpSwitchCache)) {
             try {
-                deFindPhotoSwitch = i40.a(fpSwitchCache, FindPhotoSwitch.class);
+                findPhotoSwitch = i40.a(fpSwitchCache, FindPhotoSwitch.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        setFindPhotoSwitch(deFindPhotoSwitch);
+        setFindPhotoSwitch(findPhotoSwitch);
 
         // Registered before the fetch attempt below, which returns early while UserApi has no
         // user. onGetUser is where a later non-null User leads to the fetch.
