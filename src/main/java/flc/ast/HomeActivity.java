@@ -33,7 +33,7 @@ public class HomeActivity extends BaseAc<ViewDataBinding> {
 
     @Override
     public void initView() {
-        if (!StorageUtil.store.a.getBoolean("key_has_first_guide", false)) {
+        if (!StorageUtil.store.sharedPreferences.getBoolean("key_has_first_guide", false)) {
             startActivity(GuideActivity.class);
             finish();
             return;

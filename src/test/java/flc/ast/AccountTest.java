@@ -161,7 +161,7 @@ public class AccountTest {
     }
 
     private static HomeActivity home() {
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -181,7 +181,7 @@ public class AccountTest {
         String code = server("sms/outbox", "phone", PHONE).get("data").getAsString();
         UserModule.userApi().login(null, PHONE, code, null);
         await(() -> UserModule.userApi().getUser() != null);
-        StorageUtil.store.c("key_phone", PHONE);
+        StorageUtil.store.putString("key_phone", PHONE);
         return UserModule.userApi().getUser();
     }
 

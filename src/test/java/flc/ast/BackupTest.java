@@ -93,8 +93,8 @@ public class BackupTest {
         Robolectric.setupContentProvider(Media.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        StorageUtil.store.a.edit().clear().commit();
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.sharedPreferences.edit().clear().commit();
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         media(tmp, 2);
         CloudAlbumTest.signIn("13900139090");
     }

@@ -73,7 +73,7 @@ public class CloudAlbumScreensTest {
         int[] made = {0};
         for (String name : albums) kg.a().createAlbum(null, name, null, null, (c, m, id) -> made[0]++);
         waitFor(() -> made[0] == albums.length);
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.tvHomeTabAlbum);
         return home;

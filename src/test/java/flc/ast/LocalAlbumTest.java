@@ -120,8 +120,8 @@ public class LocalAlbumTest {
     }
 
     private HomeActivity home() {
-        StorageUtil.store.a.edit().clear().commit();
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.sharedPreferences.edit().clear().commit();
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.tvHomeTabAlbum);
         return home;

@@ -121,7 +121,7 @@ public class PhoneAlbumTest {
         Robolectric.setupContentProvider(FakeMedia.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         pic1 = media("a.jpg", 1, 0);
         pic2 = media("b.jpg", 1, 1);
         video = media("c.mp4", 3, 1);
@@ -161,7 +161,7 @@ public class PhoneAlbumTest {
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.rvSeeRange);
         ((RecyclerView) dialog).getChildAt(2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivSeeRangeConfirm).performClick();
-        assertEquals(19, StorageUtil.spHelper.sharedPreferences.getInt("key_range_name", 23));
+        assertEquals(19, StorageUtil.store.sharedPreferences.getInt("key_range_name", 23));
         assertEquals(1, album(home).getData().size());
         assertEquals(video.getPath(), album(home).getData().get(0).getClassBeanList().get(0).getPath());
 
@@ -223,7 +223,7 @@ public class PhoneAlbumTest {
 
     @Test
     public void selectAllTogglesAndItsLabelFollows() throws Exception {
-        StorageUtil.spHelper.sharedPreferences.edit().remove("key_range_name").commit();
+        StorageUtil.store.sharedPreferences.edit().remove("key_range_name").commit();
         HomeActivity home = home();
         PhoneAlbumAdapter adapter = album(home);
         adapter.getOnItemLongClickListener().onItemLongClick(adapter, cell(home, 0, 0), 0);

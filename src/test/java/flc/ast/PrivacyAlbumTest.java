@@ -67,8 +67,8 @@ public class PrivacyAlbumTest {
     }
 
     private static HomeActivity home() {
-        StorageUtil.store.a.edit().clear().commit();
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.sharedPreferences.edit().clear().commit();
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.tvHomeTabAlbum);
         return home;
@@ -220,7 +220,7 @@ public class PrivacyAlbumTest {
         type(set, R.id.etSetPasswordAgainContent, "123456");
         assertTrue(set.findViewById(R.id.ivSetPasswordConfirm).isSelected());
         click(set, R.id.ivSetPasswordConfirm);
-        assertEquals("123456", StorageUtil.sp.getString("key_password"));
+        assertEquals("123456", StorageUtil.store.getString("key_password"));
         assertTrue(set.isFinishing());
 
         InputPasswordDialog dialog = new InputPasswordDialog(set);

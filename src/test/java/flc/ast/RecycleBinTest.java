@@ -60,7 +60,7 @@ public class RecycleBinTest {
         Robolectric.setupContentProvider(PhoneAlbumTest.FakeMedia.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         PaidForTests.setPaid(true);
     }
 

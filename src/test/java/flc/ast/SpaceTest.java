@@ -95,7 +95,7 @@ public class SpaceTest {
 
     @Before
     public void setUp() throws Exception {
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         CloudAlbumTest.signIn("1370000000" + sPhone++);
     }

@@ -321,7 +321,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 // The whole list is re-serialized and stored after each toggle, then a broadcast
                 // lets other screens reload it.
                 String collectionJson = i40.d(mCollectionBeanList);
-                StorageUtil.sp.c("key_collection_list", collectionJson);
+                StorageUtil.store.putString("key_collection_list", collectionJson);
                 sendBroadcast(new Intent("sample.broadcast.collectionChangeSuccess"));
                 break;
             case R.id.ivCloudSeeDelete:

@@ -355,10 +355,10 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         
         ta1.c(R.string.delete_success);
         List<PhoneAlbumBean.ClassBean> collectionList = mCollectionAdapter.getData();
-        // The remaining list is serialized to JSON and stored through StorageUtil.spUtil under
+        // The remaining list is serialized to JSON and stored through StorageUtil.store under
         // key_collection_list.
         String json = i40.d(collectionList);
-        StorageUtil.spUtil.c("key_collection_list", json);
+        StorageUtil.store.putString("key_collection_list", json);
         getResourcesCount();
 
         Intent intent = new Intent();
@@ -450,7 +450,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mCollectionAdapter.getData().get(i).setStatus(1);
                     }
                 }
-                StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
                 mCollectionAdapter.notifyDataSetChanged();
                 ta1.d("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
 
@@ -487,7 +487,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
                     // The reduced list is saved under key_collection_list, where getCollectionData reads it.
-                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
                     //发送删除成功广播
                     Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
                     mContext.sendBroadcast(albumDeleteSuccessIntent);
@@ -497,7 +497,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             mCollectionAdapter.getData().get(i).setStatus(1);
                         }
                     }
-                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
 
                     Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(localUploadSuccessIntent);

@@ -83,7 +83,7 @@ public class GuideActivity extends BaseAc<ActivityGuideBinding> {
         if (v.getId() == R.id.tvGuideConfirm) {
             // The key_has_first_guide flag is stored as true before leaving, and finish keeps Back
             // from returning to the guide.
-            StorageUtil.store.d("key_has_first_guide", true);
+            StorageUtil.store.putBoolean("key_has_first_guide", true);
             startActivity(HomeActivity.class);
             finish();
         }

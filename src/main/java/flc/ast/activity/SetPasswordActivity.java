@@ -95,7 +95,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                     ta1.c(R.string.password_inconsistency_tips);
                     return;
                 }
-                StorageUtil.sp.c("key_password", password1);
+                StorageUtil.store.putString("key_password", password1);
                 switch (setPasswordType) {
                     case 26:
                         ta1.c(R.string.set_password_success);

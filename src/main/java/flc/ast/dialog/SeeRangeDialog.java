@@ -88,7 +88,7 @@ public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> imple
                 // setListener throws ClassCastException at this point.
                 vh0 rangeHandler = (vh0) listener;
                 // Persist the chosen range and apply it to the owning page
-                StorageUtil.spHelper.sharedPreferences.edit().putInt("key_range_name", range).apply();
+                StorageUtil.store.sharedPreferences.edit().putInt("key_range_name", range).apply();
                 rangeHandler.a.setCurrentType(range);
             }
         }
@@ -115,7 +115,7 @@ public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> imple
         for (int i = 0; i < mRangeBeanList.size(); i++) {
             // The preference is read again on each pass. With nothing stored, the default 23
             // matches the first entry, so that entry starts selected.
-            if (mRangeBeanList.get(i).getRangeType() == StorageUtil.spHelper.sharedPreferences.getInt("key_range_name", 23)) {
+            if (mRangeBeanList.get(i).getRangeType() == StorageUtil.store.sharedPreferences.getInt("key_range_name", 23)) {
                 mRangeBeanList.get(i).setSelected(true);
                 tmpPos = i;
             }

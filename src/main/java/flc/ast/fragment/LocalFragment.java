@@ -790,7 +790,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         }
         // mlist is passed to instance (c when selecting, f when clearing) only when the stored
         // key_has_upload flag is false; otherwise only the visible flags change.
-        boolean hasUpload = StorageUtil.spUtils.a.getBoolean("key_has_upload", false);
+        boolean hasUpload = StorageUtil.store.sharedPreferences.getBoolean("key_has_upload", false);
         if (!hasUpload){
             if (isSelect) {
                 instance.c(mlist);

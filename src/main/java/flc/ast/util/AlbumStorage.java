@@ -29,7 +29,7 @@ public class AlbumStorage {
     }
 
     public static void saveAlbumList(List<AlbumBean> list) {
-        StorageUtil.store.c(KEY, new Gson().toJson(list));
+        StorageUtil.store.putString(KEY, new Gson().toJson(list));
     }
 
     /**

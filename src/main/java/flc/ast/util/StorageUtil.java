@@ -1,7 +1,6 @@
 /*
- * The app's stored settings: one SharedPreferences file, reached under the names its callers use
- * (store, spHelper, sp, spUtil, spUtils), plus the collection list and the cloud space figures
- * kept there.
+ * The app's stored settings: one SharedPreferences file (store), plus the collection list and
+ * the cloud space figures kept there.
  */
 package flc.ast.util;
 
@@ -21,10 +20,6 @@ import flc.ast.bean.PhoneAlbumBean;
 public class StorageUtil {
 
     public static final Prefs store = new Prefs();
-    public static final Prefs spHelper = store;
-    public static final Prefs sp = store;
-    public static final Prefs spUtil = store;
-    public static final Prefs spUtils = store;
 
     public static List<PhoneAlbumBean.ClassBean> getCollectionList() {
         String json = store.getString("key_collection_list");
@@ -33,12 +28,12 @@ public class StorageUtil {
 
     /** Cloud space in use, in bytes; -1 until the server has told it. */
     public static long getUsedSpace() {
-        return store.a.getLong("key_used_space", -1);
+        return store.sharedPreferences.getLong("key_used_space", -1);
     }
 
     /** Cloud space in all, in bytes; -1 until the server has told it. */
     public static long getTotalSpace() {
-        return store.a.getLong("key_total_space", -1);
+        return store.sharedPreferences.getLong("key_total_space", -1);
     }
 
     /** Asks the cloud for the signed-in user's space in use and in all, and keeps the answers. */
@@ -55,24 +50,22 @@ public class StorageUtil {
     }
 
     public static class Prefs {
-        public final SharedPreferences a;
         public final SharedPreferences sharedPreferences;
 
         Prefs() {
-            a = n31.c().getSharedPreferences("storage", Context.MODE_PRIVATE);
-            sharedPreferences = a;
+            sharedPreferences = n31.c().getSharedPreferences("storage", Context.MODE_PRIVATE);
         }
 
         public String getString(String key) {
-            return a.getString(key, null);
+            return sharedPreferences.getString(key, null);
         }
 
-        public void c(String key, String value) {
-            a.edit().putString(key, value).apply();
+        public void putString(String key, String value) {
+            sharedPreferences.edit().putString(key, value).apply();
         }
 
-        public void d(String key, boolean value) {
-            a.edit().putBoolean(key, value).apply();
+        public void putBoolean(String key, boolean value) {
+            sharedPreferences.edit().putBoolean(key, value).apply();
         }
     }
 }

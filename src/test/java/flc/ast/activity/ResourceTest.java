@@ -77,7 +77,7 @@ public class ResourceTest {
     public void setUp() {
         Media.rows.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
     }
 
     private String add(Uri table, File file, long dayAgo) {

@@ -65,7 +65,7 @@ public class SpecialTest {
     @Before
     public void setUp() {
         PaidForTests.setPaid(false);
-        StorageUtil.store.d("key_has_first_guide", true);
+        StorageUtil.store.putBoolean("key_has_first_guide", true);
         Robolectric.buildActivity(HomeActivity.class).setup();
     }
 

@@ -72,7 +72,7 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
                         ta1.d(msg);
                         return;
                     }
-                    StorageUtil.store.c("key_phone", phone);
+                    StorageUtil.store.putString("key_phone", phone);
                     ta1.c(R.string.login_success);
                     activity.finish();
                 });
@@ -83,7 +83,7 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
                         ta1.d(msg);
                         return;
                     }
-                    StorageUtil.store.c("key_phone", null);
+                    StorageUtil.store.putString("key_phone", null);
                     ta1.c(R.string.logout_success);
                     activity.finish();
                 });

@@ -76,6 +76,6 @@ public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
         LocalFragment.getPhoneAlbumAdapter(fragment).setList(list);
         LocalFragment.refreshCount(fragment);
         LocalFragment.markHasData(fragment);
-        fragment.setCurrentType(StorageUtil.spHelper.sharedPreferences.getInt("key_range_name", 23));
+        fragment.setCurrentType(StorageUtil.store.sharedPreferences.getInt("key_range_name", 23));
     }
 }

@@ -20,7 +20,7 @@ public class xr0 implements IReqRetCallback<AppServerBaseApiRet<Long>> {
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<Long> ret) {
-        if (success && ret != null && ret.data != null) flc.ast.util.StorageUtil.store.a.edit().putLong("key_used_space", ret.data).apply();
+        if (success && ret != null && ret.data != null) flc.ast.util.StorageUtil.store.sharedPreferences.edit().putLong("key_used_space", ret.data).apply();
         if (a == null) return;
         if (success && ret != null) a.onResult(ret.code, ret.message, ret.data);
         else a.onResult(-1, msg, null);
