@@ -19,6 +19,7 @@ import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.imgedit.view.CropImageView;
 
 import flc.ast.adapter.PicTailorAdapter;
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicCropBinding;
 
 import hfyy.wdxc.sjxc.R;
@@ -49,7 +50,7 @@ public class PicCropFragment extends BaseEditPicFragment<FragmentPicCropBinding>
     @Override
     public void backToMain() {
         // Mode 0 is the main mode; onShow set 1 on entry.
-        mImgEditActivity.mode = 0;//设置当前操作模式为初始模式
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;//设置当前操作模式为初始模式
         mCropImageView.setVisibility(View.GONE);//剪裁框不可见
         mImgEditActivity.mImgView.setScaleEnabled(true);//启用缩放
         mCropImageView.b(mImgEditActivity.mImgView.getBitmapRect(), -1);//修正剪裁框大小
@@ -106,7 +107,7 @@ public class PicCropFragment extends BaseEditPicFragment<FragmentPicCropBinding>
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 1;//设置当前操作模式为剪切图片模式
+        mImgEditActivity.mode = EditPicActivity.MODE_CROP;//设置当前操作模式为剪切图片模式
         // The adapter is null until initView runs, so an early call skips the reset; otherwise the
         // selection returns to the first ratio each time the panel opens.
         if (mPicTailorAdapter != null) {

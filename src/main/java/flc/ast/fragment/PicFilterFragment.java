@@ -21,6 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.ta1;
 
 import flc.ast.adapter.PicFilterAdapter;
 import flc.ast.bean.FilterBean;
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicFilterBinding;
 
 import hfyy.wdxc.sjxc.R;
@@ -88,7 +89,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mFilterBitmap = null;
         }
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());//恢复原始图片
-        mImgEditActivity.mode = 0;//更改为初始操作模式
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;//更改为初始操作模式
         mImgEditActivity.mImgView.setScaleEnabled(true);//允许图片滑动缩放
         mImgEditActivity.showFunc();//回到主功能界面
     }
@@ -157,7 +158,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
         }
         mFilterBitmap = null;//上次应用的滤镜图已不是预览
         //EditPicActivity中代表当前操作模式的mode也更新为滤镜模式，设置mImgView初始状态
-        mImgEditActivity.mode = 2;
+        mImgEditActivity.mode = EditPicActivity.MODE_FILTER;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);

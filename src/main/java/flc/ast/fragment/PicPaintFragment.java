@@ -24,6 +24,7 @@ import com.valtaza.imgedit.view.CustomPaintView;
 
 import flc.ast.adapter.PicPaintAdapter;
 import flc.ast.bean.TextBean;
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicPaintBinding;
 
 import hfyy.wdxc.sjxc.R;
@@ -191,7 +192,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
             mColorAdapter.getItem(tmpPos).setSelected(true);
             mColorAdapter.notifyDataSetChanged();
         }
-        mImgEditActivity.mode = 6;
+        mImgEditActivity.mode = EditPicActivity.MODE_PAINT;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
@@ -207,7 +208,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         // Clear the highlight so that the next onShow, which only sets index 0, does not leave two
         // swatches selected.
         mColorAdapter.getItem(tmpPos).setSelected(false);
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mPaintView.setVisibility(View.GONE);
         mPaintView.a();

@@ -28,6 +28,7 @@ import com.valtaza.imgedit.view.TextStickerView;
 
 import flc.ast.adapter.PicPaintAdapter;
 import flc.ast.bean.TextBean;
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicTextBinding;
 
 import hfyy.wdxc.sjxc.R;
@@ -153,7 +154,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
             mColorAdapter.getItem(tmpPos).setSelected(true);
             mColorAdapter.notifyDataSetChanged();
         }
-        mImgEditActivity.mode = 5;
+        mImgEditActivity.mode = EditPicActivity.MODE_TEXT;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
@@ -170,7 +171,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         // keyboard is hidden before the sticker view.
         mColorAdapter.getItem(tmpPos).setSelected(false);
         hideInput();
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mTextStickerView.setVisibility(View.GONE);
         mImgEditActivity.showFunc();

@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import com.huawei.hms.videoeditor.ui.p.ba0;
 import com.huawei.hms.videoeditor.ui.p.ta1;
 
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicTuneBinding;
 
 import hfyy.wdxc.sjxc.R;
@@ -162,7 +163,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
 
   @Override
   public void onShow() {
-    mImgEditActivity.mode = 8;
+    mImgEditActivity.mode = EditPicActivity.MODE_COLOR_TUNE;
     mRetBitmap = null;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
     mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
@@ -171,7 +172,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
 
   @Override
   public void backToMain() {
-    mImgEditActivity.mode = 0;
+    mImgEditActivity.mode = EditPicActivity.MODE_NONE;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
     mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
     mImgEditActivity.showFunc();
