@@ -104,7 +104,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         mDataBinding.rvBackupsList.setLayoutManager(new LinearLayoutManager(mContext));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvBackupsList.setAdapter(mPhoneAlbumAdapter);
-        mPhoneAlbumAdapter.selectedIndex = 2;
+        mPhoneAlbumAdapter.mode = 2;
         mPhoneAlbumAdapter.listener = mFileMd5Loader;
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mPhoneAlbumAdapter.setOnItemClickListener(this);

@@ -63,7 +63,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     private int totalSize;
     /**
      * 1 in browse mode, 2 in management mode; every change is mirrored into
-     * mCollectionAdapter.selectedIndex so the adapter and the activity agree on the mode.
+     * mCollectionAdapter.mode so the adapter and the activity agree on the mode.
      */
     private int flag;
     /**
@@ -103,8 +103,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         mDataBinding.rvCollectionList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mCollectionAdapter = new AlbumChildAdapter();
         mDataBinding.rvCollectionList.setAdapter(mCollectionAdapter);
-        // The adapter starts at selectedIndex 1 to match browse mode.
-        mCollectionAdapter.selectedIndex = flag;
+        // The adapter starts at mode 1 to match browse mode.
+        mCollectionAdapter.mode = flag;
         mCollectionAdapter.setOnItemClickListener(this);
 
         //注册广播接收器
@@ -374,7 +374,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             finish();
         } else if (id == R.id.ivCollectionCancel) {
             // Cancel leaves management mode: it hides both bars, clears every selected flag and
-            // the count, and returns the adapter to selectedIndex 1.
+            // the count, and returns the adapter to mode 1.
             mDataBinding.llCollectionSelect.setVisibility(View.GONE);
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
             totalSize = 0;
@@ -384,7 +384,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 classBean.setSelected(hasSelectAll);
             }
             flag = 1;
-            mCollectionAdapter.selectedIndex = 1;
+            mCollectionAdapter.mode = 1;
             mCollectionAdapter.notifyDataSetChanged();
         } else if (id == R.id.ivCollectionSelectAll) {
             // Select all toggles. totalSize becomes the item count or 0 so it matches the selected
@@ -402,7 +402,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             mDataBinding.llCollectionSelect.setVisibility(View.VISIBLE);
             mDataBinding.llCollectionOperation.setVisibility(View.VISIBLE);
             flag = 2;
-            mCollectionAdapter.selectedIndex = 2;
+            mCollectionAdapter.mode = 2;
             mCollectionAdapter.notifyDataSetChanged();
         } else {
             super.onClick(view);

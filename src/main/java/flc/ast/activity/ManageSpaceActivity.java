@@ -129,7 +129,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         mDataBinding.rvManageSpace.setAdapter(mPhoneAlbumAdapter);
         // The adapter starts in the same mode as flag; setControl keeps the two in step
         // afterwards.
-        mPhoneAlbumAdapter.selectedIndex = flag;
+        mPhoneAlbumAdapter.mode = flag;
         mPhoneAlbumAdapter.listener = null;
         // Only this child view is reported as a child click; onItemClickCallback checks for its id
         // on PhoneAlbumAdapter rows.
@@ -201,7 +201,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.srlManageSpace.r(false);
         }
         flag = state;
-        mPhoneAlbumAdapter.selectedIndex = flag;
+        mPhoneAlbumAdapter.mode = flag;
         mPhoneAlbumAdapter.notifyDataSetChanged();
     }
 

@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements lz {
-    public int selectedIndex;
+    public int mode;
 
     public PhoneAlbumBean album;
 

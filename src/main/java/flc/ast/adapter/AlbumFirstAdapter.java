@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class AlbumFirstAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements lz {
     public PhoneAlbumBean album;
 
-    public int selectedIndex;
+    public int mode;
 
     public AlbumFirstAdapter(int spanCount){
         super(spanCount);

@@ -12,7 +12,7 @@ import flc.ast.bean.PhoneAlbumBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
-    public int selectedIndex;
+    public int mode;
 
     /**
      * An mz reference that callers assign; it stays null until then, and this class never reads

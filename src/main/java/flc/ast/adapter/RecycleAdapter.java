@@ -1,5 +1,5 @@
 /*
- * Lists PhoneAlbumBean albums through an hx0 provider that receives this adapter; selectedIndex is
+ * Lists PhoneAlbumBean albums through an hx0 provider that receives this adapter; mode is
  * public and not written here.
  */
 package flc.ast.adapter;
@@ -11,7 +11,7 @@ import flc.ast.bean.PhoneAlbumBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class RecycleAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
-    public int selectedIndex;
+    public int mode;
 
     public RecycleAdapter() {
         addItemProvider(new hx0(this));

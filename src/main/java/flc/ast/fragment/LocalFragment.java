@@ -85,7 +85,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     private p8 instance;
     /**
      * 1 means browse mode, where tapping an item opens the preview. onItemLongClick sets 2, after
-     * which taps toggle selection. The value is copied into the adapter's selectedIndex.
+     * which taps toggle selection. The value is copied into the adapter's mode.
      */
     private int flag;
     /**
@@ -228,7 +228,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mDataBinding.rvLocalAlbum.setAdapter(mPhoneAlbumAdapter);
         // The adapter gets the same mode value as flag, and setControl keeps the two in step
         // afterwards.
-        mPhoneAlbumAdapter.selectedIndex = flag;
+        mPhoneAlbumAdapter.mode = flag;
         mPhoneAlbumAdapter.listener = mFileMd5Loader;
         // Registers this fragment for item, child and long clicks. The folder selector id is the
         // only child view whose clicks are delivered.
@@ -315,9 +315,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     public void setControl(int type) {
         // Updates both mode holders and then redraws every row, since each row's appearance
-        // depends on selectedIndex.
+        // depends on mode.
         flag = type;
-        mPhoneAlbumAdapter.selectedIndex = type;
+        mPhoneAlbumAdapter.mode = type;
         mPhoneAlbumAdapter.notifyDataSetChanged();
     }
 

@@ -110,9 +110,9 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
-        // selectedIndex mirrors flag so the adapter draws items for the matching mode; every place
+        // mode mirrors flag so the adapter draws items for the matching mode; every place
         // that changes flag updates it too.
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         // Registers the album checkbox so its clicks reach onItemClickCallback with that view.
         mRecycleAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mRecycleAdapter.setOnItemClickListener(this);//点击相册事件处理
@@ -218,7 +218,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         mDataBinding.refreshLayout.setVisibility(View.GONE);
         flag = 1;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         ((RecycleBinActivity) mContext).hasCloudSelectAll = false;
         ((RecycleBinActivity) mContext).mTvRecycleBinSelectAll.setText(R.string.select_all_name);
         mRecycleAdapter.notifyDataSetChanged();
@@ -236,7 +236,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.refreshLayout.A = true;
         mDataBinding.refreshLayout.r(true);
         flag = 1;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         for (PhoneAlbumBean phoneAlbumBean : mRecycleAdapter.getData()) {
             phoneAlbumBean.setSelected(false);
             for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
@@ -328,7 +328,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         ((RecycleBinActivity) mContext).mLlRecycleBinFunction.setVisibility(View.VISIBLE);
         ((RecycleBinActivity) mContext).onClickTab();
         flag = 2;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         mRecycleAdapter.notifyDataSetChanged();
         mDataBinding.refreshLayout.A = false;
         mDataBinding.refreshLayout.r(false);

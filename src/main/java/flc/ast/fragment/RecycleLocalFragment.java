@@ -87,7 +87,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     }
 
     /**
-     * Changes only the fragment's flag; mRecycleAdapter.selectedIndex keeps its old value until it
+     * Changes only the fragment's flag; mRecycleAdapter.mode keeps its old value until it
      * is set elsewhere.
      */
     public static void enterEditMode(RecycleLocalFragment fragment) {
@@ -121,7 +121,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         // Taps on the selector icon are routed to onItemClickCallback, where the view id picks the
         // group-selection branch.
         mRecycleAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
@@ -162,7 +162,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         // Both flags must change together: the fragment's flag decides click handling, and the
         // adapter's flag decides how rows are drawn.
         flag = 1;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         List<PhoneAlbumBean> list = mRecycleAdapter.getData();
         for (PhoneAlbumBean bean : list) {
             bean.setSelected(false);
@@ -268,7 +268,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         ((RecycleBinActivity) mContext).hasLocalSelectAll = false;
         ((RecycleBinActivity) mContext).mTvRecycleBinSelectAll.setText(R.string.select_all_name);
         // The adapter flag is set to 1 directly, so the rows redraw in the normal mode right away.
-        mRecycleAdapter.selectedIndex = 1;
+        mRecycleAdapter.mode = 1;
         mRecycleAdapter.notifyDataSetChanged();
         ((RecycleBinActivity) mContext).hasEdit = flag == 2 ? true : false;
         ((RecycleBinActivity) mContext).onClickTab();

@@ -1,6 +1,6 @@
 /*
  * A media item's cell: the picture (Glide), a video's length, the selector in edit mode
- * (selectedIndex 2) and a mark when the item is backed up (status 1).
+ * (mode 2) and a mark when the item is backed up (status 1).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -44,7 +44,7 @@ public class i2 extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
         helper.setText(R.id.tvAlbumChildTime, String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
         helper.setGone(R.id.tvAlbumChildTime, item.getType() != 19);
         View selector = helper.getView(R.id.ivAlbumChildSelector);
-        selector.setVisibility(adapter.selectedIndex == 2 ? View.VISIBLE : View.GONE);
+        selector.setVisibility(adapter.mode == 2 ? View.VISIBLE : View.GONE);
         selector.setSelected(item.isSelected());
         helper.setGone(R.id.ivAlbumChildBackups, item.getStatus() != 1);
     }

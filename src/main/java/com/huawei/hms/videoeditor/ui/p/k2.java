@@ -91,7 +91,7 @@ public class k2 implements Observer<Object> {
                 owner.mLlRecycleBinFunction.setVisibility(View.VISIBLE);
                 owner.onClickTab();
                 RecycleLocalFragment.enterEditMode(local);
-                RecycleLocalFragment.getRecycleAdapter(local).selectedIndex = 2;
+                RecycleLocalFragment.getRecycleAdapter(local).mode = 2;
                 RecycleLocalFragment.getRecycleAdapter(local).notifyDataSetChanged();
                 break;
         }

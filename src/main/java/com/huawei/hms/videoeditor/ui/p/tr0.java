@@ -40,13 +40,13 @@ public class tr0 extends BaseItemProvider<PhoneAlbumBean> {
     public void convert(@NonNull BaseViewHolder helper, PhoneAlbumBean item) {
         helper.setText(R.id.tvPhoneAlbumTime, item.getTime());
         View selector = helper.getView(R.id.ivPhoneAlbumSelector);
-        selector.setVisibility(adapter.selectedIndex == 2 ? View.VISIBLE : View.GONE);
+        selector.setVisibility(adapter.mode == 2 ? View.VISIBLE : View.GONE);
         selector.setSelected(item.isSelected());
         RecyclerView rv = helper.getView(R.id.rvPhoneAlbumChild);
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 3));
         AlbumChildAdapter child = new AlbumChildAdapter();
         child.album = item;
-        child.selectedIndex = adapter.selectedIndex;
+        child.mode = adapter.mode;
         child.setOnItemClickListener(adapter.getOnItemClickListener());
         child.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
         child.setNewInstance(item.getClassBeanList());
