@@ -395,19 +395,19 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 resourceChildAdapter.notifyItemChanged(position);
             } else {
                 // single selection: clear the previous pick, which may sit in another group
-                if (mCurrentPos == resourceChildAdapter.selectedIndex) {
+                if (mCurrentPos == resourceChildAdapter.groupPosition) {
                     resourceChildAdapter.getItem(tmpPos).setSelected(false);
                 } else {
                     // Different group: the old pick is cleared through its parent bean and that
                     // group row is refreshed. mCurrentPos then moves to this child adapter's
-                    // selectedIndex.
+                    // groupPosition.
                     ResourceBean resourceBean = mResourceAdapter.getItem(mCurrentPos);
                     resourceBean.getClassBeanList().get(tmpPos).setSelected(false);
                     mResourceAdapter.notifyItemChanged(mCurrentPos);
                     // Example: pick at group 0 item 3, then tap group 2 item 1. Item 3 of group 0
                     // is cleared, row 0 is redrawn, and mCurrentPos becomes 2 while tmpPos becomes
                     // 1.
-                    mCurrentPos = resourceChildAdapter.selectedIndex;
+                    mCurrentPos = resourceChildAdapter.groupPosition;
                 }
                 classBean.setSelected(true);
                 // tmpPos is updated only after the old item was cleared with its previous value.

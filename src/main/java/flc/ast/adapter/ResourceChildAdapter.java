@@ -11,10 +11,9 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class ResourceChildAdapter extends StkProviderMultiAdapter<ResourceBean.ClassBean> {
     /**
-     * Unlike most providers here, fz0 is built without the adapter, so this field is not passed to
-     * it in this code.
+     * The row of this grid's day in the outer list, set by ez0; fz0 is built without the adapter.
      */
-    public int selectedIndex;
+    public int groupPosition;
 
     public ResourceChildAdapter() {
         super(3);

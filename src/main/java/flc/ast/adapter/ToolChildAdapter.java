@@ -11,7 +11,7 @@ import flc.ast.bean.ToolBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class ToolChildAdapter extends StkProviderMultiAdapter<ToolBean.DataBean> {
-    public int selectedIndex;
+    public int groupPosition;
 
     public ToolChildAdapter() {
         super(4);

@@ -81,7 +81,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof ToolChildAdapter) {
             ToolChildAdapter childAdapter = (ToolChildAdapter) adapter;
-            startResource(mToolAdapter.getItem(childAdapter.selectedIndex).getType(), childAdapter.getItem(position).getType());
+            startResource(mToolAdapter.getItem(childAdapter.groupPosition).getType(), childAdapter.getItem(position).getType());
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Item provider of ResourceAdapter: a day's label over a grid of its media, whose item clicks go
- * to the listener of the outer adapter; the grid's adapter keeps the day's row in selectedIndex.
+ * to the listener of the outer adapter; the grid's adapter keeps the day's row in groupPosition.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -37,7 +37,7 @@ public class ez0 extends BaseItemProvider<ResourceBean> {
     public void convert(@NonNull BaseViewHolder helper, ResourceBean item) {
         helper.setText(R.id.tvResourceDate, item.getTime());
         ResourceChildAdapter childAdapter = new ResourceChildAdapter();
-        childAdapter.selectedIndex = helper.getAdapterPosition();
+        childAdapter.groupPosition = helper.getAdapterPosition();
         childAdapter.setOnItemClickListener(a.getOnItemClickListener());
         RecyclerView recyclerView = helper.getView(R.id.rvResourceChild);
         recyclerView.setLayoutManager(null);

@@ -1,6 +1,6 @@
 /*
  * Item provider of ToolAdapter: a tool group's name over a grid of its tools, whose item clicks go
- * to the listener of the outer adapter; the grid's adapter keeps the group's row in selectedIndex.
+ * to the listener of the outer adapter; the grid's adapter keeps the group's row in groupPosition.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -37,7 +37,7 @@ public class ua1 extends BaseItemProvider<ToolBean> {
     public void convert(@NonNull BaseViewHolder helper, ToolBean item) {
         helper.setText(R.id.tvToolName, item.getName());
         ToolChildAdapter childAdapter = new ToolChildAdapter();
-        childAdapter.selectedIndex = helper.getAdapterPosition();
+        childAdapter.groupPosition = helper.getAdapterPosition();
         childAdapter.setOnItemClickListener(a.getOnItemClickListener());
         RecyclerView recyclerView = helper.getView(R.id.rvToolChild);
         recyclerView.setLayoutManager(null);
