@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         View local = mLocalFragment.requireView();
         local.findViewById(R.id.llNoPermission).setVisibility(granted ? View.GONE : View.VISIBLE);
         local.findViewById(R.id.tvLocalGetPermission).setVisibility(granted ? View.GONE : View.VISIBLE);
-        mLocalFragment.getHidden();
+        mLocalFragment.loadDataIfNeeded();
     }
 
     @Override

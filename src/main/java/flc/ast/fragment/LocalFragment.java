@@ -114,13 +114,13 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
      * Both receivers are built from xh0, with the values 0 and 1, and initView registers them for
      * the cloud-delete and album-delete actions.
      */
-    BroadcastReceiver broadcastReceiver = new xh0(LocalFragment.this, 0);
-    BroadcastReceiver broadcastReceiver1 = new xh0(LocalFragment.this, 1);
+    BroadcastReceiver cloudDeleteReceiver = new xh0(LocalFragment.this, 0);
+    BroadcastReceiver albumDeleteReceiver = new xh0(LocalFragment.this, 1);
 
     /**
      * Passed to vd1.b().a in initView and to vd1.b().c in onDestroyView.
      */
-    private ud1 listener = new th0(this);
+    private ud1 uploadListener = new th0(this);
 
     /**
      * Registered with instance by addListener and removed by removeListener.
@@ -157,7 +157,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     }
 
     public static void markHasData(LocalFragment fragment) {
-        // Once this is set, getHidden and onHiddenChanged no longer call loadData; reloadData
+        // Once this is set, loadDataIfNeeded and onHiddenChanged no longer call loadData; reloadData
         // still reloads regardless.
         fragment.hasData = true;
     }
@@ -236,16 +236,16 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
         mPhoneAlbumAdapter.setOnItemLongClickListener(this);
-        vd1.b().a(listener);
+        vd1.b().a(uploadListener);
         // The receivers registered here are unregistered in onDestroyView, so each view creation
         // registers them once.
         IntentFilter intentFilter = new IntentFilter("demo.broadcast.cloudDeleteSuccess");
-        BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
+        BroadcastReceiverUtil.registerReceiver(mContext, cloudDeleteReceiver, intentFilter);
         IntentFilter intentFilter1 = new IntentFilter("sample.broadcast.albumDeleteSuccess");
-        BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver1, intentFilter1);
+        BroadcastReceiverUtil.registerReceiver(mContext, albumDeleteReceiver, intentFilter1);
     }
 
-    public void getHidden() {
+    public void loadDataIfNeeded() {
         // Public form of the check in onHiddenChanged: it loads only when media permission is
         // granted and no data has been marked as loaded.
         if (StkPermissionHelper.hasGrantMediaImgVideoPermission()){
@@ -303,13 +303,13 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     public void onDestroyView() {
         super.onDestroyView();
         instance.d();
-        vd1.b().c(listener);
+        vd1.b().c(uploadListener);
         removeListener();
-        if (broadcastReceiver != null) {
-            BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver);
+        if (cloudDeleteReceiver != null) {
+            BroadcastReceiverUtil.unregisterReceiver(mContext, cloudDeleteReceiver);
         }
-        if (broadcastReceiver1 != null) {
-            BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver1);
+        if (albumDeleteReceiver != null) {
+            BroadcastReceiverUtil.unregisterReceiver(mContext, albumDeleteReceiver);
         }
     }
 
@@ -418,8 +418,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 }
             }
             boolean isVideo = false;
-            for ( PhoneAlbumBean.ClassBean selectBean1 : selectList) {
-                if (selectBean1.getType() == 19) {
+            for ( PhoneAlbumBean.ClassBean selectBean : selectList) {
+                if (selectBean.getType() == 19) {
                     isVideo = true;
                     break;
                 }
@@ -431,8 +431,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 //分享图片
                 ArrayList<String> paths = new ArrayList<>();
                 // All selected paths go into one multi-image share.
-                for ( PhoneAlbumBean.ClassBean selectBean2 : selectList) {
-                    paths.add(selectBean2.getPath());
+                for ( PhoneAlbumBean.ClassBean selectBean : selectList) {
+                    paths.add(selectBean.getPath());
                 }
                 IntentUtil.shareImagesPath(mContext, paths);
             } else if (isVideo) {
@@ -453,15 +453,14 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         } else {
             // Free space is total minus used. For example, total 1000 and used 900 leave 100, so a
             // selection of 150 shows space_tips and nothing more happens.
-            long cloudSize = StorageUtil.getUsedSpace();
+            long usedSize = StorageUtil.getUsedSpace();
             long totalSize = StorageUtil.getTotalSpace();
 
             long size = 0;
-            for ( PhoneAlbumBean.ClassBean album: selectList) {
-                long size1 = album.getSize();
-                size += size1;
+            for ( PhoneAlbumBean.ClassBean selectBean: selectList) {
+                size += selectBean.getSize();
             }
-            if (size > (totalSize - cloudSize)) {
+            if (size > (totalSize - usedSize)) {
                 ta1.c(R.string.space_tips);
             } else {
                 // Status 1 is the value onActivityResult sets on items it marks as uploaded.
@@ -755,7 +754,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             getCount();
         } else {
             //遍历所有文件夹中的文件，过滤掉不是当前显示格式的文件
-            List<PhoneAlbumBean> mList = new ArrayList<>();
+            List<PhoneAlbumBean> filteredList = new ArrayList<>();
             for (int i=0; i<mTotalList.size(); i++) {
                 PhoneAlbumBean phoneAlbumBean = mTotalList.get(i).lightCopy();
                 List<PhoneAlbumBean.ClassBean> classTotalList = phoneAlbumBean.getClassBeanList();
@@ -768,10 +767,10 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     }
                 }
                 if (classTotalList.size() > 0) {
-                    mList.add(phoneAlbumBean);
+                    filteredList.add(phoneAlbumBean);
                 }
             }
-            mPhoneAlbumAdapter.setList(mList);
+            mPhoneAlbumAdapter.setList(filteredList);
             // totalIndex then reflects only the filtered items; mTotalList is refilled only if it
             // is empty.
             getCount();
@@ -779,23 +778,23 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     }
 
     public void setHasSelectAll(boolean isSelect) {
-        // Marks every shown folder and item and collects all the items into mlist.
-        List<PhoneAlbumBean.ClassBean> mlist = new ArrayList<>();
+        // Marks every shown folder and item and collects all the items into allItems.
+        List<PhoneAlbumBean.ClassBean> allItems = new ArrayList<>();
         for (PhoneAlbumBean album : mPhoneAlbumAdapter.getData()) {
             album.setSelected(isSelect);
-            mlist.addAll(album.getClassBeanList());
+            allItems.addAll(album.getClassBeanList());
             for (PhoneAlbumBean.ClassBean classBean : album.getClassBeanList()) {
                 classBean.setSelected(isSelect);
             }
         }
-        // mlist is passed to instance (c when selecting, f when clearing) only when the stored
+        // allItems is passed to instance (c when selecting, f when clearing) only when the stored
         // key_has_upload flag is false; otherwise only the visible flags change.
         boolean hasUpload = StorageUtil.store.sharedPreferences.getBoolean("key_has_upload", false);
         if (!hasUpload){
             if (isSelect) {
-                instance.c(mlist);
+                instance.c(allItems);
             }else{
-                instance.f(mlist);
+                instance.f(allItems);
             }
         }
         mPhoneAlbumAdapter.notifyDataSetChanged();
