@@ -90,19 +90,17 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
 
         page = 1;
         //初始化云空间管理类
-        mx0 manager;
         // Creates the single mx0 lazily under a class lock, so every fragment works on the same
         // instance held in the static field c.
         synchronized (mx0.class) {
             if (mx0.c == null) {
                 mx0.c = new mx0();
             }
-            manager = mx0.c;
+            instance = mx0.c;
         }
-        instance = manager;
         // The singleton keeps its contents between screens, so its list is cleared here before
         // anything new is selected.
-        manager.a.clear();
+        instance.a.clear();
         // Field b is overwritten with a wi0 bound to this fragment, replacing any value set by an
         // earlier fragment.
         instance.b = new wi0(this, 7);
@@ -271,8 +269,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
-            AlbumChildAdapter mAlbumChildAdapter = (AlbumChildAdapter) adapter;
-            PhoneAlbumBean.ClassBean classBean = mAlbumChildAdapter.getItem(position);
+            AlbumChildAdapter childAdapter = (AlbumChildAdapter) adapter;
+            PhoneAlbumBean.ClassBean classBean = childAdapter.getItem(position);
             // In normal mode the preview gets every photo of every album through static fields on
             // CloudSeeActivity, starting at classBean. Its result comes back to onActivityResult
             // as request 100.
@@ -292,17 +290,17 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 startActivityForResult(intent, 100);
             } else {//编辑模式，选择照片
                 classBean.setSelected(!classBean.isSelected());
-                mAlbumChildAdapter.notifyDataSetChanged();
+                childAdapter.notifyDataSetChanged();
                 // The album checkbox is on only while every photo in that album is selected, so
                 // clearing a single photo clears it.
                 boolean hasAlbumSelectAll = true;//检测照片是否全选，是相册勾选框有效！
-                for (PhoneAlbumBean.ClassBean classBean1 : mAlbumChildAdapter.getData()) {
-                    if (!classBean1.isSelected()) {
+                for (PhoneAlbumBean.ClassBean childBean : childAdapter.getData()) {
+                    if (!childBean.isSelected()) {
                         hasAlbumSelectAll = false;
                         break;
                     }
                 }
-                mAlbumChildAdapter.album.setSelected(hasAlbumSelectAll);
+                childAdapter.album.setSelected(hasAlbumSelectAll);
                 mRecycleAdapter.notifyDataSetChanged();
                 // A newly selected photo goes to mx0 a, and a deselected one to mx0 c.
                 if (classBean.isSelected()) {
@@ -351,8 +349,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         return recycleCloudFragment.page;
     }
 
-    public static void setPage(RecycleCloudFragment recycleCloudFragment, int i) {
-        recycleCloudFragment.page = i;
+    public static void setPage(RecycleCloudFragment recycleCloudFragment, int page) {
+        recycleCloudFragment.page = page;
     }
 
     public static int getTotalIndex(RecycleCloudFragment recycleCloudFragment) {

@@ -8,6 +8,7 @@
  */
 package flc.ast.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,6 @@ import com.huawei.hms.videoeditor.ui.p.cr0;
 import com.huawei.hms.videoeditor.ui.p.ia1;
 import com.huawei.hms.videoeditor.ui.p.k2;
 import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.lo;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ta1;
@@ -208,9 +208,8 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 100 is the request code used when CloudSeeActivity is
-        // opened from onItemClickCallback.
-        if (resultCode == -1 && requestCode == 100) {
+        // 100 is the request code used when CloudSeeActivity is opened from onItemClickCallback.
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             int currentOperationType = data.getIntExtra("currentOperationType", 0);
             String currentPath = data.getStringExtra("currentPath");
             //再判断操作的是哪些
@@ -270,7 +269,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         // The adapter flag is set to 1 directly, so the rows redraw in the normal mode right away.
         mRecycleAdapter.mode = 1;
         mRecycleAdapter.notifyDataSetChanged();
-        ((RecycleBinActivity) mContext).hasEdit = flag == 2 ? true : false;
+        ((RecycleBinActivity) mContext).hasEdit = flag == 2;
         ((RecycleBinActivity) mContext).onClickTab();
     }
 
@@ -295,14 +294,14 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {        //二级列表点击
-            AlbumChildAdapter adapter1 = (AlbumChildAdapter) adapter;
-            PhoneAlbumBean.ClassBean classBean = adapter1.getItem(position);
+            AlbumChildAdapter childAdapter = (AlbumChildAdapter) adapter;
+            PhoneAlbumBean.ClassBean classBean = childAdapter.getItem(position);
             // In mode 1, the items of all groups are flattened so CloudSeeActivity gets the whole
             // bin plus the tapped item; its result comes back through onActivityResult.
             if (flag == 1) {
                 ArrayList<PhoneAlbumBean.ClassBean> newClassBeans = new ArrayList<>();
-                List<PhoneAlbumBean> localTitle = mRecycleAdapter.getData();
-                for (PhoneAlbumBean bean : localTitle) {
+                List<PhoneAlbumBean> groups = mRecycleAdapter.getData();
+                for (PhoneAlbumBean bean : groups) {
                     newClassBeans.addAll(bean.getClassBeanList());
                 }
                 CloudSeeActivity.cloudSeeBeanList = newClassBeans;
@@ -312,19 +311,19 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 startActivityForResult(new Intent(mContext, CloudSeeActivity.class), 100);
             } else {
                 classBean.setSelected(!classBean.isSelected());
-                adapter1.notifyDataSetChanged();
+                childAdapter.notifyDataSetChanged();
                 // The group counts as selected only if every item in this inner adapter is
                 // selected; a single unselected item clears it. For example, 2 of 3 selected
                 // leaves the group unselected.
-                boolean isSelectable = true;
-                for (PhoneAlbumBean.ClassBean bean : adapter1.getData()) {
+                boolean isAllSelected = true;
+                for (PhoneAlbumBean.ClassBean bean : childAdapter.getData()) {
                     if (!bean.isSelected()) {
-                        isSelectable = false;
+                        isAllSelected = false;
                         break;
                     }
                 }
                 //更新一级数据的选中状态
-                adapter1.album.setSelected(isSelectable);
+                childAdapter.album.setSelected(isAllSelected);
                 mRecycleAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
                     //选中状态下，添加
@@ -356,7 +355,6 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         } else {
             for (int i = 0; i < files.size(); i++) {
                 long time = files.get(i).lastModified();
-                lo timeConfig = ia1.a;
                 // Truncating division gives whole days of age, negated, plus 15. Aged 15.9 days:
                 // (-15.9 days)/day = -15, plus 15 is 0, so the file is kept. Aged 16 days: -16 +
                 // 15 = -1, so it is deleted.
