@@ -57,12 +57,12 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivCopyEmil:
-                String s1 = mDataBinding.emailText.getText().toString();
+                String email = mDataBinding.emailText.getText().toString();
                 // Both branches use the context returned by n31.c() for the clipboard service and
                 // for the clip label, which is the app package name. Only the source view and the
                 // message resource differ between the two branches.
                 ClipboardManager clipboardManager = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText(n31.c().getPackageName(), s1);
+                ClipData clipData = ClipData.newPlainText(n31.c().getPackageName(), email);
                 clipboardManager.setPrimaryClip(clipData);
                 ta1.c(R.string.emil_copy_success);
                 // dismiss comes after setPrimaryClip, so the copy is already on the clipboard when
@@ -70,9 +70,9 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
                 dismiss();
                 break;
             case R.id.ivCopyWechat:
-                String s2 = mDataBinding.wechatText.getText().toString();
+                String wechat = mDataBinding.wechatText.getText().toString();
                 ClipboardManager clipboardManager1 = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), s2);
+                ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), wechat);
                 clipboardManager1.setPrimaryClip(clipData1);
                 ta1.c(R.string.wechat_copy_success);
                 dismiss();

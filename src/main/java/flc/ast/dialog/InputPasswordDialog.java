@@ -1,7 +1,7 @@
 /*
  * Six-box password entry dialog. Every box shares one TextWatcher (cb0) and one key listener
  * (db0), both built with a reference to this dialog, and the full entry is produced by
- * concatenating the boxes in getValue. Setup focuses one box and forces the soft keyboard open.
+ * concatenating the boxes in getPassword. Setup focuses one box and forces the soft keyboard open.
  * Tapping outside cancels the dialog, and the modify action calls vd0.v on the window before
  * dismissing.
  */
@@ -91,7 +91,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         }
     }
 
-    private StringBuilder getValue() {
+    private StringBuilder getPassword() {
         // The order c, f, e, b, a, d fixes which box supplies each position. Boxes holding 1 to 6
         // in that order give "123456", and an empty box adds nothing, so a partly filled entry
         // gives a shorter string. Each call builds a new StringBuilder.
@@ -109,6 +109,6 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
 
     // Gives the text watcher and key listener access to the six entered digits
     public static StringBuilder collectPassword(InputPasswordDialog dialog) {
-        return dialog.getValue();
+        return dialog.getPassword();
     }
 }

@@ -73,10 +73,10 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                 }
 
                 // Reject a name that is already used by another album
-                for (AlbumBean mineAlbumBean : mTotalBeanList) {
+                for (AlbumBean albumBean : mTotalBeanList) {
                     // The match is exact and case-sensitive, with no trimming: "Trip" clashes with
                     // "Trip" but not with "trip" or "Trip ".
-                    if (mineAlbumBean.getAlbumName().equals(albumName)) {
+                    if (albumBean.getAlbumName().equals(albumName)) {
                         ta1.c(R.string.et_folder_name_tips3);
                         // Returning here also leaves the dialog open, and the listener is not
                         // called.
