@@ -125,7 +125,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         mLocalAlbumBeanList = new ArrayList<>();
         mLocalOpenBeanList = new ArrayList<>();
         mLocalPrivacyBeanList = new ArrayList<>();
-        List<AlbumBean> localAlbums = AlbumStorage.getLocalAlbums();
+        List<AlbumBean> localAlbums = AlbumStorage.getAlbumList();
         if (localAlbums != null && localAlbums.size() != 0) {
             for (AlbumBean albumBean : localAlbums) {
                 if (albumBean.getAlbumType() == 1) {

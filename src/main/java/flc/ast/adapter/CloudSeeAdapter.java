@@ -50,7 +50,6 @@ public class CloudSeeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        List items = this.items;
         // Items whose getType() equals 18 take the image branch, and every other type goes to the
         // video player.
         if (((PhoneAlbumBean.ClassBean) items.get(position)).getType() == 18) {
@@ -94,12 +93,12 @@ public class CloudSeeAdapter extends RecyclerView.Adapter {
      * private fields without instance accessors.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder{
-        private ImageView img_thumb ;
+        private ImageView thumb;
         private StandardGSYVideoPlayer gsyVideoPlayer;
 
         public ViewHolder(@NonNull View view){
             super(view);
-            img_thumb = view.findViewById(R.id.img_thumb);
+            thumb = view.findViewById(R.id.img_thumb);
             gsyVideoPlayer = view.findViewById(R.id.detail_player);
         }
 
@@ -108,7 +107,7 @@ public class CloudSeeAdapter extends RecyclerView.Adapter {
         }
 
         public static ImageView getThumb(ViewHolder holder) {
-            return holder.img_thumb;
+            return holder.thumb;
         }
     }
 }

@@ -52,7 +52,6 @@ public class SeeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        List items = this.items;
         // The path alone decides the branch: an image MIME type shows the thumbnail, and anything
         // else, video or not, is handed to the player.
         if (MimeUtils.isImgMimeType(((LocalPhotoBean.ClassBean) items.get(position)).getPath())) {
@@ -95,12 +94,12 @@ public class SeeAdapter extends RecyclerView.Adapter {
      * expose the private fields to the enclosing adapter.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView img_thumb;
+        private ImageView thumb;
         private StandardGSYVideoPlayer gsyVideoPlayer;
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            img_thumb = view.findViewById(R.id.img_thumb);
+            thumb = view.findViewById(R.id.img_thumb);
             gsyVideoPlayer = view.findViewById(R.id.detail_player);
         }
 
@@ -109,7 +108,7 @@ public class SeeAdapter extends RecyclerView.Adapter {
         }
 
         public static ImageView getThumb(ViewHolder holder) {
-            return holder.img_thumb;
+            return holder.thumb;
         }
     }
 }

@@ -24,10 +24,6 @@ public class AlbumStorage {
         return list == null ? new ArrayList<>() : list;
     }
 
-    public static List<AlbumBean> getLocalAlbums() {
-        return getAlbumList();
-    }
-
     public static void saveAlbumList(List<AlbumBean> list) {
         StorageUtil.store.putString(KEY, new Gson().toJson(list));
     }
@@ -41,14 +37,14 @@ public class AlbumStorage {
         new File(cr0.b() + oldPath).renameTo(new File(cr0.b() + newPath));
         List<AlbumBean> beans = new ArrayList<>(list);
         beans.add(bean);
-        for (AlbumBean b : beans) {
-            if (b.getAlbumName().equals(oldName)) {
-                String cover = b.getAlbumCover();
+        for (AlbumBean album : beans) {
+            if (album.getAlbumName().equals(oldName)) {
+                String cover = album.getAlbumCover();
                 if (cover != null && cover.startsWith(cr0.b() + oldPath + "/")) {
-                    b.setAlbumCover(cr0.b() + newPath + cover.substring((cr0.b() + oldPath).length()));
+                    album.setAlbumCover(cr0.b() + newPath + cover.substring((cr0.b() + oldPath).length()));
                 }
-                b.setAlbumName(newName);
-                b.setAlbumPath(newPath);
+                album.setAlbumName(newName);
+                album.setAlbumPath(newPath);
             }
         }
         saveAlbumList(list);
