@@ -43,8 +43,7 @@ public class PhoneAlbumBean extends SelBean {
      */
     public PhoneAlbumBean lightCopy() {
         List<ClassBean> list = new ArrayList<>(classBeanList);
-        PhoneAlbumBean phoneAlbumBean = new PhoneAlbumBean(time, list);
-        return phoneAlbumBean;
+        return new PhoneAlbumBean(time, list);
     }
 
     public void setClassBeanList(List<ClassBean> classBeanList) {

@@ -99,8 +99,8 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
     }
 
     //供外部回调类删除相册
-    public static void deleteAlbum(AlbumLocalFragment fragment, AlbumBean albumBean, boolean isDeleteSrcFile) {
-        fragment.resultDelete(albumBean, isDeleteSrcFile);
+    public static void deleteAlbum(AlbumLocalFragment fragment, AlbumBean albumBean, boolean moveToRecycleBin) {
+        fragment.resultDelete(albumBean, moveToRecycleBin);
     }
 
     //供外部回调类显示删除相册弹框
@@ -119,14 +119,14 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
     }
 
     //删除相册，参数是要删除的相册以及是否将相册内文件移入回收站
-    private void resultDelete(AlbumBean albumBean, boolean isDeleteSrcFile) {
+    private void resultDelete(AlbumBean albumBean, boolean moveToRecycleBin) {
         // Matches by album name, not by object, so every stored entry with that name is removed.
         // Example with names [A, B, A] and A deleted: j=0 matches and is removed, j drops to -1
         // and the loop raises it to 0, which now holds B. B is kept, then the A at j=1 is removed,
         // leaving [B].
         for (int j = 0; j < mTotalAlbumBeanLists.size(); j++) {
             if (mTotalAlbumBeanLists.get(j).getAlbumName().equals(albumBean.getAlbumName())) {
-                if (isDeleteSrcFile) {
+                if (moveToRecycleBin) {
                     //移动源文件
                     String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
                     ArrayList<File> files = qz.o(filePath);
