@@ -52,7 +52,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
         mDataBinding.addAlbumConfirmView.setOnClickListener(this);
         mDataBinding.addAlbumRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mFileAdapter = new FileAdapter();
-        mFileAdapter.flag = 2;
+        mFileAdapter.mode = 2;
         mDataBinding.addAlbumRecyclerView.setAdapter(mFileAdapter);
         mFileAdapter.addChildClickViewIds(R.id.ivFileSelector);
         mFileAdapter.setOnItemClickListener(this);

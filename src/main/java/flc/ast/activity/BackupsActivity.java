@@ -105,7 +105,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvBackupsList.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.mode = 2;
-        mPhoneAlbumAdapter.listener = mFileMd5Loader;
+        mPhoneAlbumAdapter.md5Loader = mFileMd5Loader;
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);

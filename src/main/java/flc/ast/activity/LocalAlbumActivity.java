@@ -180,7 +180,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         mDataBinding.ivLocalAlbumDelete.setOnClickListener(this);
         mDataBinding.rvLocalAlbumList.setLayoutManager(new LinearLayoutManager(mContext));
         mFileAdapter = new FileAdapter();
-        mFileAdapter.flag = flag;
+        mFileAdapter.mode = flag;
         mDataBinding.rvLocalAlbumList.setAdapter(mFileAdapter);
         // Registers the group selector view so its taps reach onItemClickCallback through the
         // child-click listener, where the view id is checked.
@@ -509,7 +509,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
             hasSelectAll = false;
             flag = 1;
-            mFileAdapter.flag = flag;
+            mFileAdapter.mode = flag;
             mFileAdapter.notifyDataSetChanged();
         }
     }
@@ -554,7 +554,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
             hasSelectAll = false;
             flag = 1;
-            mFileAdapter.flag = flag;
+            mFileAdapter.mode = flag;
             // Clears both the bean flags and the shared selection so a later selection starts
             // empty.
             for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
@@ -660,7 +660,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         mDataBinding.llLocalAlbumOption.setVisibility(View.VISIBLE);
         mDataBinding.ivLocalAlbumAdd.setVisibility(View.GONE);
         flag = 2;
-        mFileAdapter.flag = flag;
+        mFileAdapter.mode = flag;
         mFileAdapter.notifyDataSetChanged();
         return false;
     }

@@ -130,7 +130,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         // The adapter starts in the same mode as flag; setControl keeps the two in step
         // afterwards.
         mPhoneAlbumAdapter.mode = flag;
-        mPhoneAlbumAdapter.listener = null;
+        mPhoneAlbumAdapter.md5Loader = null;
         // Only this child view is reported as a child click; onItemClickCallback checks for its id
         // on PhoneAlbumAdapter rows.
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);

@@ -213,10 +213,10 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
                 // Each tap flips the flag and passes the new value, so a second tap sends false to
                 // the fragment.
                 hasLocalSelectAll = !hasLocalSelectAll;
-                mLocalFragment.hasSelectAll(hasLocalSelectAll);
+                mLocalFragment.setSelectAll(hasLocalSelectAll);
             } else {
                 hasCloudSelectAll = !hasCloudSelectAll;
-                mCloudFragment.hasSelectAll(hasCloudSelectAll);
+                mCloudFragment.setSelectAll(hasCloudSelectAll);
             }
         } else {
             super.onClick(view);

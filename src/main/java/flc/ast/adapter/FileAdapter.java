@@ -1,6 +1,6 @@
 /*
  * Lists LocalPhotoBean groups through a single ez provider that receives this adapter;
- * flag (1 browse, 2 select) is public state not changed here.
+ * mode (1 browse, 2 select) is public state not changed here.
  */
 package flc.ast.adapter;
 
@@ -11,7 +11,7 @@ import flc.ast.bean.LocalPhotoBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class FileAdapter extends StkProviderMultiAdapter<LocalPhotoBean> {
-    public int flag;
+    public int mode;
 
     public FileAdapter() {
         addItemProvider(new ez(this));

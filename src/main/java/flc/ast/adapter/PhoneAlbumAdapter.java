@@ -15,10 +15,10 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
     public int mode;
 
     /**
-     * An mz reference that callers assign; it stays null until then, and this class never reads
-     * it.
+     * The MD5 loader that callers assign; it stays null until then, and tr0 runs it on each day's
+     * items.
      */
-    public mz listener;
+    public mz md5Loader;
 
     public PhoneAlbumAdapter() {
         super();

@@ -229,7 +229,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         // The adapter gets the same mode value as flag, and setControl keeps the two in step
         // afterwards.
         mPhoneAlbumAdapter.mode = flag;
-        mPhoneAlbumAdapter.listener = mFileMd5Loader;
+        mPhoneAlbumAdapter.md5Loader = mFileMd5Loader;
         // Registers this fragment for item, child and long clicks. The folder selector id is the
         // only child view whose clicks are delivered.
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);

@@ -130,7 +130,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * Sets every album and photo to the given state, then hands the flattened photo list to mx0: b
      * when selecting, d when clearing. With two albums of 3 and 4 photos, allList holds 7 entries.
      */
-    public void hasSelectAll(boolean selectAll) {
+    public void setSelectAll(boolean selectAll) {
         ArrayList<PhoneAlbumBean.ClassBean> allList = new ArrayList<>();
         for (PhoneAlbumBean phoneAlbumBean : mRecycleAdapter.getData()) {
             phoneAlbumBean.setSelected(selectAll);

@@ -138,7 +138,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     /**
      * 选中所有的事件
      */
-    public void hasSelectAll(boolean selectAll) {
+    public void setSelectAll(boolean selectAll) {
         // Collects every item of every group into one flat list, so ux0 gets a single b or d call
         // instead of one call per group.
         List<PhoneAlbumBean.ClassBean> select = new ArrayList<>();

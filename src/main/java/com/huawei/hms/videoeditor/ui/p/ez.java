@@ -38,7 +38,7 @@ public class ez extends BaseItemProvider<LocalPhotoBean> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, LocalPhotoBean item) {
         holder.setText(R.id.tvFileTime, item.getTime());
-        holder.setGone(R.id.ivFileSelector, a.flag != 2);
+        holder.setGone(R.id.ivFileSelector, a.mode != 2);
         holder.getView(R.id.ivFileSelector).setSelected(item.isSelected());
         RecyclerView list = holder.getView(R.id.rvFileChild);
         FileChildAdapter child = new FileChildAdapter();
