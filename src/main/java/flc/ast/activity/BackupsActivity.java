@@ -210,7 +210,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                     }
                 }
                 UploadTipsDialog uploadTipsDialog = new UploadTipsDialog(this);
-                uploadTipsDialog.setIndex(num);
+                uploadTipsDialog.setCount(num);
                 uploadTipsDialog.setListener(new n8(this, selectedList));
                 uploadTipsDialog.show();
                 return;

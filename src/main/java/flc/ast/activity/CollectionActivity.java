@@ -229,7 +229,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                     }
                 }
                 UploadTipsDialog dialog = new UploadTipsDialog(this);
-                dialog.setIndex(uploadFinishCount);
+                dialog.setCount(uploadFinishCount);
                 dialog.setListener(new kh(this, selected));
                 dialog.show();
                 return;

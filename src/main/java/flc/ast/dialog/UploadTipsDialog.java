@@ -1,7 +1,7 @@
 /*
  * Shows a message built from a count and, on confirm, closes itself and calls b() on the listener
- * if one is set. The count is put into the text only once, in initContentView. setIndex therefore
- * has to run before that. Otherwise the message shows the value totalIndex had at that time, which
+ * if one is set. The count is put into the text only once, in initContentView. setCount therefore
+ * has to run before that. Otherwise the message shows the value count had at that time, which
  * is 0 if it was never set.
  */
 package flc.ast.dialog;
@@ -23,7 +23,7 @@ public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> i
 
     private wd1 listener;
 
-    private int totalIndex;
+    private int count;
 
     public UploadTipsDialog(@NonNull Activity context) {
         super(context);
@@ -37,7 +37,7 @@ public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> i
     @Override
     public void initContentView(View contentView) {
         // The count fills the format argument of the upload_tips_name string.
-        mContentDataBinding.contentText.setText(getContext().getString(R.string.upload_tips_name, totalIndex));
+        mContentDataBinding.contentText.setText(getContext().getString(R.string.upload_tips_name, count));
         mContentDataBinding.confirmText.setOnClickListener(this);
     }
 
@@ -52,8 +52,8 @@ public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> i
         }
     }
 
-    public void setIndex(int index) {
-        totalIndex = index;
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public void setListener(wd1 listener) {

@@ -481,7 +481,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                         }
                     }
                     UploadTipsDialog uploadTipsDialog = new UploadTipsDialog(getActivity());
-                    uploadTipsDialog.setIndex(uploadNum);
+                    uploadTipsDialog.setCount(uploadNum);
                     uploadTipsDialog.setListener(new uh0(this, selectList));
                     uploadTipsDialog.show();
                 } else {
