@@ -104,8 +104,8 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         mDataBinding.rvBackupsList.setLayoutManager(new LinearLayoutManager(mContext));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvBackupsList.setAdapter(mPhoneAlbumAdapter);
-        mPhoneAlbumAdapter.selectedIndex = 2;
-        mPhoneAlbumAdapter.listener = mFileMd5Loader;
+        mPhoneAlbumAdapter.mode = 2;
+        mPhoneAlbumAdapter.md5Loader = mFileMd5Loader;
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
@@ -210,7 +210,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                     }
                 }
                 UploadTipsDialog uploadTipsDialog = new UploadTipsDialog(this);
-                uploadTipsDialog.setIndex(num);
+                uploadTipsDialog.setCount(num);
                 uploadTipsDialog.setListener(new n8(this, selectedList));
                 uploadTipsDialog.show();
                 return;

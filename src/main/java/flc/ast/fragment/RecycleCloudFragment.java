@@ -90,19 +90,17 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
 
         page = 1;
         //初始化云空间管理类
-        mx0 manager;
         // Creates the single mx0 lazily under a class lock, so every fragment works on the same
         // instance held in the static field c.
         synchronized (mx0.class) {
             if (mx0.c == null) {
                 mx0.c = new mx0();
             }
-            manager = mx0.c;
+            instance = mx0.c;
         }
-        instance = manager;
         // The singleton keeps its contents between screens, so its list is cleared here before
         // anything new is selected.
-        manager.a.clear();
+        instance.a.clear();
         // Field b is overwritten with a wi0 bound to this fragment, replacing any value set by an
         // earlier fragment.
         instance.b = new wi0(this, 7);
@@ -110,9 +108,9 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
-        // selectedIndex mirrors flag so the adapter draws items for the matching mode; every place
+        // mode mirrors flag so the adapter draws items for the matching mode; every place
         // that changes flag updates it too.
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         // Registers the album checkbox so its clicks reach onItemClickCallback with that view.
         mRecycleAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mRecycleAdapter.setOnItemClickListener(this);//点击相册事件处理
@@ -132,7 +130,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * Sets every album and photo to the given state, then hands the flattened photo list to mx0: b
      * when selecting, d when clearing. With two albums of 3 and 4 photos, allList holds 7 entries.
      */
-    public void hasSelectAll(boolean selectAll) {
+    public void setSelectAll(boolean selectAll) {
         ArrayList<PhoneAlbumBean.ClassBean> allList = new ArrayList<>();
         for (PhoneAlbumBean phoneAlbumBean : mRecycleAdapter.getData()) {
             phoneAlbumBean.setSelected(selectAll);
@@ -218,7 +216,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         mDataBinding.refreshLayout.setVisibility(View.GONE);
         flag = 1;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         ((RecycleBinActivity) mContext).hasCloudSelectAll = false;
         ((RecycleBinActivity) mContext).mTvRecycleBinSelectAll.setText(R.string.select_all_name);
         mRecycleAdapter.notifyDataSetChanged();
@@ -236,7 +234,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.refreshLayout.A = true;
         mDataBinding.refreshLayout.r(true);
         flag = 1;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         for (PhoneAlbumBean phoneAlbumBean : mRecycleAdapter.getData()) {
             phoneAlbumBean.setSelected(false);
             for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
@@ -271,8 +269,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
-            AlbumChildAdapter mAlbumChildAdapter = (AlbumChildAdapter) adapter;
-            PhoneAlbumBean.ClassBean classBean = mAlbumChildAdapter.getItem(position);
+            AlbumChildAdapter childAdapter = (AlbumChildAdapter) adapter;
+            PhoneAlbumBean.ClassBean classBean = childAdapter.getItem(position);
             // In normal mode the preview gets every photo of every album through static fields on
             // CloudSeeActivity, starting at classBean. Its result comes back to onActivityResult
             // as request 100.
@@ -292,17 +290,17 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 startActivityForResult(intent, 100);
             } else {//编辑模式，选择照片
                 classBean.setSelected(!classBean.isSelected());
-                mAlbumChildAdapter.notifyDataSetChanged();
+                childAdapter.notifyDataSetChanged();
                 // The album checkbox is on only while every photo in that album is selected, so
                 // clearing a single photo clears it.
                 boolean hasAlbumSelectAll = true;//检测照片是否全选，是相册勾选框有效！
-                for (PhoneAlbumBean.ClassBean classBean1 : mAlbumChildAdapter.getData()) {
-                    if (!classBean1.isSelected()) {
+                for (PhoneAlbumBean.ClassBean childBean : childAdapter.getData()) {
+                    if (!childBean.isSelected()) {
                         hasAlbumSelectAll = false;
                         break;
                     }
                 }
-                mAlbumChildAdapter.album.setSelected(hasAlbumSelectAll);
+                childAdapter.album.setSelected(hasAlbumSelectAll);
                 mRecycleAdapter.notifyDataSetChanged();
                 // A newly selected photo goes to mx0 a, and a deselected one to mx0 c.
                 if (classBean.isSelected()) {
@@ -328,7 +326,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         ((RecycleBinActivity) mContext).mLlRecycleBinFunction.setVisibility(View.VISIBLE);
         ((RecycleBinActivity) mContext).onClickTab();
         flag = 2;
-        mRecycleAdapter.selectedIndex = flag;
+        mRecycleAdapter.mode = flag;
         mRecycleAdapter.notifyDataSetChanged();
         mDataBinding.refreshLayout.A = false;
         mDataBinding.refreshLayout.r(false);
@@ -351,8 +349,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         return recycleCloudFragment.page;
     }
 
-    public static void setPage(RecycleCloudFragment recycleCloudFragment, int i) {
-        recycleCloudFragment.page = i;
+    public static void setPage(RecycleCloudFragment recycleCloudFragment, int page) {
+        recycleCloudFragment.page = page;
     }
 
     public static int getTotalIndex(RecycleCloudFragment recycleCloudFragment) {
