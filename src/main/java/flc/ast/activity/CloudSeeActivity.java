@@ -119,16 +119,16 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         return cloudSeeBeanList.get(activity.currentIndex);
     }
 
-    public static void runResultDelete(CloudSeeActivity activity, boolean isCloud) {
-        activity.resultDelete(isCloud);
+    public static void runResultDelete(CloudSeeActivity activity, boolean toRecycleBin) {
+        activity.resultDelete(toRecycleBin);
     }
 
     public static void runShowRecycleDialog(CloudSeeActivity activity) {
         activity.showRecycleDialog();
     }
 
-    public static void runStartDeletePhoto(CloudSeeActivity activity, boolean isCopy) {
-        activity.startDeletePhoto(isCopy);
+    public static void runStartDeletePhoto(CloudSeeActivity activity, boolean toRecycle) {
+        activity.startDeletePhoto(toRecycle);
     }
 
     public static void runDispatchLoginClick(CloudSeeActivity activity, boolean isLogin) {
@@ -530,12 +530,12 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         getCollectionStatus();
     }
 
-    private void resultDelete(boolean isCloud) {
-        // With isCloud true the file is first copied into "/appRecycleBin" under a generated name
+    private void resultDelete(boolean toRecycleBin) {
+        // With toRecycleBin true the file is first copied into "/appRecycleBin" under a generated name
         // keeping the extension returned by qz.j. It is then removed from the content resolver,
         // and a media-scan broadcast is sent for its path.
         String path = cloudSeeBeanList.get(currentIndex).getPath();
-        if (isCloud) {
+        if (toRecycleBin) {
             // 复制到回收站
             qz.a(path, FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(path)));
         }
@@ -560,12 +560,12 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         deleteDialog.show();
     }
 
-    private void startDeletePhoto(boolean isCopy) {
-        // Deletes only the current item, by its image id; isCopy is passed through to
+    private void startDeletePhoto(boolean toRecycle) {
+        // Deletes only the current item, by its image id; toRecycle is passed through to
         // kg.a().deletePhoto unchanged.
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(cloudSeeBeanList.get(currentIndex).getImageId());
-        kg.a().deletePhoto(this, imageIds, isCopy, new rg(this));
+        kg.a().deletePhoto(this, imageIds, toRecycle, new rg(this));
     }
 
     @Override

@@ -131,12 +131,12 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         activity.showRecycleDialog();
     }
 
-    public static void runStartDelete(LocalAlbumActivity activity, boolean isConfirm) {
-        activity.startDelete(isConfirm);
+    public static void runStartDelete(LocalAlbumActivity activity, boolean toRecycleBin) {
+        activity.startDelete(toRecycleBin);
     }
 
-    public static void runResultDelete(LocalAlbumActivity activity, boolean isConfirm) {
-        activity.resultDelete(isConfirm);
+    public static void runResultDelete(LocalAlbumActivity activity, boolean toRecycleBin) {
+        activity.resultDelete(toRecycleBin);
     }
 
     @Override
@@ -393,13 +393,13 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         deleteLocalDialog.show();
     }
 
-    private void resultDelete(boolean isConfirm) {
+    private void resultDelete(boolean toRecycleBin) {
         // Removes every stored album with the current name; i is stepped back after each removal
         // so the entry that slides into slot i is still checked. Example: names [X, Y, Y] remove
         // index 1, recheck index 1, remove again.
         for (int i = 0; i < mAlbumBeanList.size(); i++) {
             if (mAlbumBeanList.get(i).getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                if (isConfirm) {
+                if (toRecycleBin) {
                     // keep the album's files in the recycle bin
                     List<File> fileArrayLists = qz.o(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
                     for (File file : fileArrayLists) {
@@ -409,7 +409,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                         qz.q(file.getPath(), dstPath);
                     }
                 }
-                // The folder path goes to qz.f whether or not isConfirm is set; only the
+                // The folder path goes to qz.f whether or not toRecycleBin is set; only the
                 // recycle-bin step depends on it.
                 qz.f(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
                 mAlbumBeanList.remove(i);
@@ -435,7 +435,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      * Deletes the selected items, optionally sending copies to the recycle bin first, then updates
      * counts, cover and stored album data.
      */
-    private void startDelete(boolean isConfirm) {
+    private void startDelete(boolean toRecycleBin) {
         ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
         boolean isCover = false;
         // Checked before any item is removed, against the cover as it is before deletion, so a new
@@ -455,7 +455,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 if (endImageList.get(j).isSelected()) {
                     String originalPath = endImageList.get(j).getPath();
                     String dstPath;
-                    if (isConfirm) {
+                    if (toRecycleBin) {
                         dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(originalPath));
                         qz.a(originalPath, dstPath);
                     }

@@ -78,8 +78,8 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     }
 
     public static void deleteAlbum(LocalPrivacyAlbumActivity activity, AlbumBean albumBean,
-                                   boolean deletesrc_or_not) {
-        activity.resultDelete(albumBean, deletesrc_or_not);
+                                   boolean toRecycleBin) {
+        activity.resultDelete(albumBean, toRecycleBin);
     }
 
     public static void openDeleteAlbumDialog(LocalPrivacyAlbumActivity activity, AlbumBean albumBean) {
@@ -99,12 +99,12 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
      * Example: for names [A, B, A] and album A, index 0 is removed and i goes back to -1, B is
      * kept, then the second A is removed, leaving [B].
      */
-    private void resultDelete(AlbumBean albumBean, boolean deletesrc_or_not) {
+    private void resultDelete(AlbumBean albumBean, boolean toRecycleBin) {
         for (int i = 0; i < mTotalAlbumBeanLists.size(); i++) {
             if (mTotalAlbumBeanLists.get(i).getAlbumName().equals(albumBean.getAlbumName())) {
-                // When deletesrc_or_not is false, the move step is skipped and only qz.f runs on
+                // When toRecycleBin is false, the move step is skipped and only qz.f runs on
                 // the album's path.
-                if (deletesrc_or_not) {
+                if (toRecycleBin) {
                     // move every file of the album into the recycle bin first
                     for (Object o : qz.o(
                         cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {

@@ -232,13 +232,13 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         }
     }
 
-    private void startDeletePhoto(boolean force) {
+    private void startDeletePhoto(boolean toRecycle) {
         List<Integer> list = new ArrayList<>();
-        // Ids keep the order of instance.a; zi0 receives the same force value that was sent.
+        // Ids keep the order of instance.a; zi0 receives the same toRecycle value that was sent.
         for (PhoneAlbumBean.ClassBean item : instance.a) {
             list.add(item.getImageId());
         }
-        kg.a().deletePhoto(this, list, force, new zi0(ManageSpaceActivity.this, force));
+        kg.a().deletePhoto(this, list, toRecycle, new zi0(ManageSpaceActivity.this, toRecycle));
     }
 
     @Override
@@ -459,7 +459,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         activity.initSpaceControl();
     }
 
-    public static void runStartDeletePhoto(ManageSpaceActivity activity, boolean force) {
-        activity.startDeletePhoto(force);
+    public static void runStartDeletePhoto(ManageSpaceActivity activity, boolean toRecycle) {
+        activity.startDeletePhoto(toRecycle);
     }
 }

@@ -141,8 +141,8 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         activity.downloadClick(view);
     }
 
-    public static void runStartDelete(SeeActivity activity, boolean isReCycle) {
-        activity.startDelete(isReCycle);
+    public static void runStartDelete(SeeActivity activity, boolean toRecycleBin) {
+        activity.startDelete(toRecycleBin);
     }
 
     public static String getCurrentPath(SeeActivity activity) {
@@ -182,10 +182,10 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         detailPlayer.release();
     }
 
-    private void startDelete(boolean isReCycle) {
+    private void startDelete(boolean toRecycleBin) {
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
-        if (isReCycle) {
+        if (toRecycleBin) {
             // The hidden copy is named "." plus the name from qz.j, under "/appRecycleBin".
             String fileName = qz.j(currentUrl);
             String path = FileUtil.generateFilePath("/appRecycleBin", "." + fileName);

@@ -66,8 +66,8 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         activity.showRenameDialog(album);
     }
 
-    public static void deleteAlbum(SpacePrivacyActivity activity, Album album, boolean isOptionalDelete) {
-        activity.startDelete(album, isOptionalDelete);
+    public static void deleteAlbum(SpacePrivacyActivity activity, Album album, boolean toRecycle) {
+        activity.startDelete(album, toRecycle);
     }
 
     @Override
@@ -191,8 +191,8 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         renameDialog.show();
     }
 
-    private void startDelete(Album item, boolean isOptionalDelete) {
+    private void startDelete(Album item, boolean toRecycle) {
         kg.a().deleteAlbum(this, item.getId(),
-                1, isOptionalDelete, new n2(this, isOptionalDelete, item, 3));
+                1, toRecycle, new n2(this, toRecycle, item, 3));
     }
 }
