@@ -2,7 +2,7 @@
  * Plays a video forwards or reversed and lets the user save the reversed version. The reverse
  * branch checks the clip length, then either starts an EpEditor.reverse job or, when resultPath is
  * already set, plays that file without encoding again. The normal branch reloads the source file.
- * hasReserve records which of the two was chosen last and gates the confirm step. initData clicks
+ * hasReverse records which of the two was chosen last and gates the confirm step. initData clicks
  * one control right away, so its onClick branch runs as soon as the screen opens.
  */
 package flc.ast.activity;
@@ -48,7 +48,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      * True after the reverse branch passes its length check, false after the normal branch;
      * confirm checks only this flag.
      */
-    private boolean hasReserve;
+    private boolean hasReverse;
 
     /**
      * When non-empty, the reverse branch plays this file instead of starting a new reverse job.
@@ -78,7 +78,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     public void initView() {
         getStartEvent1(mDataBinding.a);
         mHandler = new Handler();
-        hasReserve = false;
+        hasReverse = false;
         mDataBinding.j.setVideoPath(videoInvertedPath);
         mDataBinding.j.seekTo(1);
         mDataBinding.j.setOnPreparedListener(new c6(this, 4));
@@ -108,13 +108,13 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
             case R.id.ivVideoInvertedStatus:
                 long duration = MediaUtil.getDuration(videoInvertedPath);
                 // A duration under 2000, as returned by MediaUtil.getDuration, shows a tip and
-                // leaves hasReserve and playback unchanged.
+                // leaves hasReverse and playback unchanged.
                 if (duration < 2000) {
                     ta1.c(R.string.video_invert_tips);
                     return;
                 }
                 // The flag is set before the job is started, as soon as the length check passes.
-                hasReserve = true;
+                hasReverse = true;
                 stopTime();
                 // An empty result means nothing has been reversed yet, so a reverse job is started
                 // with a loading dialog that begins at 0%.
@@ -135,7 +135,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 startTime();
                 // Clearing the flag makes confirm refuse to save until the reverse branch is
                 // chosen again.
-                hasReserve = false;
+                hasReverse = false;
                 break;
             case R.id.ivVideoInvertedPlay:
                 if (mDataBinding.j.isPlaying()) {
@@ -154,7 +154,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivVideoInvertedConfirm) {
             // Saving is only allowed while the reverse branch was the last one chosen.
-            if (!hasReserve) {
+            if (!hasReverse) {
                 ta1.c(R.string.video_inverted_tips);
                 return;
             }
