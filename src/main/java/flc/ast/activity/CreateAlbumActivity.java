@@ -182,37 +182,36 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
      * Compares the name exactly and case-sensitively against every local album of either type; on
      * a match it shows a tip and stays open. The list is only filled for types 34 and 35.
      */
-    private void createLocalPrivacyAlbum(String tempName) {
+    private void createLocalAlbum(String albumName) {
         for (AlbumBean albumBean : mLocalAlbumBeanList) {
-            boolean name = albumBean.getAlbumName().equals(tempName);
-            if (name) {
+            if (albumBean.getAlbumName().equals(albumName)) {
                 ta1.c(R.string.et_folder_name_tips3);
                 return;
             }
         }
 
         Intent intent = new Intent();
-        intent.putExtra("keyCreateAlbumName", tempName);
+        intent.putExtra("keyCreateAlbumName", albumName);
         setResult(Activity.RESULT_OK, intent);
         // Finishing right after setResult hands the name back to the caller at once.
         finish();
     }
 
-    private void showCloudAlbum(String albumName, String albumId) {
-        // The album id and name are passed to the login callback, which continues only after the
+    private void createCloudAlbum(String albumName, String albumPassword) {
+        // The album password and name go to the login callback, which continues only after the
         // login event.
-        UserSysEventProxy.getInstance().loginEvent(CreateAlbumActivity.this, new uk(this, albumId, albumName));
+        UserSysEventProxy.getInstance().loginEvent(CreateAlbumActivity.this, new uk(this, albumPassword, albumName));
     }
 
     public static List getLocalOpenBeanList(CreateAlbumActivity activity) {
         return activity.mLocalOpenBeanList;
     }
 
-    public static void runCreateLocalPrivacyAlbum(CreateAlbumActivity activity, String tempName) {
-        activity.createLocalPrivacyAlbum(tempName);
+    public static void runCreateLocalAlbum(CreateAlbumActivity activity, String albumName) {
+        activity.createLocalAlbum(albumName);
     }
 
-    public static void runShowCloudAlbum(CreateAlbumActivity activity, String albumName, String albumId) {
-        activity.showCloudAlbum(albumName, albumId);
+    public static void runCreateCloudAlbum(CreateAlbumActivity activity, String albumName, String albumPassword) {
+        activity.createCloudAlbum(albumName, albumPassword);
     }
 }

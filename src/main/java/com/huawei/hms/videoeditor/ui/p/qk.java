@@ -19,6 +19,6 @@ public class qk implements IEventCallback {
 
     @Override
     public void onResult(boolean paid) {
-        CreateAlbumActivity.runShowCloudAlbum(a, b, null);
+        CreateAlbumActivity.runCreateCloudAlbum(a, b, null);
     }
 }

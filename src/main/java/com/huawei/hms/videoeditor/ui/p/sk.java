@@ -19,6 +19,6 @@ public class sk implements IEventCallback {
 
     @Override
     public void onResult(boolean paid) {
-        CreateAlbumActivity.runCreateLocalPrivacyAlbum(a, b);
+        CreateAlbumActivity.runCreateLocalAlbum(a, b);
     }
 }
