@@ -97,9 +97,9 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
         }
         Intent intent = new Intent();
         intent.putStringArrayListExtra("selectPathList", list);
-        // -1 is Activity.RESULT_OK, so the caller's onActivityResult sees a success carrying the
+        // The caller's onActivityResult sees a success carrying the
         // path list.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -265,7 +265,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             ta1.d(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
         }
         // On success the item is marked in the d view and the caller receives operation type 2
-        // with the current path; -1 passed to setResult equals RESULT_OK.
+        // with the current path.
         if (resultCode == RESULT_OK && requestCode == 100) {
             //添加成功
             mDataBinding.d.setSelected(true);
@@ -273,7 +273,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             Intent intent = new Intent();
             intent.putExtra("currentOperationType", 2);
             intent.putExtra("currentPath", cloudSeeBeanList.get(currentIndex).getPath());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
     }
 
@@ -547,7 +547,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         // the viewer because the shown item is gone.
         intent.putExtra("currentOperationType", 1);
         intent.putExtra("currentPath", path);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

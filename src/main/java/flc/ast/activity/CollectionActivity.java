@@ -362,9 +362,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         getResourcesCount();
 
         Intent intent = new Intent();
-        // -1 equals Activity.RESULT_OK; no finish follows, so the result reaches the caller only
+        // No finish follows, so the result reaches the caller only
         // when the user later leaves this screen.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
     }
 
     @Override

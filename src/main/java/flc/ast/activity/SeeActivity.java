@@ -212,9 +212,9 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
             }
         }
         AlbumStorage.saveAlbumList(albumBeanList);
-        // -1 is RESULT_OK, which tells the caller to reload. This screen then closes rather than
+        // RESULT_OK tells the caller to reload. This screen then closes rather than
         // moving to another page.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

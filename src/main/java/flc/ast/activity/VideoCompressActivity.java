@@ -162,7 +162,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         int progressVal = 10 + progress;
         if (seekBar.getId() == R.id.sbResolvingPower) {
             if (!fromUser) return;
-            mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, 90);
+            mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, MAX_PROGRESS);
 
             mDataBinding.m.setText(progressVal + "%");
 
@@ -182,7 +182,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             }
         } else if (seekBar.getId() == R.id.sbBitRate) {
             if (!fromUser) return;
-            mBitrateScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, 90);
+            mBitrateScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, MAX_PROGRESS);
             // The new bitrate is the original bitrate times the scale, truncated to int.
             mVideoBitrate = (int) (mOriVideoBitrate * mBitrateScale);
 
