@@ -32,8 +32,8 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
         mDataBinding.tvForgetPasswordProblem.setText(i11.a("").b("secretProtectionProblem"));
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
-        StkEditText secretViewById = mDataBinding.etAnswer;
-        secretViewById.addTextChangedListener(new bb0(secretViewById, 1));
+        StkEditText answerEditText = mDataBinding.etAnswer;
+        answerEditText.addTextChangedListener(new bb0(answerEditText, 1));
     }
 
     @Override

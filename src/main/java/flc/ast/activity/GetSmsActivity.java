@@ -70,11 +70,11 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
                 break;
         }
         // 隐藏手机号中间四位
-        String result = getSmsPhone.substring(0, 3) + "****" + getSmsPhone.substring(7);
+        String maskedPhone = getSmsPhone.substring(0, 3) + "****" + getSmsPhone.substring(7);
         // The masked result keeps the first three characters and everything from index 7 on, so an
         // 11-character "abcdefghijk" shows as "abc****hijk". A null getSmsPhone, or one shorter
         // than 7 characters, throws here.
-        mDataBinding.tvGetSmsPhone.setText(getString(R.string.verification_code_success_name) + " " + result);
+        mDataBinding.tvGetSmsPhone.setText(getString(R.string.verification_code_success_name) + " " + maskedPhone);
         mDataBinding.ivGetSmsBack.setOnClickListener(this);
         mDataBinding.tvGetSmsAgain.setOnClickListener(this);
         mDataBinding.ivGetSmsConfirm.setOnClickListener(this);

@@ -41,8 +41,8 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         mDataBinding.ivInputPasswordBack.setOnClickListener(this);
         mDataBinding.tvInputPasswordConfirm.setOnClickListener(this);
         mDataBinding.tvInputPasswordForget.setOnClickListener(this);
-        StkEditText secretViewById = mDataBinding.etAnswer;
-        secretViewById.addTextChangedListener(new bb0(secretViewById,1));
+        StkEditText answerEditText = mDataBinding.etAnswer;
+        answerEditText.addTextChangedListener(new bb0(answerEditText,1));
     }
 
     @Override

@@ -111,10 +111,10 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
                         File file = (File) o;
                         // The value qz.j gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
-                        String prefix =
+                        String extension =
                             file == null ? "" : qz.j(file.getPath());
                         qz.q(file.getPath(),
-                            FileUtil.generateFilePath("/appRecycleBin", "." + prefix));
+                            FileUtil.generateFilePath("/appRecycleBin", "." + extension));
                     }
                 }
                 qz.f(
@@ -251,7 +251,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
-        AlbumBean s = mLocalAdapter.getItem(position);
+        AlbumBean albumBean = mLocalAdapter.getItem(position);
         int id = view.getId();
         if (id == R.id.llLocal) {
             // An empty value for "answer" from i11 starts SetPasswordActivityBack instead of
@@ -261,12 +261,12 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             } else {
                 // The album is passed in static fields, and cloudAlbumBean is cleared so that only
                 // the local album is set.
-                InputPasswordActivity.inputPasswordBean = s;
+                InputPasswordActivity.inputPasswordBean = albumBean;
                 InputPasswordActivity.cloudAlbumBean = null;
                 startActivity(InputPasswordActivity.class);
             }
         } else if (id == R.id.ivLocalMore) {
-            showMoreDialog(s);
+            showMoreDialog(albumBean);
         }
     }
 

@@ -176,8 +176,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.cpvManageSpace.setProgress(100, 1000);
         } else {
             String freeSpace = oo.e(1, free);
-            String totalSpac = oo.e(1, total);
-            mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpac));
+            String totalSpace = oo.e(1, total);
+            mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpace));
             // Example: total 64 GB and free 16 GB give use = 48 / 64 * 100 = 75.0, so the ring is
             // set to 75 and the label reads 75%. The int cast truncates while %.0f rounds, so 74.6
             // sets the ring to 74 but shows 75%.
@@ -270,18 +270,18 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 // selecting and f when clearing, mirroring the single-album toggle in
                 // onItemClickCallback.
                 hasSelectAll = !hasSelectAll;
-                List<PhoneAlbumBean.ClassBean> selectALl = new ArrayList<>();
+                List<PhoneAlbumBean.ClassBean> allItems = new ArrayList<>();
                 for (PhoneAlbumBean phoneAlbumBean : mPhoneAlbumAdapter.getData()) {
                     phoneAlbumBean.setSelected(hasSelectAll);
-                    selectALl.addAll(phoneAlbumBean.getClassBeanList());
+                    allItems.addAll(phoneAlbumBean.getClassBeanList());
                     for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                         classBean.setSelected(hasSelectAll);
                     }
                 }
                 if (hasSelectAll) {
-                    instance.c(selectALl);
+                    instance.c(allItems);
                 } else {
-                    instance.f(selectALl);
+                    instance.f(allItems);
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 

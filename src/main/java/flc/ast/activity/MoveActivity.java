@@ -143,15 +143,15 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         // Counts change by the number of moved items. Example: moving 3 items from a source
         // holding 10 to a target holding 2 leaves 7 and 5. A target with no cover takes the first
         // file listed under cr0.b() plus its path.
-        for (AlbumBean albumBean1 : mTotalBeanList) {
-            if (albumBean1.getAlbumName().equals(albumBean.getAlbumName())) {
-                albumBean1.setAlbumNum(albumBean1.getAlbumNum() + moveList.size());
-                if (TextUtils.isEmpty(albumBean1.getAlbumCover())) {
-                    List<File> list = qz.o(cr0.b() + albumBean1.getAlbumPath());
-                    albumBean1.setAlbumCover(list.get(0).getPath());
+        for (AlbumBean storedAlbum : mTotalBeanList) {
+            if (storedAlbum.getAlbumName().equals(albumBean.getAlbumName())) {
+                storedAlbum.setAlbumNum(storedAlbum.getAlbumNum() + moveList.size());
+                if (TextUtils.isEmpty(storedAlbum.getAlbumCover())) {
+                    List<File> list = qz.o(cr0.b() + storedAlbum.getAlbumPath());
+                    storedAlbum.setAlbumCover(list.get(0).getPath());
                 }
-            } else if (albumBean1.getAlbumName().equals(moveAlbumBean.getAlbumName())) {
-                albumBean1.setAlbumNum(albumBean1.getAlbumNum() - moveList.size());
+            } else if (storedAlbum.getAlbumName().equals(moveAlbumBean.getAlbumName())) {
+                storedAlbum.setAlbumNum(storedAlbum.getAlbumNum() - moveList.size());
             }
         }
         AlbumStorage.saveAlbumList(mTotalBeanList);

@@ -288,16 +288,14 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
     }
 
     public static Date stringToDate(String strTime, String formatType) {
-        Date dateFormat = null;
         ParsePosition pos = new ParsePosition(0);
         // A new formatter per call uses the default locale. An invalid pattern makes the
         // constructor throw IllegalArgumentException.
-        SimpleDateFormat sd = new SimpleDateFormat(formatType);
+        SimpleDateFormat format = new SimpleDateFormat(formatType);
         // The ParsePosition overload returns null instead of throwing when parsing fails. It also
         // accepts a matching prefix and ignores trailing text, so with "yyyy" the input "12ab"
         // parses as year 12.
-        dateFormat = sd.parse(strTime, pos);
-        return dateFormat;
+        return format.parse(strTime, pos);
     }
 
     @Override

@@ -186,9 +186,9 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
         if (toRecycleBin) {
-            // The hidden copy is named "." plus the name from qz.j, under "/appRecycleBin".
-            String fileName = qz.j(currentUrl);
-            String path = FileUtil.generateFilePath("/appRecycleBin", "." + fileName);
+            // The copy gets a generated name under "/appRecycleBin" that keeps the extension from qz.j.
+            String extension = qz.j(currentUrl);
+            String path = FileUtil.generateFilePath("/appRecycleBin", "." + extension);
             qz.a(currentUrl, path);
         }
         qz.f(currentUrl);
@@ -196,18 +196,18 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         // Only the first album with a matching name is updated. If the deleted file was its cover,
         // the first file left in the album folder becomes the cover, or "" when it is empty.
         List<AlbumBean> albumBeanList = AlbumStorage.getAlbumList();
-        for (AlbumBean albumBean1 : albumBeanList) {
-            if (albumBean1.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
-                if (albumBean1.getAlbumCover().equals(currentUrl)) {
-                    List<File> fileList = qz.o(cr0.b() + albumBean1.getAlbumPath());
+        for (AlbumBean storedAlbum : albumBeanList) {
+            if (storedAlbum.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
+                if (storedAlbum.getAlbumCover().equals(currentUrl)) {
+                    List<File> fileList = qz.o(cr0.b() + storedAlbum.getAlbumPath());
                     String newCover = fileList.size() == 0 ? "" : fileList.get(0).getPath();
-                    albumBean1.setAlbumCover(newCover);
+                    storedAlbum.setAlbumCover(newCover);
                     seeAlbumBean.setAlbumCover(newCover);
                 }
                 // Example: an album with 5 items drops to 4, and the same count is copied into
                 // seeAlbumBean.
-                albumBean1.setAlbumNum(albumBean1.getAlbumNum() - 1);
-                seeAlbumBean.setAlbumNum(albumBean1.getAlbumNum());
+                storedAlbum.setAlbumNum(storedAlbum.getAlbumNum() - 1);
+                seeAlbumBean.setAlbumNum(storedAlbum.getAlbumNum());
                 break;
             }
         }

@@ -39,12 +39,12 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
         mDataBinding.ivSetPasswordBack.setOnClickListener(this);
         mDataBinding.tvSetPasswordPreserve.setOnClickListener(this);
         mDataBinding.ivSecretProtectionRefresh.setOnClickListener(this);
-        bb0 position = new bb0(mDataBinding.etAnswer, 1);
-        mDataBinding.etAnswer.addTextChangedListener(position);
-        bb0 secretTextWatcher = new bb0(mDataBinding.etProblem, 1);
-        mDataBinding.etProblem.addTextChangedListener(secretTextWatcher);
-        bb0 secretTextWatcher1 = new bb0(mDataBinding.etSecretProtectionAnswer, 1);
-        mDataBinding.etSecretProtectionAnswer.addTextChangedListener(secretTextWatcher1);
+        bb0 answerWatcher = new bb0(mDataBinding.etAnswer, 1);
+        mDataBinding.etAnswer.addTextChangedListener(answerWatcher);
+        bb0 problemWatcher = new bb0(mDataBinding.etProblem, 1);
+        mDataBinding.etProblem.addTextChangedListener(problemWatcher);
+        bb0 secretAnswerWatcher = new bb0(mDataBinding.etSecretProtectionAnswer, 1);
+        mDataBinding.etSecretProtectionAnswer.addTextChangedListener(secretAnswerWatcher);
     }
 
     @Override

@@ -149,8 +149,8 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         Album item = mSpaceAlbumAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.llSpaceAlbum:
-                String problem = i11.a("").b("answer");
-                if (!TextUtils.isEmpty(problem)) {
+                String answer = i11.a("").b("answer");
+                if (!TextUtils.isEmpty(answer)) {
                     InputPasswordActivity.inputPasswordBean = null;
                     InputPasswordActivity.cloudAlbumBean = item;
                     startActivity(InputPasswordActivity.class);
