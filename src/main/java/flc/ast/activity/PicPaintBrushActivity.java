@@ -42,7 +42,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     private List<TextBean> mPaintBrushBeanList;
     private PicPaintAdapter mPicPaintBrushAdapter;
     /**
-     * The stroke width starts at 10 and is passed to b in getTextData. setPaintWidth can replace
+     * The stroke width starts at 10 and is passed to b in getColorData. setPaintWidth can replace
      * it from outside the class.
      */
     private int paintWidth;
@@ -104,8 +104,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
 
     @Override
     public void initData() {
-        getTextData();
-        // This runs after getTextData, so the list and the initial colour already exist.
+        getColorData();
+        // This runs after getColorData, so the list and the initial colour already exist.
         // performClick goes through onClick just as a real tap does, so the matching case sets the
         // flag and the toggle state.
         mDataBinding.g.performClick();
@@ -182,7 +182,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         StatusBarUtils.setSystemStatusTextColor(false, this);
     }
 
-    private void getTextData() {
+    private void getColorData() {
         // The list starts empty, so get(tmpPos) below relies on these calls having added at least
         // one entry.
         hk0.y("#FFFFFF", mPaintBrushBeanList);

@@ -2,7 +2,7 @@
  * Sets up a picture colour adjustment screen with brightness, contrast and saturation. Each value
  * has its own CenterSeekBar, and three tab labels choose which bar is shown. When the user
  * finishes a seek, the bar position is turned back into a real value, and all three values are
- * then applied together to the untouched mResultBitmap through kb0.e. The output goes into
+ * then applied together to the untouched mSourceBitmap through kb0.e. The output goes into
  * adjustBitmap and the image view. Because each pass starts from the source again, adjustments do
  * not build on one another. Confirm only saves once an adjustment has been made.
  */
@@ -34,10 +34,10 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
 
     public static String picTonalPath;
     /**
-     * Source image for every adjustment, written from outside through setResultBitmap;
+     * Source image for every adjustment, written from outside through setSourceBitmap;
      * updateImageViewBitmap never replaces it.
      */
-    private Bitmap mResultBitmap;
+    private Bitmap mSourceBitmap;
     /**
      * Stays null until the first seek completes, and confirm refuses to save while it is null.
      */
@@ -118,8 +118,8 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
         }
     }
 
-    public static void setResultBitmap(PicTonalActivity activity, Bitmap bitmap) {
-        activity.mResultBitmap = bitmap;
+    public static void setSourceBitmap(PicTonalActivity activity, Bitmap bitmap) {
+        activity.mSourceBitmap = bitmap;
     }
 
     public static Bitmap getAdjustBitmap(PicTonalActivity activity) {
@@ -185,7 +185,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
      * adjustments are kept.
      */
     private void updateImageViewBitmap() {
-        Bitmap adjusted = kb0.e(mResultBitmap, mBrightness, mSaturation, mContrast);
+        Bitmap adjusted = kb0.e(mSourceBitmap, mBrightness, mSaturation, mContrast);
         // Stored even when null, so a null from kb0.e blocks confirm again, while the image view
         // keeps the last good picture.
         adjustBitmap = adjusted;

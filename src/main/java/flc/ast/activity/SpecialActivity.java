@@ -86,7 +86,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
             case 41:
                 mDataBinding.a.setText("年龄变换");
                 mDataBinding.e.setVisibility(View.VISIBLE);
-                getNlbhData();
+                getAgeData();
                 break;
             case 42:
                 mDataBinding.a.setText("智能变美");
@@ -107,12 +107,12 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
             case 46:
                 mDataBinding.a.setText("表情编辑");
                 mDataBinding.e.setVisibility(View.VISIBLE);
-                getBqbjData();
+                getEmotionData();
                 break;
             case 47:
                 mDataBinding.a.setText("风格转换");
                 mDataBinding.e.setVisibility(View.VISIBLE);
-                getFgzhData();
+                getStyleData();
                 break;
             case 48:
                 mDataBinding.a.setText("图像增强");
@@ -131,7 +131,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         mDataBinding.b.setOnTouchListener(new kx0(this, 1));
     }
 
-    private void getNlbhData() {
+    private void getAgeData() {
         // The third SpecialBean value is read back with getAge(): here it is the age sent to
         // ageGeneration, while in the lists below it is the index passed to EmotionEditType.get or
         // ImgStyleType.get.
@@ -143,7 +143,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         mSpecialAdapter.setList(mSpecialList);
     }
 
-    private void getBqbjData() {
+    private void getEmotionData() {
         mSpecialList.add(new SpecialBean(R.drawable.aluyax, "露牙笑", 0));
         mSpecialList.add(new SpecialBean(R.drawable.aduduz, "嘟嘟嘴", 1));
         mSpecialList.add(new SpecialBean(R.drawable.abugaox, "不高兴", 2));
@@ -152,7 +152,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         mSpecialAdapter.setList(mSpecialList);
     }
 
-    private void getFgzhData() {
+    private void getStyleData() {
         mSpecialList.add(new SpecialBean(R.drawable.ajianzhi, "剪纸风格", 0));
         mSpecialList.add(new SpecialBean(R.drawable.ashuicai, "水彩风格", 1));
         mSpecialList.get(tmpPos).setSelected(true);

@@ -28,7 +28,7 @@ public class pt0 implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PicTonalActivity.setResultBitmap(activity, bitmap);
+        PicTonalActivity.setSourceBitmap(activity, bitmap);
         ((ImageView) activity.findViewById(R.id.ivAdjustImage)).setImageBitmap(bitmap);
     }
 }
