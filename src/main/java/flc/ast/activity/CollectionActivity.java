@@ -2,7 +2,7 @@
  * Shows the user's collected photos and videos from StorageUtil in a three-column grid, where they
  * can be browsed, selected, deleted, shared or backed up. The flag field switches between two
  * modes. In mode 1 (browse), tapping an item opens CloudSeeActivity. In mode 2 (management),
- * tapping toggles selection and totalSize counts the selected items. Deletions are saved back to
+ * tapping toggles selection and selectedCount counts the selections. Deletions are saved back to
  * storage, and results from child screens (request codes 100, 200, 300) change item status or
  * remove items, then broadcast change actions to other screens. A receiver registered in initView
  * is unregistered in onDestroy, and static helpers let other classes reach this instance's
@@ -60,7 +60,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      * Number of currently selected items, kept in step by item taps, select all, cancel and
      * delete; startBackups, startShare and startDelete all stop with a tip when it is zero.
      */
-    private int totalSize;
+    private int selectedCount;
     /**
      * 1 in browse mode, 2 in management mode; every change is mirrored into
      * mCollectionAdapter.selectedIndex so the adapter and the activity agree on the mode.
@@ -81,7 +81,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // Each start is in browse mode with nothing selected, so the counters are reset before any
         // click can arrive.
         flag = 1;
-        totalSize = 0;
+        selectedCount = 0;
         hasSelectAll = false;
         
         // The observer object receives this activity; the same cloud switch is observed again on
@@ -123,8 +123,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         return activity.mCollectionAdapter;
     }
 
-    public static int getTotalSize(CollectionActivity activity) {
-        return activity.totalSize;
+    public static int getSelectedCount(CollectionActivity activity) {
+        return activity.selectedCount;
     }
 
     public static void runGetCollectionData(CollectionActivity activity) {
@@ -196,7 +196,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      * Otherwise a loading dialog appears and every selected item is uploaded.
      */
     private void startBackups() {
-        if (totalSize == 0) {
+        if (selectedCount == 0) {
             ta1.c(R.string.backups_tips);
             return;
         }
@@ -284,7 +284,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      * when exactly one item is selected.
      */
     private void startShare() {
-        if (totalSize == 0) {
+        if (selectedCount == 0) {
             ta1.c(R.string.share_tips);
             return;
         }
@@ -329,7 +329,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      * remaining list, refreshes the counts and sets a result for the caller.
      */
     private void startDelete() {
-        if (totalSize == 0) {
+        if (selectedCount == 0) {
             ta1.c(R.string.delete_tips);
             return;
         }
@@ -340,7 +340,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 // freed slot. Example: items 0 and 1 selected; removing 0 sets i to -1, the loop
                 // raises it to 0, and the former item 1, now at 0, is removed too.
                 i--;
-                totalSize--;
+                selectedCount--;
             }
         }
         if (mCollectionAdapter.getData().size() == 0) {
@@ -377,7 +377,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // the count, and returns the adapter to selectedIndex 1.
             mDataBinding.llCollectionSelect.setVisibility(View.GONE);
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
-            totalSize = 0;
+            selectedCount = 0;
             hasSelectAll = false;
             mDataBinding.ivCollectionSelectAll.setText(R.string.select_all_name);
             for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
@@ -387,14 +387,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             mCollectionAdapter.selectedIndex = 1;
             mCollectionAdapter.notifyDataSetChanged();
         } else if (id == R.id.ivCollectionSelectAll) {
-            // Select all toggles. totalSize becomes the item count or 0 so it matches the selected
+            // Select all toggles. selectedCount becomes the item count or 0 to match the selected
             // flags just set.
             hasSelectAll = !hasSelectAll;
             for (PhoneAlbumBean.ClassBean classBean : mCollectionAdapter.getData()) {
                 classBean.setSelected(hasSelectAll);
             }
             mCollectionAdapter.notifyDataSetChanged();
-            totalSize = hasSelectAll ? mCollectionAdapter.getData().size() : 0;
+            selectedCount = hasSelectAll ? mCollectionAdapter.getData().size() : 0;
             mDataBinding.ivCollectionSelectAll.setText(hasSelectAll ? R.string.cancel_select_all_name : R.string.select_all_name);
         } else if (id == R.id.tvCollectionManager) {
             // Management mode only shows the bars and switches the mode; existing selections are
@@ -423,17 +423,17 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         } else {
             if (classBean.isSelected()) {
                 classBean.setSelected(false);
-                // A tap in management mode toggles the item and moves totalSize by one in the
+                // A tap in management mode toggles the item and moves selectedCount by one in the
                 // matching direction.
-                totalSize--;
+                selectedCount--;
             } else {
                 classBean.setSelected(true);
-                totalSize++;
+                selectedCount++;
             }
             mCollectionAdapter.notifyDataSetChanged();
-            // Example: four items with three selected; tapping the fourth makes totalSize 4, which
+            // Example: four items, three selected; tapping the fourth makes selectedCount 4, which
             // equals the size, so hasSelectAll turns true and the button shows the cancel text.
-            hasSelectAll = totalSize == mCollectionAdapter.getData().size();
+            hasSelectAll = selectedCount == mCollectionAdapter.getData().size();
             mDataBinding.ivCollectionSelectAll.setText(hasSelectAll ? R.string.cancel_select_all_name : R.string.select_all_name);
         }
     }
