@@ -531,7 +531,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     }
 
     private void resultDelete(boolean toRecycleBin) {
-        // With toRecycleBin true the file is first copied into "/appRecycleBin" under a generated name
+        // With toRecycleBin the file is first copied into "/appRecycleBin" under a generated name
         // keeping the extension returned by qz.j. It is then removed from the content resolver,
         // and a media-scan broadcast is sent for its path.
         String path = cloudSeeBeanList.get(currentIndex).getPath();

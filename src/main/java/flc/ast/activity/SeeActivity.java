@@ -186,7 +186,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
         if (toRecycleBin) {
-            // The copy gets a generated name under "/appRecycleBin" that keeps the extension from qz.j.
+            // The copy gets a generated name in "/appRecycleBin" keeping the extension from qz.j.
             String extension = qz.j(currentUrl);
             String path = FileUtil.generateFilePath("/appRecycleBin", "." + extension);
             qz.a(currentUrl, path);
