@@ -137,14 +137,14 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
             fileChildAdapter.notifyItemChanged(position);
             // The group counts as selected only when every child is; with 3 children and 2 already
             // picked, picking the third sets the group's flag to true.
-            boolean flag = true;
+            boolean allSelected = true;
             for (LocalPhotoBean.ClassBean bean : fileChildAdapter.getData()) {
                 if (!bean.isSelected()) {
-                    flag = false;
+                    allSelected = false;
                     break;
                 }
             }
-            fileChildAdapter.localPhoto.setSelected(flag);
+            fileChildAdapter.localPhoto.setSelected(allSelected);
             // The whole outer list is refreshed so the group row's selector shows the flag that
             // was just set.
             mFileAdapter.notifyDataSetChanged();

@@ -251,15 +251,15 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             PhoneAlbumBean.ClassBean classBean = albumChildAdapter.getItem(position);
             classBean.setSelected(!classBean.isSelected());
             albumChildAdapter.notifyDataSetChanged();
-            // An empty child list leaves flag true, so its group would be marked selected.
-            boolean flag = true;
+            // An empty child list leaves allSelected true, so its group would be marked selected.
+            boolean allSelected = true;
             for (PhoneAlbumBean.ClassBean bean : albumChildAdapter.getData()) {
                 if (!bean.isSelected()) {
-                    flag = false;
+                    allSelected = false;
                     break;
                 }
             }
-            albumChildAdapter.album.setSelected(flag);
+            albumChildAdapter.album.setSelected(allSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 instance.b(classBean, true);
@@ -271,14 +271,14 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             PhoneAlbumBean.ClassBean classBean = albumFirstAdapter.getItem(position);
             classBean.setSelected(!classBean.isSelected());
             albumFirstAdapter.notifyDataSetChanged();
-            boolean flag = true;
+            boolean allSelected = true;
             for (PhoneAlbumBean.ClassBean bean : albumFirstAdapter.getData()) {
                 if (!bean.isSelected()) {
-                    flag = false;
+                    allSelected = false;
                     break;
                 }
             }
-            albumFirstAdapter.album.setSelected(flag);
+            albumFirstAdapter.album.setSelected(allSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 instance.b(classBean, true);

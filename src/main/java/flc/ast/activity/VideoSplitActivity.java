@@ -133,13 +133,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             // just before the empty entry, so the picker entry stays last. For example, [A, +]
             // becomes [A, B, +] and the strip scrolls to index 2.
             if (requestCode == 100) {
-                String videoPathFromLocalActivity = data.getStringExtra("selectPathData");
-                mVideoSplitAdapter.addData(mVideoSplitAdapter.getData().size() - 1, new VideoSplitBean(videoPathFromLocalActivity));
+                String pickedPath = data.getStringExtra("selectPathData");
+                mVideoSplitAdapter.addData(mVideoSplitAdapter.getData().size() - 1, new VideoSplitBean(pickedPath));
                 mDataBinding.rvVideoSplit.scrollToPosition(mVideoSplitAdapter.getData().size() - 1);
             } else if (requestCode == 200) {
-                String videoPathFromLocalActivity = data.getStringExtra("selectPathData");
-                mDataBinding.videoView.setVideoPath(videoPathFromLocalActivity);
-                mVideoSplitAdapter.setData(tmpPos, new VideoSplitBean(videoPathFromLocalActivity));
+                String pickedPath = data.getStringExtra("selectPathData");
+                mDataBinding.videoView.setVideoPath(pickedPath);
+                mVideoSplitAdapter.setData(tmpPos, new VideoSplitBean(pickedPath));
                 mVideoSplitAdapter.getItem(tmpPos).setSelected(true);
                 mVideoSplitAdapter.notifyItemChanged(tmpPos);
             }
