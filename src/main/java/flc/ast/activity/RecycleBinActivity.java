@@ -12,7 +12,6 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -169,7 +168,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         //默认选中第一个标签
         View customView = mDataBinding.tabRecycleBin.getTabAt(0).getCustomView();
         ((TextView) customView.findViewById(R.id.tabItemView)).setTextColor(Color.WHITE);
-        ((ImageView) customView.findViewById(R.id.ivTabBg)).setVisibility(View.VISIBLE);
+        customView.findViewById(R.id.ivTabBg).setVisibility(View.VISIBLE);
         // Tab 0 has just been styled white with its background shown, since getTabView styles
         // every tab as unselected. The three listeners added here all get this activity.
         mDataBinding.tabRecycleBin.addOnTabSelectedListener(new ix0(this));
@@ -184,7 +183,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         TextView textView = view.findViewById(R.id.tabItemView);
         textView.setText(mTitleLists.get(position));
         textView.setTextColor(Color.BLACK);
-        ((ImageView) view.findViewById(R.id.ivTabBg)).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.ivTabBg).setVisibility(View.INVISIBLE);
         return view;
     }
 
