@@ -154,17 +154,14 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         totalIndex = 0;
         mDataBinding.tvLocalAlbumTitle.setText(localAlbumBean.getAlbumName());
         Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
-        // shared selection holder, created lazily once
-        rh0 instance;
         // Lazily creates rh0.c under the class lock so concurrent callers never build two
         // instances.
         synchronized (rh0.class) {
             if (rh0.c == null) {
                 rh0.c = new rh0();
             }
-            instance = rh0.c;
+            mInstance = rh0.c;
         }
-        mInstance = instance;
         // A selection left by an earlier visit belongs to no file shown here.
         mInstance.a.clear();
         // Stores a new mh0 bound to this activity in the shared instance; the same listener type

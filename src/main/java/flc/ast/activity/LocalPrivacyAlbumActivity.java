@@ -106,9 +106,8 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
                 // the album's path.
                 if (toRecycleBin) {
                     // move every file of the album into the recycle bin first
-                    for (Object o : qz.o(
+                    for (File file : qz.o(
                         cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
-                        File file = (File) o;
                         // The value qz.j gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
                         String extension =
