@@ -78,8 +78,8 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     }
 
     public static void deleteAlbum(LocalPrivacyAlbumActivity activity, AlbumBean albumBean,
-                                   boolean deletesrc_or_not) {
-        activity.resultDelete(albumBean, deletesrc_or_not);
+                                   boolean toRecycleBin) {
+        activity.resultDelete(albumBean, toRecycleBin);
     }
 
     public static void openDeleteAlbumDialog(LocalPrivacyAlbumActivity activity, AlbumBean albumBean) {
@@ -99,22 +99,21 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
      * Example: for names [A, B, A] and album A, index 0 is removed and i goes back to -1, B is
      * kept, then the second A is removed, leaving [B].
      */
-    private void resultDelete(AlbumBean albumBean, boolean deletesrc_or_not) {
+    private void resultDelete(AlbumBean albumBean, boolean toRecycleBin) {
         for (int i = 0; i < mTotalAlbumBeanLists.size(); i++) {
             if (mTotalAlbumBeanLists.get(i).getAlbumName().equals(albumBean.getAlbumName())) {
-                // When deletesrc_or_not is false, the move step is skipped and only qz.f runs on
+                // When toRecycleBin is false, the move step is skipped and only qz.f runs on
                 // the album's path.
-                if (deletesrc_or_not) {
+                if (toRecycleBin) {
                     // move every file of the album into the recycle bin first
-                    for (Object o : qz.o(
+                    for (File file : qz.o(
                         cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
-                        File file = (File) o;
                         // The value qz.j gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
-                        String prefix =
+                        String extension =
                             file == null ? "" : qz.j(file.getPath());
                         qz.q(file.getPath(),
-                            FileUtil.generateFilePath("/appRecycleBin", "." + prefix));
+                            FileUtil.generateFilePath("/appRecycleBin", "." + extension));
                     }
                 }
                 qz.f(
@@ -251,7 +250,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
-        AlbumBean s = mLocalAdapter.getItem(position);
+        AlbumBean albumBean = mLocalAdapter.getItem(position);
         int id = view.getId();
         if (id == R.id.llLocal) {
             // An empty value for "answer" from i11 starts SetPasswordActivityBack instead of
@@ -261,12 +260,12 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             } else {
                 // The album is passed in static fields, and cloudAlbumBean is cleared so that only
                 // the local album is set.
-                InputPasswordActivity.inputPasswordBean = s;
+                InputPasswordActivity.inputPasswordBean = albumBean;
                 InputPasswordActivity.cloudAlbumBean = null;
                 startActivity(InputPasswordActivity.class);
             }
         } else if (id == R.id.ivLocalMore) {
-            showMoreDialog(s);
+            showMoreDialog(albumBean);
         }
     }
 

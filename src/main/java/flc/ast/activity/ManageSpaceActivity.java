@@ -176,8 +176,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.cpvManageSpace.setProgress(100, 1000);
         } else {
             String freeSpace = oo.e(1, free);
-            String totalSpac = oo.e(1, total);
-            mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpac));
+            String totalSpace = oo.e(1, total);
+            mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpace));
             // Example: total 64 GB and free 16 GB give use = 48 / 64 * 100 = 75.0, so the ring is
             // set to 75 and the label reads 75%. The int cast truncates while %.0f rounds, so 74.6
             // sets the ring to 74 but shows 75%.
@@ -232,13 +232,13 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         }
     }
 
-    private void startDeletePhoto(boolean force) {
+    private void startDeletePhoto(boolean toRecycle) {
         List<Integer> list = new ArrayList<>();
-        // Ids keep the order of instance.a; zi0 receives the same force value that was sent.
+        // Ids keep the order of instance.a; zi0 receives the same toRecycle value that was sent.
         for (PhoneAlbumBean.ClassBean item : instance.a) {
             list.add(item.getImageId());
         }
-        kg.a().deletePhoto(this, list, force, new zi0(ManageSpaceActivity.this, force));
+        kg.a().deletePhoto(this, list, toRecycle, new zi0(ManageSpaceActivity.this, toRecycle));
     }
 
     @Override
@@ -270,18 +270,18 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 // selecting and f when clearing, mirroring the single-album toggle in
                 // onItemClickCallback.
                 hasSelectAll = !hasSelectAll;
-                List<PhoneAlbumBean.ClassBean> selectALl = new ArrayList<>();
+                List<PhoneAlbumBean.ClassBean> allItems = new ArrayList<>();
                 for (PhoneAlbumBean phoneAlbumBean : mPhoneAlbumAdapter.getData()) {
                     phoneAlbumBean.setSelected(hasSelectAll);
-                    selectALl.addAll(phoneAlbumBean.getClassBeanList());
+                    allItems.addAll(phoneAlbumBean.getClassBeanList());
                     for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                         classBean.setSelected(hasSelectAll);
                     }
                 }
                 if (hasSelectAll) {
-                    instance.c(selectALl);
+                    instance.c(allItems);
                 } else {
-                    instance.f(selectALl);
+                    instance.f(allItems);
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 
@@ -459,7 +459,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         activity.initSpaceControl();
     }
 
-    public static void runStartDeletePhoto(ManageSpaceActivity activity, boolean force) {
-        activity.startDeletePhoto(force);
+    public static void runStartDeletePhoto(ManageSpaceActivity activity, boolean toRecycle) {
+        activity.startDeletePhoto(toRecycle);
     }
 }

@@ -141,8 +141,8 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         activity.downloadClick(view);
     }
 
-    public static void runStartDelete(SeeActivity activity, boolean isReCycle) {
-        activity.startDelete(isReCycle);
+    public static void runStartDelete(SeeActivity activity, boolean toRecycleBin) {
+        activity.startDelete(toRecycleBin);
     }
 
     public static String getCurrentPath(SeeActivity activity) {
@@ -182,13 +182,13 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         detailPlayer.release();
     }
 
-    private void startDelete(boolean isReCycle) {
+    private void startDelete(boolean toRecycleBin) {
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
-        if (isReCycle) {
-            // The hidden copy is named "." plus the name from qz.j, under "/appRecycleBin".
-            String fileName = qz.j(currentUrl);
-            String path = FileUtil.generateFilePath("/appRecycleBin", "." + fileName);
+        if (toRecycleBin) {
+            // The copy gets a generated name in "/appRecycleBin" keeping the extension from qz.j.
+            String extension = qz.j(currentUrl);
+            String path = FileUtil.generateFilePath("/appRecycleBin", "." + extension);
             qz.a(currentUrl, path);
         }
         qz.f(currentUrl);
@@ -196,25 +196,25 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         // Only the first album with a matching name is updated. If the deleted file was its cover,
         // the first file left in the album folder becomes the cover, or "" when it is empty.
         List<AlbumBean> albumBeanList = AlbumStorage.getAlbumList();
-        for (AlbumBean albumBean1 : albumBeanList) {
-            if (albumBean1.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
-                if (albumBean1.getAlbumCover().equals(currentUrl)) {
-                    List<File> fileList = qz.o(cr0.b() + albumBean1.getAlbumPath());
+        for (AlbumBean storedAlbum : albumBeanList) {
+            if (storedAlbum.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
+                if (storedAlbum.getAlbumCover().equals(currentUrl)) {
+                    List<File> fileList = qz.o(cr0.b() + storedAlbum.getAlbumPath());
                     String newCover = fileList.size() == 0 ? "" : fileList.get(0).getPath();
-                    albumBean1.setAlbumCover(newCover);
+                    storedAlbum.setAlbumCover(newCover);
                     seeAlbumBean.setAlbumCover(newCover);
                 }
                 // Example: an album with 5 items drops to 4, and the same count is copied into
                 // seeAlbumBean.
-                albumBean1.setAlbumNum(albumBean1.getAlbumNum() - 1);
-                seeAlbumBean.setAlbumNum(albumBean1.getAlbumNum());
+                storedAlbum.setAlbumNum(storedAlbum.getAlbumNum() - 1);
+                seeAlbumBean.setAlbumNum(storedAlbum.getAlbumNum());
                 break;
             }
         }
         AlbumStorage.saveAlbumList(albumBeanList);
-        // -1 is RESULT_OK, which tells the caller to reload. This screen then closes rather than
+        // RESULT_OK tells the caller to reload. This screen then closes rather than
         // moving to another page.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
