@@ -136,29 +136,29 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     }
 
     public static void runHandleDownloadClick(CloudSeeActivity activity) {
-        activity.handleDownloadClick(activity.mDataBinding.g);
+        activity.handleDownloadClick(activity.mDataBinding.ivCloudSeeDownload);
     }
 
     /**
      * 获取当前收藏的状态
      */
     private void getCollectionStatus() {
-        // The d view's selected state mirrors status == 1 of the current item, for every
+        // ivCloudSeeBackups' selected state mirrors status == 1 of the current item, for every
         // cloudSeeType.
-        mDataBinding.d.setSelected(cloudSeeBeanList.get(currentIndex).getStatus() == 1);
+        mDataBinding.ivCloudSeeBackups.setSelected(cloudSeeBeanList.get(currentIndex).getStatus() == 1);
         hasBackups = cloudSeeBeanList.get(currentIndex).getStatus() == 1;
-        // Only type 21 shows the k view per page, and hides it again for items whose type is 19.
-        // The e view is only ever set to selected here; clearing it is left to onPageRelease,
+        // Only type 21 shows tvCloudSeeEdit per page, and hides it again for items of type 19.
+        // ivCloudSeeCollection is only set to selected here; clearing it is left to onPageRelease,
         // which runs before the next page is selected.
         if (cloudSeeType == 21) {
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.tvCloudSeeEdit.setVisibility(View.VISIBLE);
             if (cloudSeeBeanList.get(currentIndex).getType() == 19) {
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.tvCloudSeeEdit.setVisibility(View.GONE);
             }
             for (PhoneAlbumBean.ClassBean bean : mCollectionBeanList) {
                 if (cloudSeeBeanList.get(currentIndex).getPath().equals(bean.getPath())) {
-                    mDataBinding.e.setSelected(true);
-                    mDataBinding.e.setText(R.string.collectioned_name);
+                    mDataBinding.ivCloudSeeCollection.setSelected(true);
+                    mDataBinding.ivCloudSeeCollection.setText(R.string.collectioned_name);
                     break;
                 }
             }
@@ -187,71 +187,71 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         }
         // Scrolling here triggers the pager's page callbacks, which start playback and refresh the
         // collection state for that index.
-        mDataBinding.j.scrollToPosition(currentIndex);
+        mDataBinding.rvCloudSee.scrollToPosition(currentIndex);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mCollectionBeanList = new ArrayList<>();
         kg.a().getCloudSwitch().observe(this, new k2(this, 4));
 
-        // Example: type 22 hides e and k and shows g, while type 33 or 37 hides nearly every
-        // action and turns the i view into a recover button with the ahuifu2 icon above its text.
+        // Example: type 22 hides ivCloudSeeCollection and tvCloudSeeEdit and shows ivCloudSeeDownload,
+        // while 33 or 37 hide nearly every action and make ivCloudSeeShare a recover button (ahuifu2).
         switch (cloudSeeType) {
             case 21:
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivCloudSeeCollection.setVisibility(View.VISIBLE);
+                mDataBinding.tvCloudSeeEdit.setVisibility(View.VISIBLE);
+                mDataBinding.ivCloudSeeDownload.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeSetWallpaper.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.k.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeCollection.setVisibility(View.GONE);
+                mDataBinding.tvCloudSeeEdit.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeDownload.setVisibility(View.VISIBLE);
+                mDataBinding.ivCloudSeeSetWallpaper.setVisibility(View.GONE);
                 break;
             case 32:
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.k.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.GONE);
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeCollection.setVisibility(View.GONE);
+                mDataBinding.tvCloudSeeEdit.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeDownload.setVisibility(View.VISIBLE);
+                mDataBinding.ivCloudSeeAdd.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeSetWallpaper.setVisibility(View.GONE);
                 break;
             case 33:
             case 37:
-                mDataBinding.k.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.b.setVisibility(View.GONE);
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.i.setText(R.string.recovery_name);
-                mDataBinding.i.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ahuifu2), null, null);
+                mDataBinding.tvCloudSeeEdit.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeDownload.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeBackups.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeCollection.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeAdd.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeSetWallpaper.setVisibility(View.GONE);
+                mDataBinding.ivCloudSeeShare.setText(R.string.recovery_name);
+                mDataBinding.ivCloudSeeShare.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ahuifu2), null, null);
                 break;
         }
         // The click listeners below route clicks to onClick, which hands unmatched ids to the base
-        // class; g is wired separately.
+        // class; ivCloudSeeDownload is wired separately.
         hasBackups = cloudSeeBean.getStatus() == 1;
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(new e(this, 6));
+        mDataBinding.ivCloudSeeBack.setOnClickListener(this);
+        mDataBinding.tvCloudSeeEdit.setOnClickListener(this);
+        mDataBinding.ivCloudSeeBackups.setOnClickListener(this);
+        mDataBinding.ivCloudSeeAdd.setOnClickListener(this);
+        mDataBinding.ivCloudSeeCollection.setOnClickListener(this);
+        mDataBinding.ivCloudSeeDelete.setOnClickListener(this);
+        mDataBinding.ivCloudSeeSetWallpaper.setOnClickListener(this);
+        mDataBinding.ivCloudSeeShare.setOnClickListener(this);
+        mDataBinding.ivCloudSeeDownload.setOnClickListener(new e(this, 6));
 
         // The adapter shares the same list object as cloudSeeBeanList rather than a copy, so
         // indexes from the pager callbacks map directly onto that list.
         StkPagerLayoutManager stkPagerLayoutManager = new StkPagerLayoutManager(this.mContext, RecyclerView.HORIZONTAL);
         stkPagerLayoutManager.setOnPageChangeListener(this);
-        mDataBinding.j.setLayoutManager(stkPagerLayoutManager);
+        mDataBinding.rvCloudSee.setLayoutManager(stkPagerLayoutManager);
         CloudSeeAdapter adapter = new CloudSeeAdapter();
         adapter.items = cloudSeeBeanList;
         adapter.context = this.mContext;
-        mDataBinding.j.setAdapter(adapter);
+        mDataBinding.rvCloudSee.setAdapter(adapter);
 
         UserModule.userManager().getUserLiveData().observe(this, new vg(this));
     }
@@ -264,11 +264,11 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         if (requestCode == 200) {
             ta1.d(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
         }
-        // On success the item is marked in the d view and the caller receives operation type 2
+        // On success the item is marked in ivCloudSeeBackups and the caller receives operation type 2
         // with the current path; -1 passed to setResult equals RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 100) {
             //添加成功
-            mDataBinding.d.setSelected(true);
+            mDataBinding.ivCloudSeeBackups.setSelected(true);
             ta1.d("添加到相册成功");
             Intent intent = new Intent();
             intent.putExtra("currentOperationType", 2);
@@ -285,9 +285,9 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 break;
             case R.id.ivCloudSeeCollection:
                 //添加或删除收藏
-                if (mDataBinding.e.isSelected()) {
-                    mDataBinding.e.setSelected(false);
-                    mDataBinding.e.setText(R.string.collection_name);
+                if (mDataBinding.ivCloudSeeCollection.isSelected()) {
+                    mDataBinding.ivCloudSeeCollection.setSelected(false);
+                    mDataBinding.ivCloudSeeCollection.setText(R.string.collection_name);
                     for (int i = 0; i < mCollectionBeanList.size(); i++) {
                         if (mCollectionBeanList.get(i).getPath().equals(cloudSeeBeanList.get(currentIndex).getPath())) {
                             mCollectionBeanList.remove(i);
@@ -295,8 +295,8 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                         }
                     }
                 } else {
-                    mDataBinding.e.setSelected(true);
-                    mDataBinding.e.setText(R.string.collectioned_name);
+                    mDataBinding.ivCloudSeeCollection.setSelected(true);
+                    mDataBinding.ivCloudSeeCollection.setText(R.string.collectioned_name);
                     // The collected copy takes its status from the current item, and is 1 when
                     // the shown item is backed up.
                     int status = cloudSeeBeanList.get(currentIndex).getStatus();
@@ -458,14 +458,14 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
 
 
     /**
-     * Sends a g click to onClickCallback when logged in and to onClick otherwise, so the same view
+     * Sends an ivCloudSeeDownload click to onClickCallback when logged in, else to onClick, so one view
      * can lead to either handler.
      */
     private void dispatchLoginClick(boolean isLogin) {
         if (isLogin) {
-            onClickCallback(mDataBinding.g);
+            onClickCallback(mDataBinding.ivCloudSeeDownload);
         } else {
-            onClick(mDataBinding.g);
+            onClick(mDataBinding.ivCloudSeeDownload);
         }
     }
 
@@ -489,7 +489,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     private void playVideo() {
         // Assumes the page now shown is the RecyclerView's first attached child; it only reveals
         // the play button and wires it to the player, without starting playback.
-        View itemView = mDataBinding.j.getChildAt(0);
+        View itemView = mDataBinding.rvCloudSee.getChildAt(0);
         StandardGSYVideoPlayer videoPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
@@ -509,12 +509,12 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         releaseVideo(index);
         // Resets the collect button so the next page starts unselected until getCollectionStatus
         // finds its path in the collection list.
-        mDataBinding.e.setSelected(false);
-        mDataBinding.e.setText(R.string.collection_name);
+        mDataBinding.ivCloudSeeCollection.setSelected(false);
+        mDataBinding.ivCloudSeeCollection.setText(R.string.collection_name);
     }
 
     private void releaseVideo(int index) {
-        View itemView = mDataBinding.j.getChildAt(index);
+        View itemView = mDataBinding.rvCloudSee.getChildAt(index);
         StandardGSYVideoPlayer videoPlayer = itemView.findViewById(R.id.detail_player);
         videoPlayer.release();
     }

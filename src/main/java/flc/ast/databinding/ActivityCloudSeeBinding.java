@@ -16,37 +16,37 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityCloudSeeBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivCloudSeeAdd;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivCloudSeeBack;
 
     @NonNull
-    public final TextView d;
+    public final TextView ivCloudSeeBackups;
 
     @NonNull
-    public final TextView e;
+    public final TextView ivCloudSeeCollection;
 
     @NonNull
-    public final TextView f;
+    public final TextView ivCloudSeeDelete;
 
     @NonNull
-    public final TextView g;
+    public final TextView ivCloudSeeDownload;
 
     @NonNull
-    public final ImageView h;
+    public final ImageView ivCloudSeeSetWallpaper;
 
     @NonNull
-    public final TextView i;
+    public final TextView ivCloudSeeShare;
 
     @NonNull
-    public final RecyclerView j;
+    public final RecyclerView rvCloudSee;
 
     @NonNull
-    public final TextView k;
+    public final TextView tvCloudSeeEdit;
 
     public ActivityCloudSeeBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -62,16 +62,16 @@ public abstract class ActivityCloudSeeBinding extends ViewDataBinding {
             , RecyclerView rvCloudSee
             , TextView tvCloudSeeEdit) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivCloudSeeAdd;
-        this.c = ivCloudSeeBack;
-        this.d = ivCloudSeeBackups;
-        this.e = ivCloudSeeCollection;
-        this.f = ivCloudSeeDelete;
-        this.g = ivCloudSeeDownload;
-        this.h = ivCloudSeeSetWallpaper;
-        this.i = ivCloudSeeShare;
-        this.j = rvCloudSee;
-        this.k = tvCloudSeeEdit;
+        this.container = container;
+        this.ivCloudSeeAdd = ivCloudSeeAdd;
+        this.ivCloudSeeBack = ivCloudSeeBack;
+        this.ivCloudSeeBackups = ivCloudSeeBackups;
+        this.ivCloudSeeCollection = ivCloudSeeCollection;
+        this.ivCloudSeeDelete = ivCloudSeeDelete;
+        this.ivCloudSeeDownload = ivCloudSeeDownload;
+        this.ivCloudSeeSetWallpaper = ivCloudSeeSetWallpaper;
+        this.ivCloudSeeShare = ivCloudSeeShare;
+        this.rvCloudSee = rvCloudSee;
+        this.tvCloudSeeEdit = tvCloudSeeEdit;
     }
 }
