@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentPicPaintBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final SeekBar d;
+    public final ImageView ivBrushErase;
+    public final ImageView ivBrushPaint;
+    public final RecyclerView rvBrush;
+    public final SeekBar sbBrush;
 
 
     /**
@@ -28,10 +28,10 @@ public abstract class FragmentPicPaintBinding extends ViewDataBinding {
                                    ImageView ivBrushErase, ImageView ivBrushPaint, RecyclerView rvBrush,
                                    SeekBar sbBrush) {
         super((Object) bindingComponent, root, 0);
-        this.a = ivBrushErase;
-        this.b = ivBrushPaint;
-        this.c = rvBrush;
-        this.d = sbBrush;
+        this.ivBrushErase = ivBrushErase;
+        this.ivBrushPaint = ivBrushPaint;
+        this.rvBrush = rvBrush;
+        this.sbBrush = sbBrush;
     }
 
 }

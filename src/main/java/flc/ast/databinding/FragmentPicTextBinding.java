@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentPicTextBinding extends ViewDataBinding {
-    public final EditText a;
-    public final RecyclerView b;
-    public final ImageView c;
+    public final EditText etContent;
+    public final RecyclerView rvText;
+    public final ImageView ivConfirm;
 
 
     /**
@@ -24,9 +24,9 @@ public abstract class FragmentPicTextBinding extends ViewDataBinding {
     public FragmentPicTextBinding(DataBindingComponent bindingComponent, View root,
                                   EditText etContent, RecyclerView rvText, ImageView ivConfirm) {
         super((Object) bindingComponent, root, 0);
-        this.a = etContent;
-        this.b = rvText;
-        this.c = ivConfirm;
+        this.etContent = etContent;
+        this.rvText = rvText;
+        this.ivConfirm = ivConfirm;
     }
 
 }

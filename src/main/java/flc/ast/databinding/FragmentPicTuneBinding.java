@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentPicTuneBinding extends ViewDataBinding {
 
     @NonNull
-    public final SeekBar a;
+    public final SeekBar sbBrightness;
 
     @NonNull
-    public final SeekBar b;
+    public final SeekBar sbContrast;
 
     @NonNull
-    public final SeekBar c;
+    public final SeekBar sbSaturation;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvBrightness;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvContrast;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvSaturation;
 
     public FragmentPicTuneBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -40,11 +40,11 @@ public abstract class FragmentPicTuneBinding extends ViewDataBinding {
             , TextView tvContrast
             , TextView tvSaturation) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = sbBrightness;
-        this.b = sbContrast;
-        this.c = sbSaturation;
-        this.d = tvBrightness;
-        this.e = tvContrast;
-        this.f = tvSaturation;
+        this.sbBrightness = sbBrightness;
+        this.sbContrast = sbContrast;
+        this.sbSaturation = sbSaturation;
+        this.tvBrightness = tvBrightness;
+        this.tvContrast = tvContrast;
+        this.tvSaturation = tvSaturation;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs the freehand drawing tool of the image editor. It borrows the activity's shared paint view,
  * lets the user pick a stroke color from a horizontal swatch list and a stroke width from seek bar
- * d, and switch between brush and eraser. onShow puts the activity into mode 6, with the main
+ * sbBrush, and switch between brush and eraser. onShow puts the activity into mode 6, with the main
  * bitmap fitted to the screen and scaling turned off. backToMain returns the activity to mode 0
  * and hides the paint view. applyPaintImage draws the paint view's bitmap onto the main bitmap in
  * a background task, then hands the result to the activity and leaves the tool.
@@ -75,20 +75,20 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         tmpPos = 0;
         paintWidth = 10;
         hasErase = false;
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBrushPaint.setOnClickListener(this);
+        mDataBinding.ivBrushErase.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBrush.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new PicPaintAdapter();
-        mDataBinding.c.setAdapter(mColorAdapter);
+        mDataBinding.rvBrush.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
         // Range 0..20 starting at 4: progress 4 maps to paintWidth 5 and a stroke of 15, which
         // matches the 15 that updatePaintView sets. The progress is set before the listener is
         // attached, so the listener does not fire for it.
-        mDataBinding.d.setMax(20);
-        mDataBinding.d.setProgress(4);
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrush.setMax(20);
+        mDataBinding.sbBrush.setProgress(4);
+        mDataBinding.sbBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Example: progress 0 gives width 1 and stroke 3; progress 20 gives width 21 and
@@ -126,13 +126,13 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
                 hasErase = false;
                 // Deselect both tool buttons first so that exactly one ends up selected.
                 initControl();
-                mDataBinding.b.setSelected(true);
+                mDataBinding.ivBrushPaint.setSelected(true);
                 mPaintView.setEraser(false);
                 break;
             case R.id.ivPicPaintBrushErase:
                 hasErase = true;
                 initControl();
-                mDataBinding.a.setSelected(true);
+                mDataBinding.ivBrushErase.setSelected(true);
                 mPaintView.setEraser(true);
                 break;
         }
@@ -147,8 +147,8 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
     }
 
     private void initControl() {
-        mDataBinding.b.setSelected(false);
-        mDataBinding.a.setSelected(false);
+        mDataBinding.ivBrushPaint.setSelected(false);
+        mDataBinding.ivBrushErase.setSelected(false);
     }
 
     private void getColorData() {
@@ -174,10 +174,10 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         mColorAdapter.getItem(position).setSelected(true);
         tmpPos = position;
         mColorAdapter.notifyDataSetChanged();
-        // Picking a color while erasing goes back to the brush by routing a click on b through
-        // onClick, whose branch that selects b also clears hasErase.
+        // Picking a color while erasing goes back to the brush by routing a click on ivBrushPaint
+        // through onClick, whose branch that selects ivBrushPaint also clears hasErase.
         if (hasErase) {
-            mDataBinding.b.performClick();
+            mDataBinding.ivBrushPaint.performClick();
         }
         mPaintView.setColor(Color.parseColor(mColorAdapter.getItem(position).getTextColor()));
     }
@@ -198,7 +198,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         mPaintView.setVisibility(View.VISIBLE);
         // Forces brush mode and the button state; updatePaintView then resets the color and the
         // width.
-        mDataBinding.b.performClick();
+        mDataBinding.ivBrushPaint.performClick();
         updatePaintView();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Runs the text sticker tool. It borrows the activity's shared text sticker view, pushes the text
- * from binding view a to the sticker when the confirm button is pressed, and recolors the sticker
+ * from binding view etContent to the sticker when the confirm button is pressed, and recolors the sticker
  * from a horizontal swatch list. onShow sets the activity to mode 5, with the main bitmap fitted
  * to the screen and the sticker view shown. backToMain hides the keyboard and the sticker and
  * returns to mode 0. applyTextImage draws the sticker view's bitmap onto the main bitmap in a
@@ -68,10 +68,10 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         mTextStickerView = mImgEditActivity.mTextStickerView;
         mColorBeanList = new ArrayList<>();
         tmpPos = 0;
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.rvText.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new PicPaintAdapter();
-        mDataBinding.b.setAdapter(mColorAdapter);
+        mDataBinding.rvText.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
     }
 
@@ -92,11 +92,11 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
             case R.id.tvPicTextConfirm:
                 // Empty text is rejected: ta1.c is called with the tip string, and the sticker
                 // keeps its previous text.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
                     ta1.c(R.string.et_text_content_tips);
                     return;
                 }
-                mTextStickerView.setText(mDataBinding.a.getText().toString());
+                mTextStickerView.setText(mDataBinding.etContent.getText().toString());
                 break;
         }
     }
@@ -158,7 +158,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
         mTextStickerView.setVisibility(View.VISIBLE);
-        mDataBinding.a.clearFocus();
+        mDataBinding.etContent.clearFocus();
         // The sticker color goes back to the first swatch's white on every show, whichever swatch
         // was picked on an earlier visit.
         mTextStickerView.setTextColor(Color.parseColor("#FFFFFF"));

@@ -37,15 +37,15 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
 
   @Override
   public void initView() {
-    mDataBinding.a.setOnSeekBarChangeListener(this);
-    mDataBinding.b.setOnSeekBarChangeListener(this);
-    mDataBinding.c.setOnSeekBarChangeListener(this);
-    mDataBinding.d.setOnClickListener(this);
-    mDataBinding.e.setOnClickListener(this);
-    mDataBinding.f.setOnClickListener(this);
+    mDataBinding.sbBrightness.setOnSeekBarChangeListener(this);
+    mDataBinding.sbContrast.setOnSeekBarChangeListener(this);
+    mDataBinding.sbSaturation.setOnSeekBarChangeListener(this);
+    mDataBinding.tvBrightness.setOnClickListener(this);
+    mDataBinding.tvContrast.setOnClickListener(this);
+    mDataBinding.tvSaturation.setOnClickListener(this);
 
-    // Opens on the first tab: clicking d hits the tvBrightness branch, which shows bar a.
-    mDataBinding.d.performClick();
+    // Opens on the first tab: clicking tvBrightness takes its branch, which shows sbBrightness.
+    mDataBinding.tvBrightness.performClick();
     onShow();
   }
 
@@ -66,39 +66,39 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     initControl();
     switch (v.getId()) {
       case R.id.tvBrightness:
-        mDataBinding.a.setVisibility(View.VISIBLE);
-        mDataBinding.d.setSelected(true);
-        mDataBinding.d.setTextSize(16);
-        mDataBinding.d.setTypeface(null, Typeface.BOLD);
+        mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
+        mDataBinding.tvBrightness.setSelected(true);
+        mDataBinding.tvBrightness.setTextSize(16);
+        mDataBinding.tvBrightness.setTypeface(null, Typeface.BOLD);
         break;
       case R.id.tvContrast:
-        mDataBinding.b.setVisibility(View.VISIBLE);
-        mDataBinding.e.setSelected(true);
-        mDataBinding.e.setTextSize(16);
-        mDataBinding.e.setTypeface(null, Typeface.BOLD);
+        mDataBinding.sbContrast.setVisibility(View.VISIBLE);
+        mDataBinding.tvContrast.setSelected(true);
+        mDataBinding.tvContrast.setTextSize(16);
+        mDataBinding.tvContrast.setTypeface(null, Typeface.BOLD);
         break;
       case R.id.tvSaturation:
-        mDataBinding.c.setVisibility(View.VISIBLE);
-        mDataBinding.f.setSelected(true);
-        mDataBinding.f.setTextSize(16);
-        mDataBinding.f.setTypeface(null, Typeface.BOLD);
+        mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
+        mDataBinding.tvSaturation.setSelected(true);
+        mDataBinding.tvSaturation.setTextSize(16);
+        mDataBinding.tvSaturation.setTypeface(null, Typeface.BOLD);
         break;
     }
   }
 
   private void initControl() {
-    mDataBinding.a.setVisibility(View.GONE);
-    mDataBinding.c.setVisibility(View.GONE);
-    mDataBinding.b.setVisibility(View.GONE);
-    mDataBinding.d.setSelected(false);
-    mDataBinding.e.setSelected(false);
-    mDataBinding.f.setSelected(false);
-    mDataBinding.d.setTextSize(14);
-    mDataBinding.e.setTextSize(14);
-    mDataBinding.f.setTextSize(14);
-    mDataBinding.d.setTypeface(null, Typeface.NORMAL);
-    mDataBinding.e.setTypeface(null, Typeface.NORMAL);
-    mDataBinding.f.setTypeface(null, Typeface.NORMAL);
+    mDataBinding.sbBrightness.setVisibility(View.GONE);
+    mDataBinding.sbSaturation.setVisibility(View.GONE);
+    mDataBinding.sbContrast.setVisibility(View.GONE);
+    mDataBinding.tvBrightness.setSelected(false);
+    mDataBinding.tvContrast.setSelected(false);
+    mDataBinding.tvSaturation.setSelected(false);
+    mDataBinding.tvBrightness.setTextSize(14);
+    mDataBinding.tvContrast.setTextSize(14);
+    mDataBinding.tvSaturation.setTextSize(14);
+    mDataBinding.tvBrightness.setTypeface(null, Typeface.NORMAL);
+    mDataBinding.tvContrast.setTypeface(null, Typeface.NORMAL);
+    mDataBinding.tvSaturation.setTypeface(null, Typeface.NORMAL);
   }
 
   @Override
