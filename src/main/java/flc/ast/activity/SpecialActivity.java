@@ -77,58 +77,58 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         // Both option containers are hidden first, so the switch below makes exactly one visible
         // for types 41 to 48 and none for other values.
         initControl();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSpecialStyle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mSpecialAdapter = new SpecialAdapter();
-        mDataBinding.e.setAdapter(mSpecialAdapter);
+        mDataBinding.rvSpecialStyle.setAdapter(mSpecialAdapter);
         mSpecialAdapter.setOnItemClickListener(this);
 
         switch (specialType) {
             case 41:
-                mDataBinding.a.setText("年龄变换");
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("年龄变换");
+                mDataBinding.rvSpecialStyle.setVisibility(View.VISIBLE);
                 getNlbhData();
                 break;
             case 42:
-                mDataBinding.a.setText("智能变美");
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("智能变美");
+                mDataBinding.viewBlankSpace.setVisibility(View.VISIBLE);
                 break;
             case 43:
-                mDataBinding.a.setText("闭眼转睁眼");
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("闭眼转睁眼");
+                mDataBinding.viewBlankSpace.setVisibility(View.VISIBLE);
                 break;
             case 44:
-                mDataBinding.a.setText("3d特效化");
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("3d特效化");
+                mDataBinding.viewBlankSpace.setVisibility(View.VISIBLE);
                 break;
             case 45:
-                mDataBinding.a.setText("修复老照片");
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("修复老照片");
+                mDataBinding.viewBlankSpace.setVisibility(View.VISIBLE);
                 break;
             case 46:
-                mDataBinding.a.setText("表情编辑");
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("表情编辑");
+                mDataBinding.rvSpecialStyle.setVisibility(View.VISIBLE);
                 getBqbjData();
                 break;
             case 47:
-                mDataBinding.a.setText("风格转换");
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("风格转换");
+                mDataBinding.rvSpecialStyle.setVisibility(View.VISIBLE);
                 getFgzhData();
                 break;
             case 48:
-                mDataBinding.a.setText("图像增强");
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivSpecialBack.setText("图像增强");
+                mDataBinding.viewBlankSpace.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
         }
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivSpecialBack.setOnClickListener(this);
+        mDataBinding.tvSpecialChangePic.setOnClickListener(this);
+        mDataBinding.ivSpecialOrigin.setOnClickListener(this);
         // The confirm view goes through payForSpecial, not the shared click handler, so saving
         // always passes a pay check first.
-        mDataBinding.f.setOnClickListener(this::payForSpecial);
-        mDataBinding.b.setOnTouchListener(new kx0(this, 1));
+        mDataBinding.tvSpecialConfirm.setOnClickListener(this::payForSpecial);
+        mDataBinding.ivSpecialContrast.setOnTouchListener(new kx0(this, 1));
     }
 
     private void getNlbhData() {
@@ -197,10 +197,10 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
                     // Glide reloads the original into the same image view that setImageBitmap
                     // fills with the effect.
                     hasOpenSpecialEffect = false;
-                    Glide.with(mContext).load(specialOriginBitmap).into(mDataBinding.c);
+                    Glide.with(mContext).load(specialOriginBitmap).into(mDataBinding.ivSpecialImage);
                 } else {
                     hasOpenSpecialEffect = true;
-                    mDataBinding.c.setImageBitmap(mSpecialEffectBmp);
+                    mDataBinding.ivSpecialImage.setImageBitmap(mSpecialEffectBmp);
                 }
                 break;
             default:
@@ -215,15 +215,15 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         // Paid results go to onClickCallback, where the confirm id leads to saving; otherwise the
         // view goes to onClick, whose switch sends unmatched ids to super.onClick.
         if (paid) {
-            onClickCallback(mDataBinding.f);
+            onClickCallback(mDataBinding.tvSpecialConfirm);
         } else {
-            onClick(mDataBinding.f);
+            onClick(mDataBinding.tvSpecialConfirm);
         }
     }
 
     private void initControl() {
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.viewBlankSpace.setVisibility(View.GONE);
+        mDataBinding.rvSpecialStyle.setVisibility(View.GONE);
     }
 
     @Override

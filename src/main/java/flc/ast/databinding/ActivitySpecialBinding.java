@@ -17,28 +17,28 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivitySpecialBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView ivSpecialBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSpecialContrast;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSpecialImage;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivSpecialOrigin;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvSpecialStyle;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvSpecialConfirm;
 
     @NonNull
-    public final StkTextView g;
+    public final StkTextView tvSpecialChangePic;
 
     @NonNull
-    public final View h;
+    public final View viewBlankSpace;
 
     public ActivitySpecialBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -51,13 +51,13 @@ public abstract class ActivitySpecialBinding extends ViewDataBinding {
             , TextView tvSpecialConfirm
             , View viewBlankSpace) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = ivSpecialBack;
-        this.b = ivSpecialContrast;
-        this.c = ivSpecialImage;
-        this.d = ivSpecialOrigin;
-        this.e = rvSpecialStyle;
-        this.f = tvSpecialConfirm;
-        this.g = tvSpecialChangePic;
-        this.h = viewBlankSpace;
+        this.ivSpecialBack = ivSpecialBack;
+        this.ivSpecialContrast = ivSpecialContrast;
+        this.ivSpecialImage = ivSpecialImage;
+        this.ivSpecialOrigin = ivSpecialOrigin;
+        this.rvSpecialStyle = rvSpecialStyle;
+        this.tvSpecialConfirm = tvSpecialConfirm;
+        this.tvSpecialChangePic = tvSpecialChangePic;
+        this.viewBlankSpace = viewBlankSpace;
     }
 }

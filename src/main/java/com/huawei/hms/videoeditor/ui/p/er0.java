@@ -85,7 +85,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
             return;
         }
         SpecialActivity.setEffectBitmap(activity, data);
-        SpecialActivity.getBinding(activity).c.setImageBitmap(data);
+        SpecialActivity.getBinding(activity).ivSpecialImage.setImageBitmap(data);
     }
 
     @Override

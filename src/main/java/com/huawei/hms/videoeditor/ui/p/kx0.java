@@ -26,9 +26,9 @@ public class kx0 implements View.OnTouchListener {
         if (a != 1) return false;
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            SpecialActivity.getBinding((SpecialActivity) b).c.setImageBitmap(SpecialActivity.specialOriginBitmap);
+            SpecialActivity.getBinding((SpecialActivity) b).ivSpecialImage.setImageBitmap(SpecialActivity.specialOriginBitmap);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            SpecialActivity.getBinding((SpecialActivity) b).c.setImageBitmap(SpecialActivity.getEffectBitmap((SpecialActivity) b));
+            SpecialActivity.getBinding((SpecialActivity) b).ivSpecialImage.setImageBitmap(SpecialActivity.getEffectBitmap((SpecialActivity) b));
         }
         return true;
     }
