@@ -71,28 +71,28 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
         mSavePath = "";
-        mDataBinding.q.setVideoPath(videoCompressPath);
+        mDataBinding.videoView.setVideoPath(videoCompressPath);
         // Seeking to 1 ms shows the first frame before playback starts; onResume repeats this.
-        mDataBinding.q.seekTo(1);
-        mDataBinding.q.setOnPreparedListener(new c6(this, 1));
-        mDataBinding.q.setOnCompletionListener(new d6(this, 1));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new c6(this, 1));
+        mDataBinding.videoView.setOnCompletionListener(new d6(this, 1));
+        mDataBinding.ivVideoCompressBack.setOnClickListener(this);
+        mDataBinding.ivVideoCompressConfirm.setOnClickListener(this);
+        mDataBinding.ivVideoCompressPlay.setOnClickListener(this);
+        mDataBinding.tvVideoCompressConfirm.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(this);
-        mDataBinding.f.setMax(MAX_PROGRESS);
+        mDataBinding.sbVideoCompress.setOnSeekBarChangeListener(this);
+        mDataBinding.sbResolvingPower.setMax(MAX_PROGRESS);
         // Setting progress here does not change the scales, because onProgressChanged ignores
         // changes not made by the user.
-        mDataBinding.f.setProgress(MAX_PROGRESS);
-        mDataBinding.f.setOnSeekBarChangeListener(this);
-        mDataBinding.e.setMax(MAX_PROGRESS);
-        mDataBinding.e.setProgress(MAX_PROGRESS);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
+        mDataBinding.sbResolvingPower.setProgress(MAX_PROGRESS);
+        mDataBinding.sbResolvingPower.setOnSeekBarChangeListener(this);
+        mDataBinding.sbBitRate.setMax(MAX_PROGRESS);
+        mDataBinding.sbBitRate.setProgress(MAX_PROGRESS);
+        mDataBinding.sbBitRate.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -101,14 +101,14 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     }
 
     private void startTime() {
-        mDataBinding.d.setImageResource(R.drawable.abofz);
-        mDataBinding.q.start();
+        mDataBinding.ivVideoCompressPlay.setImageResource(R.drawable.abofz);
+        mDataBinding.videoView.start();
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mDataBinding.d.setImageResource(R.drawable.azantz);
-        mDataBinding.q.pause();
+        mDataBinding.ivVideoCompressPlay.setImageResource(R.drawable.azantz);
+        mDataBinding.videoView.pause();
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -117,7 +117,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         if (v.getId() == R.id.ivVideoCompressBack) {
           finish();
         } else if (v.getId() == R.id.ivVideoCompressPlay) {
-            if (mDataBinding.q.isPlaying()) {
+            if (mDataBinding.videoView.isPlaying()) {
                 stopTime();
             } else  {
                 startTime();
@@ -164,7 +164,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             if (!fromUser) return;
             mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1F, 1, 90);
 
-            mDataBinding.m.setText(progressVal + "%");
+            mDataBinding.tvResolvingPower.setText(progressVal + "%");
 
             if (mMetadataInfo != null) {
                 // Round the scaled size up to even values
@@ -177,7 +177,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                     compressHeight += 1;
                 }
 
-                mDataBinding.i.setText(getString(R.string.resolving_power_name2, compressWidth, compressHeight));
+                mDataBinding.tvNewResolvingPower.setText(getString(R.string.resolving_power_name2, compressWidth, compressHeight));
                 updateCompressFileSize();
             }
         } else if (seekBar.getId() == R.id.sbBitRate) {
@@ -186,7 +186,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             // The new bitrate is the original bitrate times the scale, truncated to int.
             mVideoBitrate = (int) (mOriVideoBitrate * mBitrateScale);
 
-            mDataBinding.h.setText(progressVal + "%");
+            mDataBinding.tvBitRate.setText(progressVal + "%");
 
             updateCompressFileSize();
         }
@@ -196,7 +196,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         // The estimate is linear in both scales, e.g. 100 MB with scales 0.5 and 0.5 gives 25 MB.
         long resultFileSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
         String sizeStr = oo.e(2, resultFileSize);
-        mDataBinding.j.setText(getString(R.string.file_size_name, sizeStr));
+        mDataBinding.tvNewSize.setText(getString(R.string.file_size_name, sizeStr));
     }
 
     @Override
@@ -208,7 +208,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         // Only the playback seek bar seeks, and only on release; its progress is used as a
         // millisecond position.
         if (seekBar.getId() == R.id.sbVideoCompress) {
-            mDataBinding.q.seekTo(seekBar.getProgress());
+            mDataBinding.videoView.seekTo(seekBar.getProgress());
         }
     }
 
@@ -221,7 +221,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.q.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

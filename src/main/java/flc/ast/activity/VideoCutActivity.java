@@ -67,14 +67,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     private final Runnable mTaskUpdateTime = new o9(this, 23);
 
     private void startTime() {
-        mDataBinding.k.start();
-        mDataBinding.d.setImageResource(R.drawable.abofz);
+        mDataBinding.videoView.start();
+        mDataBinding.ivVideoCutPlay.setImageResource(R.drawable.abofz);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mDataBinding.k.pause();
-        mDataBinding.d.setImageResource(R.drawable.azantz);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivVideoCutPlay.setImageResource(R.drawable.azantz);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -86,14 +86,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
      * pixels 192, 108, 960, 540.
      */
     private Rect getCropValueInfo() {
-        float[] cutArr = mDataBinding.b.getCutArr();
+        float[] cutArr = mDataBinding.cutView.getCutArr();
         float x = cutArr[0];
         float y = cutArr[1];
         float width = cutArr[2];
         float height = cutArr[3];
-        int rectW = mDataBinding.b.getRectWidth();
+        int rectW = mDataBinding.cutView.getRectWidth();
 
-        int rectH = mDataBinding.b.getRectHeight();
+        int rectH = mDataBinding.cutView.getRectHeight();
         x = (x / rectW);
         y = (y / rectH);
         height = (height / rectH - y);
@@ -114,24 +114,24 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
         mTmpOutFilePath = "";
         // init videoView
-        mDataBinding.k.setVideoPath(videoCutPath);
+        mDataBinding.videoView.setVideoPath(videoCutPath);
         // Positions playback at 1 ms, the same start point that onResume restores.
-        mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnPreparedListener(new c6(this, 2));
-        mDataBinding.k.addOnLayoutChangeListener(new p31(this, 1));
-        mDataBinding.k.setOnCompletionListener(new d6(this, 2));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new c6(this, 2));
+        mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 1));
+        mDataBinding.videoView.setOnCompletionListener(new d6(this, 2));
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivVideoCutBack.setOnClickListener(this);
+        mDataBinding.ivVideoCutSave.setOnClickListener(this);
+        mDataBinding.ivVideoCutPlay.setOnClickListener(this);
+        mDataBinding.tvVideoCutConfirm.setOnClickListener(this);
+        mDataBinding.ivVideoCutUndo.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 6));
+        mDataBinding.sbVideoCut.setOnSeekBarChangeListener(new jn0(this, 6));
     }
 
     @Override
@@ -154,13 +154,13 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 // The source path is loaded back and playback restarts before the result path is
                 // cleared, which re-enables confirm.
                 qz.f(mTmpOutFilePath);
-                mDataBinding.k.stopPlayback();
-                mDataBinding.k.setVideoPath(videoCutPath);
+                mDataBinding.videoView.stopPlayback();
+                mDataBinding.videoView.setVideoPath(videoCutPath);
                 startTime();
                 mTmpOutFilePath = "";
                 break;
             case R.id.ivVideoCutPlay:
-                if (mDataBinding.k.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -181,7 +181,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                     ta1.c(R.string.ve_have_crop_tip);
                     return;
                 }
-                if (mDataBinding.k.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 }
                 // The loading text is formatted with 0 and a percent sign, so the dialog starts at
@@ -202,7 +202,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                     ta1.c(R.string.ve_no_crop_tip);
                     return;
                 }
-                if (mDataBinding.k.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 }
                 showDialog(getString(R.string.save_loading));
@@ -214,7 +214,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.k.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

@@ -56,21 +56,21 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     private final Runnable mTaskUpdateTime = new o9(this, 24);
 
     private void startTime() {
-        mDataBinding.k.start();
-        mDataBinding.f.setImageResource(R.drawable.abofz);
+        mDataBinding.videoView.start();
+        mDataBinding.ivVideoGifPlay.setImageResource(R.drawable.abofz);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mDataBinding.k.pause();
-        mDataBinding.f.setImageResource(R.drawable.azantz);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivVideoGifPlay.setImageResource(R.drawable.azantz);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     private void updateFrame(String frame) {
         // The label is updated before parsing, so a non-numeric entry still shows on screen while
         // mFrame keeps its previous value.
-        mDataBinding.h.setText(getString(R.string.gif_frame_name, frame));
+        mDataBinding.tvGifIntervalValue.setText(getString(R.string.gif_frame_name, frame));
         try {
             mFrame = Integer.parseInt(frame);
         } catch (Exception e) {
@@ -96,29 +96,29 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
-        mDataBinding.k.setVideoPath(videoGifPath);
-        mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnPreparedListener(new c6(this, 3));
-        mDataBinding.k.setOnCompletionListener(new d6(this, 3));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.videoView.setVideoPath(videoGifPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new c6(this, 3));
+        mDataBinding.videoView.setOnCompletionListener(new d6(this, 3));
+        mDataBinding.ivVideoGifBack.setOnClickListener(this);
+        mDataBinding.ivVideoGifConfirm.setOnClickListener(this);
+        mDataBinding.ivVideoGifPlay.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 7));
+        mDataBinding.sbVideoGif.setOnSeekBarChangeListener(new jn0(this, 7));
 
         String[] frame = getResources().getStringArray(R.array.ve_extract_frame_interval);
         // The tick index is the progress fraction times (tickCount - 1). Example: progress 50 of
         // 100 with 5 ticks gives 0.5 * 4 = 2, so frame[2]; full progress gives the last tick, so
         // the array needs at least tickCount entries.
-        updateFrame(frame[(int) ((mDataBinding.b.getProgress() * 1.0f / mDataBinding.b.getMax()) * (mDataBinding.b.getTickCount() - 1))]);
-        mDataBinding.b.setOnSeekChangeListener(new ub(24, this, frame));
+        updateFrame(frame[(int) ((mDataBinding.isbGifInterval.getProgress() * 1.0f / mDataBinding.isbGifInterval.getMax()) * (mDataBinding.isbGifInterval.getTickCount() - 1))]);
+        mDataBinding.isbGifInterval.setOnSeekChangeListener(new ub(24, this, frame));
 
         String[] speed = getResources().getStringArray(R.array.ve_play_speed);
         // Same tick-to-index mapping as the frame bar, applied to the speed array.
-        updateSpeed(speed[(int) ((mDataBinding.c.getProgress() * 1.0f / mDataBinding.c.getMax()) * (mDataBinding.c.getTickCount() - 1))]);
-        mDataBinding.c.setOnSeekChangeListener(new yn1(23, this, speed));
+        updateSpeed(speed[(int) ((mDataBinding.isbGifSpeed.getProgress() * 1.0f / mDataBinding.isbGifSpeed.getMax()) * (mDataBinding.isbGifSpeed.getTickCount() - 1))]);
+        mDataBinding.isbGifSpeed.setOnSeekChangeListener(new yn1(23, this, speed));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 finish();
                 break;
             case R.id.ivVideoGifPlay:
-                if (mDataBinding.k.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -170,7 +170,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     public void onResume() {
         super.onResume();
         // Returns to the 1 ms position each time the screen comes back.
-        mDataBinding.k.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

@@ -58,14 +58,14 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     private final Runnable mTaskUpdateTime = new o9(this, 25);
 
     private void startTime() {
-        mDataBinding.j.start();
-        mDataBinding.e.setImageResource(R.drawable.abofz);
+        mDataBinding.videoView.start();
+        mDataBinding.ivVideoInvertedPlay.setImageResource(R.drawable.abofz);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mDataBinding.j.pause();
-        mDataBinding.e.setImageResource(R.drawable.azantz);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivVideoInvertedPlay.setImageResource(R.drawable.azantz);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -76,27 +76,27 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
         hasReserve = false;
-        mDataBinding.j.setVideoPath(videoInvertedPath);
-        mDataBinding.j.seekTo(1);
-        mDataBinding.j.setOnPreparedListener(new c6(this, 4));
-        mDataBinding.j.setOnCompletionListener(new d6(this, 4));
+        mDataBinding.videoView.setVideoPath(videoInvertedPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new c6(this, 4));
+        mDataBinding.videoView.setOnCompletionListener(new d6(this, 4));
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivVideoInvertedBack.setOnClickListener(this);
+        mDataBinding.ivVideoInvertedConfirm.setOnClickListener(this);
+        mDataBinding.ivVideoInvertedPlay.setOnClickListener(this);
+        mDataBinding.ivVideoInvertedStatus.setOnClickListener(this);
+        mDataBinding.ivVideoInvertedNormal.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 8));
+        mDataBinding.sbVideoInverted.setOnSeekBarChangeListener(new jn0(this, 8));
     }
 
     @Override
     public void initData() {
         // Triggers the onClick branch of the control bound to this view right after setup.
-        mDataBinding.d.performClick();
+        mDataBinding.ivVideoInvertedNormal.performClick();
     }
 
     @Override
@@ -126,19 +126,19 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     String outPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
                     EpEditor.reverse(videoInvertedPath, outPath, true, true, new rc(editor, callback, outPath, 20, false));
                 } else {
-                    mDataBinding.j.setVideoPath(resultPath);
+                    mDataBinding.videoView.setVideoPath(resultPath);
                     startTime();
                 }
                 break;
             case R.id.ivVideoInvertedNormal:
-                mDataBinding.j.setVideoPath(videoInvertedPath);
+                mDataBinding.videoView.setVideoPath(videoInvertedPath);
                 startTime();
                 // Clearing the flag makes confirm refuse to save until the reverse branch is
                 // chosen again.
                 hasReserve = false;
                 break;
             case R.id.ivVideoInvertedPlay:
-                if (mDataBinding.j.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -167,7 +167,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.j.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

@@ -19,34 +19,34 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivityVideoCompressBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivVideoCompressBack;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivVideoCompressConfirm;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoCompressPlay;
 
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbBitRate;
 
     @NonNull
-    public final SeekBar f;
+    public final SeekBar sbResolvingPower;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbVideoCompress;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvBitRate;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvNewResolvingPower;
 
     @NonNull
-    public final TextView j;
+    public final TextView tvNewSize;
 
     @NonNull
     public final TextView tvOldResolvingPower;
@@ -55,10 +55,10 @@ public abstract class ActivityVideoCompressBinding extends ViewDataBinding {
     public final TextView tvOldSize;
 
     @NonNull
-    public final TextView m;
+    public final TextView tvResolvingPower;
 
     @NonNull
-    public final StkTextView n;
+    public final StkTextView tvVideoCompressConfirm;
 
     @NonNull
     public final TextView tvVideoCompressEndTime;
@@ -67,7 +67,7 @@ public abstract class ActivityVideoCompressBinding extends ViewDataBinding {
     public final TextView tvVideoCompressStartTime;
 
     @NonNull
-    public final VideoView q;
+    public final VideoView videoView;
 
     public ActivityVideoCompressBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -89,22 +89,22 @@ public abstract class ActivityVideoCompressBinding extends ViewDataBinding {
             , TextView tvVideoCompressStartTime
             , VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivVideoCompressBack;
-        this.c = ivVideoCompressConfirm;
-        this.d = ivVideoCompressPlay;
-        this.e = sbBitRate;
-        this.f = sbResolvingPower;
-        this.g = sbVideoCompress;
-        this.h = tvBitRate;
-        this.i = tvNewResolvingPower;
-        this.j = tvNewSize;
+        this.container = container;
+        this.ivVideoCompressBack = ivVideoCompressBack;
+        this.ivVideoCompressConfirm = ivVideoCompressConfirm;
+        this.ivVideoCompressPlay = ivVideoCompressPlay;
+        this.sbBitRate = sbBitRate;
+        this.sbResolvingPower = sbResolvingPower;
+        this.sbVideoCompress = sbVideoCompress;
+        this.tvBitRate = tvBitRate;
+        this.tvNewResolvingPower = tvNewResolvingPower;
+        this.tvNewSize = tvNewSize;
         this.tvOldResolvingPower = tvOldResolvingPower;
         this.tvOldSize = tvOldSize;
-        this.m = tvResolvingPower;
-        this.n = tvVideoCompressConfirm;
+        this.tvResolvingPower = tvResolvingPower;
+        this.tvVideoCompressConfirm = tvVideoCompressConfirm;
         this.tvVideoCompressEndTime = tvVideoCompressEndTime;
         this.tvVideoCompressStartTime = tvVideoCompressStartTime;
-        this.q = videoView;
+        this.videoView = videoView;
     }
 }

@@ -20,28 +20,28 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivityVideoCutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final CutView b;
+    public final CutView cutView;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivVideoCutBack;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoCutPlay;
 
     @NonNull
-    public final TextView e;
+    public final TextView ivVideoCutSave;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivVideoCutUndo;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbVideoCut;
 
     @NonNull
-    public final StkTextView h;
+    public final StkTextView tvVideoCutConfirm;
 
     @NonNull
     public final TextView tvVideoCutEndTime;
@@ -50,7 +50,7 @@ public abstract class ActivityVideoCutBinding extends ViewDataBinding {
     public final TextView tvVideoCutStartTime;
 
     @NonNull
-    public final VideoView k;
+    public final VideoView videoView;
 
     public ActivityVideoCutBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -66,16 +66,16 @@ public abstract class ActivityVideoCutBinding extends ViewDataBinding {
             , TextView tvVideoCutStartTime
             , VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = cutView;
-        this.c = ivVideoCutBack;
-        this.d = ivVideoCutPlay;
-        this.e = ivVideoCutSave;
-        this.f = ivVideoCutUndo;
-        this.g = sbVideoCut;
-        this.h = tvVideoCutConfirm;
+        this.container = container;
+        this.cutView = cutView;
+        this.ivVideoCutBack = ivVideoCutBack;
+        this.ivVideoCutPlay = ivVideoCutPlay;
+        this.ivVideoCutSave = ivVideoCutSave;
+        this.ivVideoCutUndo = ivVideoCutUndo;
+        this.sbVideoCut = sbVideoCut;
+        this.tvVideoCutConfirm = tvVideoCutConfirm;
         this.tvVideoCutEndTime = tvVideoCutEndTime;
         this.tvVideoCutStartTime = tvVideoCutStartTime;
-        this.k = videoView;
+        this.videoView = videoView;
     }
 }

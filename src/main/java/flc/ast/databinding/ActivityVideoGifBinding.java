@@ -19,28 +19,28 @@ import com.warkiz.widget.IndicatorSeekBar;
 public abstract class ActivityVideoGifBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final IndicatorSeekBar b;
+    public final IndicatorSeekBar isbGifInterval;
 
     @NonNull
-    public final IndicatorSeekBar c;
+    public final IndicatorSeekBar isbGifSpeed;
 
     @NonNull
-    public final TextView d;
+    public final TextView ivVideoGifBack;
 
     @NonNull
-    public final TextView e;
+    public final TextView ivVideoGifConfirm;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivVideoGifPlay;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbVideoGif;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvGifIntervalValue;
 
     @NonNull
     public final TextView tvVideoGifEndTime;
@@ -49,7 +49,7 @@ public abstract class ActivityVideoGifBinding extends ViewDataBinding {
     public final TextView tvVideoGifStartTime;
 
     @NonNull
-    public final VideoView k;
+    public final VideoView videoView;
 
     public ActivityVideoGifBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -65,16 +65,16 @@ public abstract class ActivityVideoGifBinding extends ViewDataBinding {
             , TextView tvVideoGifStartTime
             , VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = isbGifInterval;
-        this.c = isbGifSpeed;
-        this.d = ivVideoGifBack;
-        this.e = ivVideoGifConfirm;
-        this.f = ivVideoGifPlay;
-        this.g = sbVideoGif;
-        this.h = tvGifIntervalValue;
+        this.container = container;
+        this.isbGifInterval = isbGifInterval;
+        this.isbGifSpeed = isbGifSpeed;
+        this.ivVideoGifBack = ivVideoGifBack;
+        this.ivVideoGifConfirm = ivVideoGifConfirm;
+        this.ivVideoGifPlay = ivVideoGifPlay;
+        this.sbVideoGif = sbVideoGif;
+        this.tvGifIntervalValue = tvGifIntervalValue;
         this.tvVideoGifEndTime = tvVideoGifEndTime;
         this.tvVideoGifStartTime = tvVideoGifStartTime;
-        this.k = videoView;
+        this.videoView = videoView;
     }
 }

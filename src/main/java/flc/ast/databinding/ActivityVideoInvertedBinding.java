@@ -17,25 +17,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityVideoInvertedBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivVideoInvertedBack;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivVideoInvertedConfirm;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoInvertedNormal;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivVideoInvertedPlay;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivVideoInvertedStatus;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbVideoInverted;
 
     @NonNull
     public final TextView tvVideoInvertedEndTime;
@@ -44,7 +44,7 @@ public abstract class ActivityVideoInvertedBinding extends ViewDataBinding {
     public final TextView tvVideoInvertedStartTime;
 
     @NonNull
-    public final VideoView j;
+    public final VideoView videoView;
 
     public ActivityVideoInvertedBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -59,15 +59,15 @@ public abstract class ActivityVideoInvertedBinding extends ViewDataBinding {
             , TextView tvVideoInvertedStartTime
             , VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivVideoInvertedBack;
-        this.c = ivVideoInvertedConfirm;
-        this.d = ivVideoInvertedNormal;
-        this.e = ivVideoInvertedPlay;
-        this.f = ivVideoInvertedStatus;
-        this.g = sbVideoInverted;
+        this.container = container;
+        this.ivVideoInvertedBack = ivVideoInvertedBack;
+        this.ivVideoInvertedConfirm = ivVideoInvertedConfirm;
+        this.ivVideoInvertedNormal = ivVideoInvertedNormal;
+        this.ivVideoInvertedPlay = ivVideoInvertedPlay;
+        this.ivVideoInvertedStatus = ivVideoInvertedStatus;
+        this.sbVideoInverted = sbVideoInverted;
         this.tvVideoInvertedEndTime = tvVideoInvertedEndTime;
         this.tvVideoInvertedStartTime = tvVideoInvertedStartTime;
-        this.j = videoView;
+        this.videoView = videoView;
     }
 }

@@ -109,14 +109,14 @@ public class VideoToolsTest {
         waitFor(() -> b.tvOldResolvingPower.getText().length() > 0);
         assertEquals(activity.getString(R.string.resolving_power_name2, 320, 240), b.tvOldResolvingPower.getText().toString());
 
-        b.c.performClick();
+        b.ivVideoCompressConfirm.performClick();
         assertEquals(activity.getString(R.string.video_compress_tips), ShadowToast.getTextOfLatestToast());
-        tap(b.f, 0.45f);
-        tap(b.e, 0.2f);
-        assertEquals(activity.getString(R.string.resolving_power_name2, 160, 120), b.i.getText().toString());
-        b.n.performClick();
+        tap(b.sbResolvingPower, 0.45f);
+        tap(b.sbBitRate, 0.2f);
+        assertEquals(activity.getString(R.string.resolving_power_name2, 160, 120), b.tvNewResolvingPower.getText().toString());
+        b.tvVideoCompressConfirm.performClick();
         waitFor(VideoToolsTest::jobDone);
-        b.c.performClick();
+        b.ivVideoCompressConfirm.performClick();
         waitFor(activity::isFinishing);
 
         String out = saved(VideoCompressActivity.getSavePath(activity)).getPath();
@@ -130,26 +130,26 @@ public class VideoToolsTest {
         VideoCutActivity.videoCutPath = video(2);
         VideoCutActivity activity = start(VideoCutActivity.class);
         ActivityVideoCutBinding b = VideoCutActivity.getBinding(activity);
-        prepared(b.k);
-        b.e.performClick();
+        prepared(b.videoView);
+        b.ivVideoCutSave.performClick();
         assertEquals(activity.getString(R.string.ve_no_crop_tip), ShadowToast.getTextOfLatestToast());
 
-        int w = b.b.getWidth(), h = b.b.getHeight();
+        int w = b.cutView.getWidth(), h = b.cutView.getHeight();
         assertTrue(w > 0 && h > 0);
-        drag(b.b, w, h, w / 2f, h / 2f);
-        drag(b.b, 0, 0, w / 4f, 0);
-        b.h.performClick();
+        drag(b.cutView, w, h, w / 2f, h / 2f);
+        drag(b.cutView, 0, 0, w / 4f, 0);
+        b.tvVideoCutConfirm.performClick();
         waitFor(VideoToolsTest::jobDone);
         String result = VideoCutActivity.getTmpOutFilePath(activity);
         assertEquals("80,120", probe("stream=width,height", result));
-        b.h.performClick();
+        b.tvVideoCutConfirm.performClick();
         assertEquals(activity.getString(R.string.ve_have_crop_tip), ShadowToast.getTextOfLatestToast());
 
-        b.f.performClick();
+        b.ivVideoCutUndo.performClick();
         assertFalse(new File(result).exists());
-        b.h.performClick();
+        b.tvVideoCutConfirm.performClick();
         waitFor(VideoToolsTest::jobDone);
-        b.e.performClick();
+        b.ivVideoCutSave.performClick();
         waitFor(activity::isFinishing);
         assertEquals("80,120", probe("stream=width,height", saved(VideoCutActivity.getTmpOutFilePath(activity)).getPath()));
     }
@@ -161,8 +161,8 @@ public class VideoToolsTest {
         VideoCutActivity.videoCutPath = notVideo.getPath();
         VideoCutActivity activity = start(VideoCutActivity.class);
         ActivityVideoCutBinding b = VideoCutActivity.getBinding(activity);
-        prepared(b.k);
-        b.h.performClick();
+        prepared(b.videoView);
+        b.tvVideoCutConfirm.performClick();
         waitFor(VideoToolsTest::jobDone);
         assertEquals(activity.getString(R.string.video_handle_fail), ShadowToast.getTextOfLatestToast());
         assertEquals("", VideoCutActivity.getTmpOutFilePath(activity));
@@ -174,12 +174,12 @@ public class VideoToolsTest {
         VideoGifActivity.videoGifPath = video(2);
         VideoGifActivity activity = start(VideoGifActivity.class);
         ActivityVideoGifBinding b = VideoGifActivity.getBinding(activity);
-        prepared(b.k);
-        assertEquals(activity.getString(R.string.gif_frame_name, "5"), b.h.getText().toString());
-        tap(b.b, 1);
-        tap(b.c, 1);
-        assertEquals(activity.getString(R.string.gif_frame_name, "10"), b.h.getText().toString());
-        b.e.performClick();
+        prepared(b.videoView);
+        assertEquals(activity.getString(R.string.gif_frame_name, "5"), b.tvGifIntervalValue.getText().toString());
+        tap(b.isbGifInterval, 1);
+        tap(b.isbGifSpeed, 1);
+        assertEquals(activity.getString(R.string.gif_frame_name, "10"), b.tvGifIntervalValue.getText().toString());
+        b.ivVideoGifConfirm.performClick();
         waitFor(activity::isFinishing);
 
         File[] gifs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles((d, n) -> n.endsWith(".gif"));
@@ -207,26 +207,26 @@ public class VideoToolsTest {
         VideoInvertedActivity.videoInvertedPath = video(1);
         VideoInvertedActivity shortOne = start(VideoInvertedActivity.class);
         ActivityVideoInvertedBinding s = VideoInvertedActivity.getBinding(shortOne);
-        s.f.performClick();
+        s.ivVideoInvertedStatus.performClick();
         assertEquals(shortOne.getString(R.string.video_invert_tips), ShadowToast.getTextOfLatestToast());
-        s.c.performClick();
+        s.ivVideoInvertedConfirm.performClick();
         assertEquals(shortOne.getString(R.string.video_inverted_tips), ShadowToast.getTextOfLatestToast());
 
         String src = video(3);
         VideoInvertedActivity.videoInvertedPath = src;
         VideoInvertedActivity activity = start(VideoInvertedActivity.class);
         ActivityVideoInvertedBinding b = VideoInvertedActivity.getBinding(activity);
-        b.f.performClick();
+        b.ivVideoInvertedStatus.performClick();
         waitFor(VideoToolsTest::jobDone);
         String result = VideoInvertedActivity.getResultPath(activity);
-        assertEquals(result, shadowOf(b.j).getVideoPath());
-        b.d.performClick();
-        assertEquals(src, shadowOf(b.j).getVideoPath());
-        b.c.performClick();
+        assertEquals(result, shadowOf(b.videoView).getVideoPath());
+        b.ivVideoInvertedNormal.performClick();
+        assertEquals(src, shadowOf(b.videoView).getVideoPath());
+        b.ivVideoInvertedConfirm.performClick();
         assertEquals(activity.getString(R.string.video_inverted_tips), ShadowToast.getTextOfLatestToast());
-        b.f.performClick();
-        assertEquals(result, shadowOf(b.j).getVideoPath());
-        b.c.performClick();
+        b.ivVideoInvertedStatus.performClick();
+        assertEquals(result, shadowOf(b.videoView).getVideoPath());
+        b.ivVideoInvertedConfirm.performClick();
         waitFor(activity::isFinishing);
 
         byte[][] in = frames(src), out = frames(saved(result).getPath());

@@ -45,13 +45,13 @@ public class c6 implements MediaPlayer.OnPreparedListener {
     static View[] player(Object owner) {
         if (owner instanceof VideoCompressActivity) {
             ActivityVideoCompressBinding b = VideoCompressActivity.getBinding((VideoCompressActivity) owner);
-            return new View[]{b.q, b.g, b.tvVideoCompressStartTime, b.tvVideoCompressEndTime};
+            return new View[]{b.videoView, b.sbVideoCompress, b.tvVideoCompressStartTime, b.tvVideoCompressEndTime};
         } else if (owner instanceof VideoCutActivity) {
             ActivityVideoCutBinding b = VideoCutActivity.getBinding((VideoCutActivity) owner);
-            return new View[]{b.k, b.g, b.tvVideoCutStartTime, b.tvVideoCutEndTime};
+            return new View[]{b.videoView, b.sbVideoCut, b.tvVideoCutStartTime, b.tvVideoCutEndTime};
         } else if (owner instanceof VideoGifActivity) {
             ActivityVideoGifBinding b = VideoGifActivity.getBinding((VideoGifActivity) owner);
-            return new View[]{b.k, b.g, b.tvVideoGifStartTime, b.tvVideoGifEndTime};
+            return new View[]{b.videoView, b.sbVideoGif, b.tvVideoGifStartTime, b.tvVideoGifEndTime};
         } else if (owner instanceof VideoTailorActivity) {
             ActivityVideoTailorBinding b = VideoTailorActivity.getBinding((VideoTailorActivity) owner);
             return new View[]{b.videoView, b.sbVideoTailor, b.tvVideoTailorStartTime, b.tvVideoTailorEndTime};
@@ -66,7 +66,7 @@ public class c6 implements MediaPlayer.OnPreparedListener {
             return new View[]{b.videoView, b.sbVideoSplit, b.tvVideoSplitStartTime, b.tvVideoSplitEndTime};
         }
         ActivityVideoInvertedBinding b = VideoInvertedActivity.getBinding((VideoInvertedActivity) owner);
-        return new View[]{b.j, b.g, b.tvVideoInvertedStartTime, b.tvVideoInvertedEndTime};
+        return new View[]{b.videoView, b.sbVideoInverted, b.tvVideoInvertedStartTime, b.tvVideoInvertedEndTime};
     }
 
     @Override

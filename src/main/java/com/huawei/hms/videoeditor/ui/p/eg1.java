@@ -35,10 +35,10 @@ public class eg1 implements RxUtil.Callback<MediaMetadataInfo> {
         String sizeText = activity.getString(R.string.file_size_name, oo.e(2, size));
         String resolution = activity.getString(R.string.resolving_power_name2, info.getWidth(), info.getHeight());
         b.tvOldSize.setText(sizeText);
-        b.j.setText(sizeText);
+        b.tvNewSize.setText(sizeText);
         b.tvOldResolvingPower.setText(resolution);
-        b.i.setText(resolution);
-        b.m.setText("100%");
-        b.h.setText("100%");
+        b.tvNewResolvingPower.setText(resolution);
+        b.tvResolvingPower.setText("100%");
+        b.tvBitRate.setText("100%");
     }
 }

@@ -57,7 +57,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
         VideoInvertedActivity activity = (VideoInvertedActivity) b;
         activity.dismissDialog();
         VideoInvertedActivity.setResultPath(activity, outPath);
-        VideoInvertedActivity.getBinding(activity).j.setVideoPath(outPath);
+        VideoInvertedActivity.getBinding(activity).videoView.setVideoPath(outPath);
         VideoInvertedActivity.runStartTime(activity);
     }
 

@@ -23,7 +23,7 @@ public class p31 implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (type != 1 && type != 3) return;
-        View cutView = type == 1 ? VideoCutActivity.getBinding((VideoCutActivity) owner).b
+        View cutView = type == 1 ? VideoCutActivity.getBinding((VideoCutActivity) owner).cutView
                 : VideoTextActivity.getBinding((VideoTextActivity) owner).textStickerView;
         ViewGroup.LayoutParams params = cutView.getLayoutParams();
         if (params.width != v.getWidth() || params.height != v.getHeight()) {

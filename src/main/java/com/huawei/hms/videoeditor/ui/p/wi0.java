@@ -77,10 +77,10 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCa
         ((BaseNoModelActivity<?>) a).dismissDialog();
         if (b == 22) {
             VideoCompressActivity.setSavePath((VideoCompressActivity) a, outPath);
-            VideoCompressActivity.getBinding((VideoCompressActivity) a).q.setVideoPath(outPath);
+            VideoCompressActivity.getBinding((VideoCompressActivity) a).videoView.setVideoPath(outPath);
         } else if (b == 23) {
             VideoCutActivity.setTmpOutFilePath((VideoCutActivity) a, outPath);
-            VideoCutActivity.getBinding((VideoCutActivity) a).k.setVideoPath(outPath);
+            VideoCutActivity.getBinding((VideoCutActivity) a).videoView.setVideoPath(outPath);
             VideoCutActivity.runStartTime((VideoCutActivity) a);
         }
     }
