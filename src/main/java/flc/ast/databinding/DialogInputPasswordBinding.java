@@ -15,25 +15,25 @@ import flc.ast.view.LastInputEditText;
 public abstract class DialogInputPasswordBinding extends ViewDataBinding {
 
     @NonNull
-    public final LastInputEditText a;
+    public final LastInputEditText etFive;
 
     @NonNull
-    public final LastInputEditText b;
+    public final LastInputEditText etFour;
 
     @NonNull
-    public final LastInputEditText c;
+    public final LastInputEditText etOne;
 
     @NonNull
-    public final LastInputEditText d;
+    public final LastInputEditText etSix;
 
     @NonNull
-    public final LastInputEditText e;
+    public final LastInputEditText etThree;
 
     @NonNull
-    public final LastInputEditText f;
+    public final LastInputEditText etTwo;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvInputPasswordModify;
 
     public DialogInputPasswordBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -45,12 +45,12 @@ public abstract class DialogInputPasswordBinding extends ViewDataBinding {
             , LastInputEditText etTwo
             , TextView tvInputPasswordModify) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = etFive;
-        this.b = etFour;
-        this.c = etOne;
-        this.d = etSix;
-        this.e = etThree;
-        this.f = etTwo;
-        this.g = tvInputPasswordModify;
+        this.etFive = etFive;
+        this.etFour = etFour;
+        this.etOne = etOne;
+        this.etSix = etSix;
+        this.etThree = etThree;
+        this.etTwo = etTwo;
+        this.tvInputPasswordModify = tvInputPasswordModify;
     }
 }

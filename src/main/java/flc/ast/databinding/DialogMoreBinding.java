@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView ivMoreChangeCover;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivMoreDeleteAlbum;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivMoreRename;
 
     public DialogMoreBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -27,8 +27,8 @@ public abstract class DialogMoreBinding extends ViewDataBinding {
             , TextView ivMoreDeleteAlbum
             , TextView ivMoreRename) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = ivMoreChangeCover;
-        this.b = ivMoreDeleteAlbum;
-        this.c = ivMoreRename;
+        this.ivMoreChangeCover = ivMoreChangeCover;
+        this.ivMoreDeleteAlbum = ivMoreDeleteAlbum;
+        this.ivMoreRename = ivMoreRename;
     }
 }

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogPermanentDeleteBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPermanentDeleteCancel;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPermanentDeleteConfirm;
 
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llPermanentDeleteLocal;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvPermanentDeleteRecycleBin;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvPermanentDeleteTitle;
 
     public DialogPermanentDeleteBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -37,10 +37,10 @@ public abstract class DialogPermanentDeleteBinding extends ViewDataBinding {
             , TextView tvPermanentDeleteRecycleBin
             , TextView tvPermanentDeleteTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = ivPermanentDeleteCancel;
-        this.b = ivPermanentDeleteConfirm;
-        this.c = llPermanentDeleteLocal;
-        this.d = tvPermanentDeleteRecycleBin;
-        this.e = tvPermanentDeleteTitle;
+        this.ivPermanentDeleteCancel = ivPermanentDeleteCancel;
+        this.ivPermanentDeleteConfirm = ivPermanentDeleteConfirm;
+        this.llPermanentDeleteLocal = llPermanentDeleteLocal;
+        this.tvPermanentDeleteRecycleBin = tvPermanentDeleteRecycleBin;
+        this.tvPermanentDeleteTitle = tvPermanentDeleteTitle;
     }
 }

@@ -52,26 +52,26 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     @Override
     public void initView(View view) {
 
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvInputPasswordModify.setOnClickListener(this);
 
-        mDataBinding.c.addTextChangedListener(textWatcher);
-        mDataBinding.f.addTextChangedListener(textWatcher);
-        mDataBinding.e.addTextChangedListener(textWatcher);
-        mDataBinding.b.addTextChangedListener(textWatcher);
-        mDataBinding.a.addTextChangedListener(textWatcher);
-        mDataBinding.d.addTextChangedListener(textWatcher);
+        mDataBinding.etOne.addTextChangedListener(textWatcher);
+        mDataBinding.etTwo.addTextChangedListener(textWatcher);
+        mDataBinding.etThree.addTextChangedListener(textWatcher);
+        mDataBinding.etFour.addTextChangedListener(textWatcher);
+        mDataBinding.etFive.addTextChangedListener(textWatcher);
+        mDataBinding.etSix.addTextChangedListener(textWatcher);
 
-        mDataBinding.c.setOnKeyListener(onKeyListener);
-        mDataBinding.f.setOnKeyListener(onKeyListener);
-        mDataBinding.e.setOnKeyListener(onKeyListener);
-        mDataBinding.b.setOnKeyListener(onKeyListener);
-        mDataBinding.a.setOnKeyListener(onKeyListener);
-        mDataBinding.d.setOnKeyListener(onKeyListener);
+        mDataBinding.etOne.setOnKeyListener(onKeyListener);
+        mDataBinding.etTwo.setOnKeyListener(onKeyListener);
+        mDataBinding.etThree.setOnKeyListener(onKeyListener);
+        mDataBinding.etFour.setOnKeyListener(onKeyListener);
+        mDataBinding.etFive.setOnKeyListener(onKeyListener);
+        mDataBinding.etSix.setOnKeyListener(onKeyListener);
 
         // 显示键盘
-        mDataBinding.c.setFocusable(true);
-        mDataBinding.c.setFocusableInTouchMode(true);
-        mDataBinding.c.requestFocus();// 获取焦点
+        mDataBinding.etOne.setFocusable(true);
+        mDataBinding.etOne.setFocusableInTouchMode(true);
+        mDataBinding.etOne.requestFocus();// 获取焦点
         // If the input method service is unavailable, setup stops here with focus set but no
         // keyboard forced open; the listeners above are already attached either way.
         InputMethodManager imm = (InputMethodManager) n31.c().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -92,15 +92,15 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     }
 
     private StringBuilder getValue() {
-        // The order c, f, e, b, a, d fixes which box supplies each position. Boxes holding 1 to 6
+        // The order etOne to etSix fixes which box supplies each position. Boxes holding 1 to 6
         // in that order give "123456", and an empty box adds nothing, so a partly filled entry
         // gives a shorter string. Each call builds a new StringBuilder.
-        return new StringBuilder().append(mDataBinding.c.getText().toString())
-                .append(mDataBinding.f.getText().toString())
-                .append(mDataBinding.e.getText().toString())
-                .append(mDataBinding.b.getText().toString())
-                .append(mDataBinding.a.getText().toString())
-                .append(mDataBinding.d.getText().toString());
+        return new StringBuilder().append(mDataBinding.etOne.getText().toString())
+                .append(mDataBinding.etTwo.getText().toString())
+                .append(mDataBinding.etThree.getText().toString())
+                .append(mDataBinding.etFour.getText().toString())
+                .append(mDataBinding.etFive.getText().toString())
+                .append(mDataBinding.etSix.getText().toString());
     }
 
     public void setListener(eb0 listener) {

@@ -43,9 +43,9 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivMoreChangeCover.setOnClickListener(this);
+        mDataBinding.ivMoreRename.setOnClickListener(this);
+        mDataBinding.ivMoreDeleteAlbum.setOnClickListener(this);
     }
 
     @Override

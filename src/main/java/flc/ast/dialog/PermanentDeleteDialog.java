@@ -34,19 +34,19 @@ public class PermanentDeleteDialog extends BaseEventDialog<DialogPermanentDelete
         // count 3 the message reads 是否确认删除3个项目？. Types 21 and 33 each make one of the two views
         // visible and the other GONE. Any other type, including the default 0, leaves both as the
         // layout defines them.
-        mContentDataBinding.e.setText("是否确认删除" + count + "个项目？");
+        mContentDataBinding.tvPermanentDeleteTitle.setText("是否确认删除" + count + "个项目？");
         switch (currentType) {
             case 21:
-                mContentDataBinding.d.setVisibility(View.GONE);
-                mContentDataBinding.c.setVisibility(View.VISIBLE);
+                mContentDataBinding.tvPermanentDeleteRecycleBin.setVisibility(View.GONE);
+                mContentDataBinding.llPermanentDeleteLocal.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                mContentDataBinding.d.setVisibility(View.VISIBLE);
-                mContentDataBinding.c.setVisibility(View.GONE);
+                mContentDataBinding.tvPermanentDeleteRecycleBin.setVisibility(View.VISIBLE);
+                mContentDataBinding.llPermanentDeleteLocal.setVisibility(View.GONE);
                 break;
         }
-        mContentDataBinding.a.setOnClickListener(this);
-        mContentDataBinding.b.setOnClickListener(this);
+        mContentDataBinding.ivPermanentDeleteCancel.setOnClickListener(this);
+        mContentDataBinding.ivPermanentDeleteConfirm.setOnClickListener(this);
     }
 
     @Override
