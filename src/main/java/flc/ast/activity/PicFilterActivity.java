@@ -75,17 +75,17 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
 
         mFilterBeanList = new ArrayList<>();
         tmpPos = 0;
         RxUtil.create(new bt0(this));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPicFilterBack.setOnClickListener(this);
+        mDataBinding.ivPicFilterConfirm.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicFilter.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicFilterAdapter = new PicFilterAdapter();
-        mDataBinding.e.setAdapter(mPicFilterAdapter);
+        mDataBinding.rvPicFilter.setAdapter(mPicFilterAdapter);
         // The activity itself is the listener, so item taps come back through onItemClickCallback.
         mPicFilterAdapter.setOnItemClickListener(this);
     }

@@ -51,7 +51,7 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
 
         mFrameBeanList = new ArrayList<>();
         tmpPos = 0;
@@ -59,14 +59,14 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
         // Glide loads asynchronously, so the picture can appear after initView has returned.
         Glide.with(mContext)
                 .load(picFramePath)
-                .into(mDataBinding.d.getTfImgView());
+                .into(mDataBinding.photoModelView.getTfImgView());
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPicFrameBack.setOnClickListener(this);
+        mDataBinding.ivPicFrameConfirm.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicFrame.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicFrameAdapter = new PicFrameAdapter();
-        mDataBinding.e.setAdapter(mPicFrameAdapter);
+        mDataBinding.rvPicFrame.setAdapter(mPicFrameAdapter);
         mPicFrameAdapter.setOnItemClickListener(this);
     }
 
@@ -116,9 +116,9 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
 
         // Resource id 0 clears the overlay image; this is how the blank entry removes a frame.
         if (position == 0) {
-            mDataBinding.d.getModelImgView().setImageResource(0);
+            mDataBinding.photoModelView.getModelImgView().setImageResource(0);
         } else {
-            mDataBinding.d.getModelImgView().setImageResource(item.getFrameIcon());
+            mDataBinding.photoModelView.getModelImgView().setImageResource(item.getFrameIcon());
         }
     }
 

@@ -1,11 +1,11 @@
 /*
  * Lets the user draw over a picture with a chosen colour and width, switch between two modes, and
  * save the result. initView sets the defaults and starts a gt0 task. initData fills the colour
- * list and then performs a click on g, so onClick runs once before any user input. Colour taps,
- * mode taps and the starting values all end in calls on b. hasErase records which mode case ran
- * last, so a colour tap made while it is true performs a click on g first. The static accessors
- * expose paintWidth, hasErase and currentBitmap outside the class, and picPaintBrushPath must be
- * set before the activity starts.
+ * list and then clicks ivPicPaintBrushPaint, so onClick runs once before any user input. Colour
+ * taps, mode taps and the starting values all end in calls on customPaintView. hasErase records
+ * the last mode case; a colour tap while it is true clicks ivPicPaintBrushPaint first. The static
+ * accessors expose paintWidth, hasErase and currentBitmap outside the class, and picPaintBrushPath
+ * must be set before the activity starts.
  */
 package flc.ast.activity;
 
@@ -42,8 +42,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     private List<TextBean> mPaintBrushBeanList;
     private PicPaintAdapter mPicPaintBrushAdapter;
     /**
-     * The stroke width starts at 10 and is passed to b in getTextData. setPaintWidth can replace
-     * it from outside the class.
+     * The stroke width starts at 10 and is passed to customPaintView in getTextData.
+     * setPaintWidth can replace it from outside the class.
      */
     private int paintWidth;
     private Bitmap currentBitmap;
@@ -77,7 +77,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
 
         mPaintBrushBeanList = new ArrayList<>();
         tmpPos = 0;
@@ -85,20 +85,20 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         hasErase = false;
         RxUtil.create(new gt0(this));
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushBack.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushConfirm.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushPaint.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushErase.setOnClickListener(this);
 
         // The seek bar range (0 to 20) and its starting progress of 4 are set here. The width
         // value is set separately above.
-        mDataBinding.i.setMax(20);
-        mDataBinding.i.setProgress(4);
-        mDataBinding.i.setOnSeekBarChangeListener(new jn0(this, 2));
+        mDataBinding.sbPicPaintBrush.setMax(20);
+        mDataBinding.sbPicPaintBrush.setProgress(4);
+        mDataBinding.sbPicPaintBrush.setOnSeekBarChangeListener(new jn0(this, 2));
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicPaintBrush.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicPaintBrushAdapter = new PicPaintAdapter();
-        mDataBinding.h.setAdapter(mPicPaintBrushAdapter);
+        mDataBinding.rvPicPaintBrush.setAdapter(mPicPaintBrushAdapter);
         mPicPaintBrushAdapter.setOnItemClickListener(this);
     }
 
@@ -108,7 +108,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         // This runs after getTextData, so the list and the initial colour already exist.
         // performClick goes through onClick just as a real tap does, so the matching case sets the
         // flag and the toggle state.
-        mDataBinding.g.performClick();
+        mDataBinding.ivPicPaintBrushPaint.performClick();
     }
 
     @Override
@@ -124,14 +124,14 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
                 // initControl clears both toggles, so after each case exactly one of them is
                 // marked selected.
                 initControl();
-                mDataBinding.e.setSelected(true);
-                mDataBinding.b.setEraser(true);
+                mDataBinding.ivPicPaintBrushErase.setSelected(true);
+                mDataBinding.customPaintView.setEraser(true);
                 break;
             case R.id.ivPicPaintBrushPaint:
                 hasErase = false;
                 initControl();
-                mDataBinding.g.setSelected(true);
-                mDataBinding.b.setEraser(false);
+                mDataBinding.ivPicPaintBrushPaint.setSelected(true);
+                mDataBinding.customPaintView.setEraser(false);
                 break;
             default:
                 super.onClick(view);
@@ -158,13 +158,13 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         tmpPos = position;
         mPicPaintBrushAdapter.notifyDataSetChanged();
 
-        // In the mode where hasErase is true, the click on g runs through onClick synchronously,
+        // While hasErase is true, clicking ivPicPaintBrushPaint runs through onClick synchronously,
         // so the colour below is applied after that mode change.
-        if (hasErase) mDataBinding.g.performClick();
+        if (hasErase) mDataBinding.ivPicPaintBrushPaint.performClick();
 
         // Color.parseColor throws IllegalArgumentException if the bean's string is not a valid
         // colour such as #RRGGBB.
-        mDataBinding.b.setColor(Color.parseColor(mPicPaintBrushAdapter.getItem(position).getTextColor()));
+        mDataBinding.customPaintView.setColor(Color.parseColor(mPicPaintBrushAdapter.getItem(position).getTextColor()));
     }
 
     /**
@@ -172,8 +172,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
      * mutually exclusive.
      */
     private void initControl() {
-        mDataBinding.g.setSelected(false);
-        mDataBinding.e.setSelected(false);
+        mDataBinding.ivPicPaintBrushPaint.setSelected(false);
+        mDataBinding.ivPicPaintBrushErase.setSelected(false);
     }
 
     @Override
@@ -193,12 +193,12 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         hk0.y("#8A72E1", mPaintBrushBeanList);
         hk0.y("#CA58C9", mPaintBrushBeanList);
         hk0.y("#CA58C9", mPaintBrushBeanList);
-        // The first entry is marked, and b is given #FFFFFF directly to match the first colour
+        // The first entry is marked; customPaintView gets #FFFFFF directly, matching the first colour
         // string passed above.
         mPaintBrushBeanList.get(tmpPos).setSelected(true);
 
-        mDataBinding.b.setColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.b.setWidth(paintWidth);
+        mDataBinding.customPaintView.setColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.customPaintView.setWidth(paintWidth);
         mPicPaintBrushAdapter.setList(mPaintBrushBeanList);
     }
 }

@@ -65,7 +65,7 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
 
         tmpStylePos = 0;
         // Created empty before getPuzzleViewStyleImage starts its task. getBmpList hands out this
@@ -75,12 +75,12 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         //Load styles according to the number of materials
         getPuzzleViewStyleImage();
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPicPuzzleBack.setOnClickListener(this);
+        mDataBinding.ivPicPuzzleConfirm.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicPuzzle.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mStyleAdapter = new PicPuzzleAdapter();
-        mDataBinding.e.setAdapter(mStyleAdapter);
+        mDataBinding.rvPicPuzzle.setAdapter(mStyleAdapter);
         // selectedIndex is set before setList so the first row is highlighted when it is first
         // bound.
         mStyleAdapter.selectedIndex = tmpStylePos;
@@ -111,8 +111,8 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         switch (view.getId()) {
             case R.id.ivPicPuzzleConfirm:
                 showDialog(getString(R.string.save_loading));
-                mDataBinding.d.clearHandling();
-                mDataBinding.d.invalidate();
+                mDataBinding.puzzleView.clearHandling();
+                mDataBinding.puzzleView.invalidate();
                 RxUtil.create(new it0(this));
                 break;
             default:
@@ -134,10 +134,10 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
             theme = ((NumberStraightLayout) mStyleAdapter.getItem(position)).getTheme();
         }
 
-        mDataBinding.d.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(lineNumber,picPuzzleList.size(),theme));
+        mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(lineNumber,picPuzzleList.size(),theme));
         // The layout is replaced first, and then the bitmaps in mBmpList are added to it. If the
         // list is still empty at that moment, the new layout gets no pieces.
-        mDataBinding.d.addPieces(mBmpList);
+        mDataBinding.puzzleView.addPieces(mBmpList);
 
         tmpStylePos = position;
         mStyleAdapter.selectedIndex = tmpStylePos;
@@ -157,7 +157,7 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         int lineNumber = picPuzzleList.size() > 3 ? 1 : 0;
         // The layout is set before the dialog and the task start, so it is already in place when
         // jt0 is created.
-        mDataBinding.d.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(lineNumber,picPuzzleList.size(),0));
+        mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(lineNumber,picPuzzleList.size(),0));
         showDialog(getString(R.string.pic_handle_loading));
         RxUtil.create(new jt0(this));
     }

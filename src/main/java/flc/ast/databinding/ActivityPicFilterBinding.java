@@ -17,19 +17,19 @@ import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 public abstract class ActivityPicFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivPicFilterBack;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivPicFilterConfirm;
 
     @NonNull
     public final ImageViewTouch ivPicFilterImage;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvPicFilter;
 
     public ActivityPicFilterBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -39,10 +39,10 @@ public abstract class ActivityPicFilterBinding extends ViewDataBinding {
             , ImageViewTouch ivPicFilterImage
             , RecyclerView rvPicFilter) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivPicFilterBack;
-        this.c = ivPicFilterConfirm;
+        this.container = container;
+        this.ivPicFilterBack = ivPicFilterBack;
+        this.ivPicFilterConfirm = ivPicFilterConfirm;
         this.ivPicFilterImage = ivPicFilterImage;
-        this.e = rvPicFilter;
+        this.rvPicFilter = rvPicFilter;
     }
 }

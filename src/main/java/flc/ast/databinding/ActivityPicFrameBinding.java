@@ -17,19 +17,19 @@ import stark.common.basic.view.PhotoModelView;
 public abstract class ActivityPicFrameBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivPicFrameBack;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivPicFrameConfirm;
 
     @NonNull
-    public final PhotoModelView d;
+    public final PhotoModelView photoModelView;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvPicFrame;
 
     public ActivityPicFrameBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -39,10 +39,10 @@ public abstract class ActivityPicFrameBinding extends ViewDataBinding {
             , PhotoModelView photoModelView
             , RecyclerView rvPicFrame) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivPicFrameBack;
-        this.c = ivPicFrameConfirm;
-        this.d = photoModelView;
-        this.e = rvPicFrame;
+        this.container = container;
+        this.ivPicFrameBack = ivPicFrameBack;
+        this.ivPicFrameConfirm = ivPicFrameConfirm;
+        this.photoModelView = photoModelView;
+        this.rvPicFrame = rvPicFrame;
     }
 }

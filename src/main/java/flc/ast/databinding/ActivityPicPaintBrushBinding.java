@@ -20,31 +20,31 @@ import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 public abstract class ActivityPicPaintBrushBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final CustomPaintView b;
+    public final CustomPaintView customPaintView;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivPicPaintBrushBack;
 
     @NonNull
-    public final TextView d;
+    public final TextView ivPicPaintBrushConfirm;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPicPaintBrushErase;
 
     @NonNull
     public final ImageViewTouch ivPicPaintBrushImage;
 
     @NonNull
-    public final ImageView g;
+    public final ImageView ivPicPaintBrushPaint;
 
     @NonNull
-    public final RecyclerView h;
+    public final RecyclerView rvPicPaintBrush;
 
     @NonNull
-    public final SeekBar i;
+    public final SeekBar sbPicPaintBrush;
 
     public ActivityPicPaintBrushBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -58,14 +58,14 @@ public abstract class ActivityPicPaintBrushBinding extends ViewDataBinding {
             , RecyclerView rvPicPaintBrush
             , SeekBar sbPicPaintBrush) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = customPaintView;
-        this.c = ivPicPaintBrushBack;
-        this.d = ivPicPaintBrushConfirm;
-        this.e = ivPicPaintBrushErase;
+        this.container = container;
+        this.customPaintView = customPaintView;
+        this.ivPicPaintBrushBack = ivPicPaintBrushBack;
+        this.ivPicPaintBrushConfirm = ivPicPaintBrushConfirm;
+        this.ivPicPaintBrushErase = ivPicPaintBrushErase;
         this.ivPicPaintBrushImage = ivPicPaintBrushImage;
-        this.g = ivPicPaintBrushPaint;
-        this.h = rvPicPaintBrush;
-        this.i = sbPicPaintBrush;
+        this.ivPicPaintBrushPaint = ivPicPaintBrushPaint;
+        this.rvPicPaintBrush = rvPicPaintBrush;
+        this.sbPicPaintBrush = sbPicPaintBrush;
     }
 }

@@ -17,19 +17,19 @@ import com.valtaza.jigsaw.puzzle.PuzzleView;
 public abstract class ActivityPicPuzzleBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivPicPuzzleBack;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivPicPuzzleConfirm;
 
     @NonNull
-    public final PuzzleView d;
+    public final PuzzleView puzzleView;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvPicPuzzle;
 
     public ActivityPicPuzzleBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -39,10 +39,10 @@ public abstract class ActivityPicPuzzleBinding extends ViewDataBinding {
             , PuzzleView puzzleView
             , RecyclerView rvPicPuzzle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivPicPuzzleBack;
-        this.c = ivPicPuzzleConfirm;
-        this.d = puzzleView;
-        this.e = rvPicPuzzle;
+        this.container = container;
+        this.ivPicPuzzleBack = ivPicPuzzleBack;
+        this.ivPicPuzzleConfirm = ivPicPuzzleConfirm;
+        this.puzzleView = puzzleView;
+        this.rvPicPuzzle = rvPicPuzzle;
     }
 }
