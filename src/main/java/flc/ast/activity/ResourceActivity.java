@@ -307,7 +307,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.container);
         mResourceBeanList = new ArrayList<>();
         mTimeCategoryMap = new HashMap<>();
         mCurrentPos = 0;
@@ -316,22 +316,22 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         // Gives the tip 2 for multi-select type 9 and 1 for every other type, matching the
         // minimums jumpActivity enforces.
         int minNum = (resourceType == 9 ? 2 : 1);
-        mDataBinding.f.setText(getString(R.string.min_select_resource_tips, minNum));
-        mDataBinding.b.setOnClickListener(this);
-        // The c view gets a di0 listener (argument 10), not this activity, so its taps bypass
+        mDataBinding.tvResourceTips.setText(getString(R.string.min_select_resource_tips, minNum));
+        mDataBinding.ivResourceBack.setOnClickListener(this);
+        // ivResourceConfirm gets a di0 listener (argument 10), not this activity, so its taps bypass
         // onClick below.
-        mDataBinding.c.setOnClickListener(new di0(this, 10));
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivResourceConfirm.setOnClickListener(new di0(this, 10));
+        mDataBinding.rvResource.setLayoutManager(new LinearLayoutManager(mContext));
         mResourceAdapter = new ResourceAdapter();
-        mDataBinding.d.setAdapter(mResourceAdapter);
+        mDataBinding.rvResource.setAdapter(mResourceAdapter);
         // Child-item clicks arrive in onItemClickCallback typed as ResourceChildAdapter, and
         // result-close clicks typed as ResultAdapter; the branches there depend on that
         // distinction.
         mResourceAdapter.setOnItemClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvResultResource.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mResultAdapter = new ResultAdapter();
-        mDataBinding.e.setAdapter(mResultAdapter);
+        mDataBinding.rvResultResource.setAdapter(mResultAdapter);
         // Only the close icon on a result chip is registered, so the ResultAdapter branch only
         // ever sees ivResultClose.
         mResultAdapter.addChildClickViewIds(R.id.ivResultClose);
@@ -458,11 +458,11 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
     private void resourceToggle(boolean flag) {
         if (flag) {
-            // true dispatches view c to onClickCallback, false to onClick. Both bypass the di0
-            // listener set on c.
-            onClickCallback(mDataBinding.c);
+            // true dispatches ivResourceConfirm to onClickCallback, false to onClick. Both bypass
+            // the di0 listener set on it.
+            onClickCallback(mDataBinding.ivResourceConfirm);
         } else {
-            onClick(mDataBinding.c);
+            onClick(mDataBinding.ivResourceConfirm);
         }
     }
 
@@ -480,7 +480,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     ResourceActivity.this, 9));
             }
         } else {
-            onClick(mDataBinding.c);
+            onClick(mDataBinding.ivResourceConfirm);
         }
     }
 }

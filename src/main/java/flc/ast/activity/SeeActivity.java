@@ -71,20 +71,20 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        // The delete view uses a di0 listener (argument 13), while b and c go through this
-        // activity.
-        mDataBinding.d.setOnClickListener(new di0(this, 13));
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.ivSeeBack.setOnClickListener(this);
+        mDataBinding.ivSeeDelete.setOnClickListener(this);
+        // ivSeeDownload uses a di0 listener (argument 13), while ivSeeBack and ivSeeDelete go
+        // through this activity.
+        mDataBinding.ivSeeDownload.setOnClickListener(new di0(this, 13));
         // 强制分页播放
         StkPagerLayoutManager stkPagerLayoutManager = new StkPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
         stkPagerLayoutManager.setOnPageChangeListener(this);
-        mDataBinding.e.setLayoutManager(stkPagerLayoutManager);
+        mDataBinding.rvSee.setLayoutManager(stkPagerLayoutManager);
         SeeAdapter seeAdapter = new SeeAdapter();
         seeAdapter.items = seeBeanList;
         seeAdapter.context = mContext;
-        mDataBinding.e.setAdapter(seeAdapter);
+        mDataBinding.rvSee.setAdapter(seeAdapter);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
                 break;
             }
         }
-        mDataBinding.e.scrollToPosition(currentIndex);
+        mDataBinding.rvSee.scrollToPosition(currentIndex);
     }
 
     @Override
@@ -151,9 +151,9 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     private void deleteToggle(boolean flag) {
         if (flag) {
-            onClickCallback(mDataBinding.d);
+            onClickCallback(mDataBinding.ivSeeDownload);
         } else {
-            onClick(mDataBinding.d);
+            onClick(mDataBinding.ivSeeDownload);
         }
     }
 
@@ -168,7 +168,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
     private void playVideo() {
         // Takes the first attached child as the visible page, because the pager shows one page at
         // a time. The play button is shown and handed an sg listener with the page's player.
-        View itemView = mDataBinding.e.getChildAt(0);
+        View itemView = mDataBinding.rvSee.getChildAt(0);
         StandardGSYVideoPlayer detailPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     private void releaseVideo(int index) {
         // index is a slot among attached child views, not an adapter position.
-        View itemView = mDataBinding.e.getChildAt(index);
+        View itemView = mDataBinding.rvSee.getChildAt(index);
         StandardGSYVideoPlayer detailPlayer = itemView.findViewById(R.id.detail_player);
         detailPlayer.release();
     }

@@ -17,22 +17,22 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivityResourceBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivResourceBack;
 
     @NonNull
-    public final StkTextView c;
+    public final StkTextView ivResourceConfirm;
 
     @NonNull
-    public final RecyclerView d;
+    public final RecyclerView rvResource;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvResultResource;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvResourceTips;
 
     public ActivityResourceBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -43,11 +43,11 @@ public abstract class ActivityResourceBinding extends ViewDataBinding {
             , RecyclerView rvResultResource
             , TextView tvResourceTips) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivResourceBack;
-        this.c = ivResourceConfirm;
-        this.d = rvResource;
-        this.e = rvResultResource;
-        this.f = tvResourceTips;
+        this.container = container;
+        this.ivResourceBack = ivResourceBack;
+        this.ivResourceConfirm = ivResourceConfirm;
+        this.rvResource = rvResource;
+        this.rvResultResource = rvResultResource;
+        this.tvResourceTips = tvResourceTips;
     }
 }

@@ -16,19 +16,19 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivitySeeBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout container;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSeeBack;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSeeDelete;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivSeeDownload;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvSee;
 
     public ActivitySeeBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -38,10 +38,10 @@ public abstract class ActivitySeeBinding extends ViewDataBinding {
             , ImageView ivSeeDownload
             , RecyclerView rvSee) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = container;
-        this.b = ivSeeBack;
-        this.c = ivSeeDelete;
-        this.d = ivSeeDownload;
-        this.e = rvSee;
+        this.container = container;
+        this.ivSeeBack = ivSeeBack;
+        this.ivSeeDelete = ivSeeDelete;
+        this.ivSeeDownload = ivSeeDownload;
+        this.rvSee = rvSee;
     }
 }
