@@ -31,7 +31,7 @@ public abstract class ActivityAddAlbumBinding extends ViewDataBinding {
     public ActivityAddAlbumBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout addAlbumContainer, TextView addAlbumBackView, StkTextView addAlbumConfirmView, RecyclerView addAlbumRecyclerView) {
         // The 0 tells ViewDataBinding that there are no observable fields to watch, which matches
         // onFieldChange never reporting a change.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.addAlbumContainer = addAlbumContainer;
         this.addAlbumBackView = addAlbumBackView;
         this.addAlbumConfirmView = addAlbumConfirmView;

@@ -43,7 +43,7 @@ public abstract class ActivityAddBinding extends ViewDataBinding {
             , TextView ivNoData
             , SmartRefreshLayout refresh
             , RecyclerView rvAdd) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1 = container;
         this.ivAddBack = ivAddBack;
         this.ivAddCreate = ivAddCreate;

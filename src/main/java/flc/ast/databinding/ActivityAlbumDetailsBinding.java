@@ -39,7 +39,7 @@ public abstract class ActivityAlbumDetailsBinding extends ViewDataBinding {
     public ActivityAlbumDetailsBinding(DataBindingComponent _bindingComponent, View _root, TextView ivAlbumDetailsBack,
             TextView tvAlbumDetailsTitle, TextView ivAlbumDetailsAdd, TextView ivAlbumDetailsMove, TextView ivNoData, SmartRefreshLayout refresh,
             RecyclerView rvAlbumDetails) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivAlbumDetailsBack = ivAlbumDetailsBack;
         this.tvAlbumDetailsTitle = tvAlbumDetailsTitle;
         this.ivAlbumDetailsAdd = ivAlbumDetailsAdd;

@@ -42,7 +42,7 @@ public abstract class ActivityBackupsBinding extends ViewDataBinding {
             , TextView ivBackupsSelectAll
             , RecyclerView rvBackups
             , TextView tvBackupsTips) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1 = container;
         this.ivBackupsBack = ivBackupsBack;
         this.ivBackupsConfirm = ivBackupsConfirm;

@@ -61,7 +61,7 @@ public abstract class ActivityCloudSeeBinding extends ViewDataBinding {
             , TextView ivCloudSeeShare
             , RecyclerView rvCloudSee
             , TextView tvCloudSeeEdit) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivCloudSeeAdd = ivCloudSeeAdd;
         this.ivCloudSeeBack = ivCloudSeeBack;

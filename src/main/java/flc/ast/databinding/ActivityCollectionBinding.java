@@ -70,7 +70,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
             , RecyclerView rvCollection
             , TextView tvCollectionCount
             , TextView tvCollectionManager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivCollectionAdd = ivCollectionAdd;
         this.ivCollectionBack = ivCollectionBack;
         this.ivCollectionBackups = ivCollectionBackups;

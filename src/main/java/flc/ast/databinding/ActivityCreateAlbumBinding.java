@@ -38,7 +38,7 @@ public abstract class ActivityCreateAlbumBinding extends ViewDataBinding {
             , TextView tvCreateAlbumTips
             , DataBindingComponent _bindingComponent
             , StkEditText etCreateAlbumContent) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivCreateAlbumConfirm = ivCreateAlbumConfirm;
         this.container = container;
         this.ivCreateAlbumBack = ivCreateAlbumBack;

@@ -71,7 +71,7 @@ public abstract class ActivityEditPicBinding extends ViewDataBinding {
             , RecyclerView rvFunc
             , TextView tvEditPicComplete
             , TextStickerView txtStickerView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cropView = cropImgView;
         this.paintView = customPaintView;
         this.imgView = imageViewTouch;

@@ -38,7 +38,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
             , TextView tvSecretProtectionProblem
             , DataBindingComponent _bindingComponent
             , StkEditText etSecretProtectionAnswer) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivForgetPasswordBack = ivForgetPasswordBack;
         this.eventContainer = container;
         this.tvForgetPasswordConfirm = tvForgetPasswordConfirm;

@@ -49,7 +49,7 @@ public abstract class ActivityGetSmsBinding extends ViewDataBinding {
             , TextView tvGetSmsPhone
             , TextView tvGetSmsTips
             , TextView tvGetSmsTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = container;
         this.etCode = etGetSmsContent;
         this.ivGetSmsBack = ivGetSmsBack;

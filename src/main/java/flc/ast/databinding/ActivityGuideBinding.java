@@ -26,9 +26,8 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
                                     , stark.common.basic.view.StkTextView tvGuideConfirm
                                     , androidx.viewpager.widget.ViewPager viewPager
                                     ) {
-        // The 0 tells the base class there are no observable fields to track. The cast to Object
-        // selects that constructor overload.
-        super((Object) bindingComponent, root, 0);
+        // The 0 tells the base class there are no observable fields to track.
+        super(bindingComponent, root, 0);
         this.llContainer = llContainer;
         this.tvGuideConfirm = tvGuideConfirm;
         this.viewPager = viewPager;

@@ -43,7 +43,7 @@ public abstract class ActivityInputPasswordBinding extends ViewDataBinding {
             , TextView tvInputPasswordConfirm
             , TextView tvInputPasswordForget
             , StkTextView tvInputPasswordProblem) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = container;
         this.etAnswer = etInputPasswordAnswer;
         this.ivInputPasswordBack = ivInputPasswordBack;

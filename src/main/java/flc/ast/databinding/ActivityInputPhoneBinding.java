@@ -49,7 +49,7 @@ public abstract class ActivityInputPhoneBinding extends ViewDataBinding {
             , ImageView ivLoginAgree
             , TextView tvLoginPrivacyPolicy
             , TextView tvLoginUserAgreement) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = container;
         this.event5Container = container5;
         this.etInputPhone = etInputPhoneContent;

@@ -95,7 +95,7 @@ public abstract class ActivityLocalAlbumBinding extends ViewDataBinding {
             , TextView tvLocalAlbumPicCount
             , TextView tvLocalAlbumTitle
             , TextView tvLocalAlbumVideoCount) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivLocalAlbumAdd = ivLocalAlbumAdd;
         this.ivLocalAlbumBack = ivLocalAlbumBack;
         this.ivLocalAlbumCancel = ivLocalAlbumCancel;

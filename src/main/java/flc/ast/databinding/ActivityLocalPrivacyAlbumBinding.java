@@ -41,7 +41,7 @@ public abstract class ActivityLocalPrivacyAlbumBinding extends ViewDataBinding {
             , ImageView ivLocalPrivacyAlbumCreate
             , LinearLayout ivNoData
             , RecyclerView rvLocalPrivacyAlbum) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivLocalPrivacyAlbumAdd = ivLocalPrivacyAlbumAdd;
         this.ivLocalPrivacyAlbumBack = ivLocalPrivacyAlbumBack;

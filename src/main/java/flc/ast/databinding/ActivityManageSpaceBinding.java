@@ -81,7 +81,7 @@ public abstract class ActivityManageSpaceBinding extends ViewDataBinding {
             , TextView tvManageSpaceEdit
             , TextView tvManageSpaceMemory
             , TextView tvManageSpaceMemoryPercent) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cpvManageSpace = cpv;
         this.ivManageSpaceAdd = ivManageSpaceAdd;
         this.ivManageSpaceBack = ivManageSpaceBack;

@@ -37,7 +37,7 @@ public abstract class ActivityMoveBinding extends ViewDataBinding {
             , ImageView ivMoveCreate
             , TextView ivNoData
             , RecyclerView rvMove) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivMoveBack = ivMoveBack;
         this.ivMoveCreate = ivMoveCreate;

@@ -23,9 +23,8 @@ public abstract class ActivityPermissionManageBinding extends ViewDataBinding {
     public ActivityPermissionManageBinding(DataBindingComponent _bindingComponent,
                                            View _root, RelativeLayout container, TextView backView,
                                            TextView localView) {
-        // The Object cast selects the ViewDataBinding constructor overload that takes an Object,
-        // and the trailing 0 means no observable fields are tracked.
-        super((Object) _bindingComponent, _root, 0);
+        // The trailing 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.backView = backView;
         this.localView = localView;

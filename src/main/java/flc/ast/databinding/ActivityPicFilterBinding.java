@@ -38,7 +38,7 @@ public abstract class ActivityPicFilterBinding extends ViewDataBinding {
             , TextView ivPicFilterConfirm
             , ImageViewTouch ivPicFilterImage
             , RecyclerView rvPicFilter) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPicFilterBack = ivPicFilterBack;
         this.ivPicFilterConfirm = ivPicFilterConfirm;

@@ -38,7 +38,7 @@ public abstract class ActivityPicFrameBinding extends ViewDataBinding {
             , TextView ivPicFrameConfirm
             , PhotoModelView photoModelView
             , RecyclerView rvPicFrame) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPicFrameBack = ivPicFrameBack;
         this.ivPicFrameConfirm = ivPicFrameConfirm;

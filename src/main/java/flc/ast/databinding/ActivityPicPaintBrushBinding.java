@@ -57,7 +57,7 @@ public abstract class ActivityPicPaintBrushBinding extends ViewDataBinding {
             , ImageView ivPicPaintBrushPaint
             , RecyclerView rvPicPaintBrush
             , SeekBar sbPicPaintBrush) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.customPaintView = customPaintView;
         this.ivPicPaintBrushBack = ivPicPaintBrushBack;

@@ -38,7 +38,7 @@ public abstract class ActivityPicPuzzleBinding extends ViewDataBinding {
             , TextView ivPicPuzzleConfirm
             , PuzzleView puzzleView
             , RecyclerView rvPicPuzzle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPicPuzzleBack = ivPicPuzzleBack;
         this.ivPicPuzzleConfirm = ivPicPuzzleConfirm;

@@ -43,7 +43,7 @@ public abstract class ActivityPicTailorBinding extends ViewDataBinding {
             , TextView ivPicTailorConfirm
             , ImageViewTouch ivPicTailorImage
             , RecyclerView rvPicTailor) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.cropPanel = cropImgView;
         this.ivPicTailorBack = ivPicTailorBack;

@@ -48,7 +48,7 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
             , ImageView ivPicTextRight
             , RecyclerView rvPicText
             , TextStickerView txtStickerView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etPicTextContent = etPicTextContent;
         this.ivPicTextBack = ivPicTextBack;
         this.ivPicTextConfirm = ivPicTextConfirm;

@@ -58,7 +58,7 @@ public abstract class ActivityPicTonalBinding extends ViewDataBinding {
             , TextView tvTintBrightness
             , TextView tvTintContrast
             , TextView tvTintSaturation) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPicTonalImage = ivAdjustImage;
         this.ivPicTonalBack = ivPicTonalBack;

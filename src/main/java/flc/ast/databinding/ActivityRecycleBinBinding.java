@@ -55,7 +55,7 @@ public abstract class ActivityRecycleBinBinding extends ViewDataBinding {
             , RelativeLayout rlRecycleBinEdit
             , TabLayout tabLayout
             , ViewPager viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivRecycleBinBack = ivRecycleBinBack;
         this.ivRecycleBinCancel = ivRecycleBinCancel;
         this.ivRecycleBinDelete = ivRecycleBinDelete;

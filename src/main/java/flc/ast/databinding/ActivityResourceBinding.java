@@ -42,7 +42,7 @@ public abstract class ActivityResourceBinding extends ViewDataBinding {
             , RecyclerView rvResource
             , RecyclerView rvResultResource
             , TextView tvResourceTips) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivResourceBack = ivResourceBack;
         this.ivResourceConfirm = ivResourceConfirm;

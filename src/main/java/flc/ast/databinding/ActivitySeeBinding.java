@@ -37,7 +37,7 @@ public abstract class ActivitySeeBinding extends ViewDataBinding {
             , ImageView ivSeeDelete
             , ImageView ivSeeDownload
             , RecyclerView rvSee) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivSeeBack = ivSeeBack;
         this.ivSeeDelete = ivSeeDelete;

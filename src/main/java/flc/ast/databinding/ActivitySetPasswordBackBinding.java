@@ -50,7 +50,7 @@ public abstract class ActivitySetPasswordBackBinding extends ViewDataBinding {
             , ImageView ivSetPasswordBack
             , TextView tvSecretProtectionProblem
             , TextView tvSetPasswordPreserve) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.etSecretProtectionAnswer = etSecretProtectionAnswer;
         this.etAnswer = etSetPasswordAnswer;

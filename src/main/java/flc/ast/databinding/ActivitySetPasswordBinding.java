@@ -45,7 +45,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
             , TextView ivSetPasswordBack
             , ImageView ivSetPasswordConfirm
             , ImageView ivSetPasswordSee) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.etPasswordAgain = etSetPasswordAgainContent;
         this.etPassword = etSetPasswordContent;

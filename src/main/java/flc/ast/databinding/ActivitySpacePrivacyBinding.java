@@ -47,7 +47,7 @@ public abstract class ActivitySpacePrivacyBinding extends ViewDataBinding {
             , ImageView ivSpacePrivacyCreate
             , SmartRefreshLayout refresh
             , RecyclerView rvSpacePrivacy) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivNoData = ivNoData;
         this.ivSpaceAlbumAdd = ivSpaceAlbumAdd;

@@ -50,7 +50,7 @@ public abstract class ActivitySpecialBinding extends ViewDataBinding {
             , StkTextView tvSpecialChangePic
             , TextView tvSpecialConfirm
             , View viewBlankSpace) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivSpecialBack = ivSpecialBack;
         this.ivSpecialContrast = ivSpecialContrast;
         this.ivSpecialImage = ivSpecialImage;

@@ -35,7 +35,7 @@ public abstract class ActivityUploadBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     // The 0 is the count of observable local fields, matching the subclass's onFieldChange that
     // always returns false.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.noDataImage = noDataImage;
     this.backImage = backImage;

@@ -88,7 +88,7 @@ public abstract class ActivityVideoCompressBinding extends ViewDataBinding {
             , TextView tvVideoCompressEndTime
             , TextView tvVideoCompressStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivVideoCompressBack = ivVideoCompressBack;
         this.ivVideoCompressConfirm = ivVideoCompressConfirm;

@@ -65,7 +65,7 @@ public abstract class ActivityVideoCutBinding extends ViewDataBinding {
             , TextView tvVideoCutEndTime
             , TextView tvVideoCutStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.cutView = cutView;
         this.ivVideoCutBack = ivVideoCutBack;

@@ -64,7 +64,7 @@ public abstract class ActivityVideoGifBinding extends ViewDataBinding {
             , TextView tvVideoGifEndTime
             , TextView tvVideoGifStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.isbGifInterval = isbGifInterval;
         this.isbGifSpeed = isbGifSpeed;

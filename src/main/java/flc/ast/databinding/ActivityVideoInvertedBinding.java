@@ -58,7 +58,7 @@ public abstract class ActivityVideoInvertedBinding extends ViewDataBinding {
             , TextView tvVideoInvertedEndTime
             , TextView tvVideoInvertedStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivVideoInvertedBack = ivVideoInvertedBack;
         this.ivVideoInvertedConfirm = ivVideoInvertedConfirm;

@@ -55,7 +55,7 @@ public abstract class ActivityVideoSpeedBinding extends ViewDataBinding {
             , TextView tvVideoSpeedEndTime
             , TextView tvVideoSpeedStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = container;
         this.ivVideoSpeedBack = ivVideoSpeedBack;
         this.ivVideoSpeedConfirm = ivVideoSpeedConfirm;

@@ -59,7 +59,7 @@ public abstract class ActivityVideoSplitBinding extends ViewDataBinding {
             , TextView tvVideoSplitEndTime
             , TextView tvVideoSplitStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = container;
         this.ivVideoSplitBack = ivVideoSplitBack;
         this.ivVideoSplitChange = ivVideoSplitChange;

@@ -56,7 +56,7 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
             , TextView tvVideoTailorEndTime
             , TextView tvVideoTailorStartTime
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.clipTrackView = bottomTrackView;
         this.event1Container = container;
         this.ivVideoTailorBack = ivVideoTailorBack;

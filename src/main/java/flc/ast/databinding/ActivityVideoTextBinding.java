@@ -70,7 +70,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
             , TextView tvVideoTextStartTime
             , TextStickerView txtStickerView
             , VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = container;
         this.etVideoText = etVideoTextContent;
         this.ivVideoTextBack = ivVideoTextBack;

@@ -38,7 +38,7 @@ public abstract class DialogContactUsBinding extends ViewDataBinding {
         , DataBindingComponent _bindingComponent
     ) {
         // Zero local fields: nothing is observed for changes.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.copyEmailButton = copyEmailButton;
         this.copyWechatButton = copyWechatButton;
         this.emailText = emailText;

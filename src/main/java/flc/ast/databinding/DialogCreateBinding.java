@@ -28,7 +28,7 @@ public abstract class DialogCreateBinding extends ViewDataBinding {
         , ImageView localAlbumButton
     ) {
         // Passes zero local fields, so no observable data is tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         // Each field is final and assigned once here; the @NonNull marks mean callers must not
         // pass null.
         this.closeButton = closeButton;

@@ -37,7 +37,7 @@ public abstract class DialogDeleteAlbumBinding extends ViewDataBinding {
         , DataBindingComponent _bindingComponent
     ) {
         // Zero local fields are registered, so no data changes are observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.andPicOption = andPicOption;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -23,7 +23,7 @@ public abstract class DialogDeleteLocalBinding extends ViewDataBinding {
         , ImageView confirmButton
     ) {
         // No local fields are observed, so the count passed up is zero.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         // The fields are final, so a binding never swaps its views.
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -26,7 +26,7 @@ public abstract class DialogDeleteSpaceBinding extends ViewDataBinding {
         , ImageView confirmButton
     ) {
         // Zero observed local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

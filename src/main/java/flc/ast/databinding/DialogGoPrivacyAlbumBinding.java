@@ -34,7 +34,7 @@ public abstract class DialogGoPrivacyAlbumBinding extends ViewDataBinding {
         , StkTextView localAlbumText
     ) {
         // Zero local fields, so nothing is observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.cloudAlbumText = cloudAlbumText;
         this.localAlbumText = localAlbumText;

@@ -44,7 +44,7 @@ public abstract class DialogInputPasswordBinding extends ViewDataBinding {
             , LastInputEditText etThree
             , LastInputEditText etTwo
             , TextView tvInputPasswordModify) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etFive = etFive;
         this.etFour = etFour;
         this.etOne = etOne;

@@ -26,7 +26,7 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
         , ImageView confirmButton
     ) {
         // Zero local fields are observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

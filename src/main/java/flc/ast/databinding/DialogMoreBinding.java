@@ -26,7 +26,7 @@ public abstract class DialogMoreBinding extends ViewDataBinding {
             , TextView ivMoreChangeCover
             , TextView ivMoreDeleteAlbum
             , TextView ivMoreRename) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivMoreChangeCover = ivMoreChangeCover;
         this.ivMoreDeleteAlbum = ivMoreDeleteAlbum;
         this.ivMoreRename = ivMoreRename;

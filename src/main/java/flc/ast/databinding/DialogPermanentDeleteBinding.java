@@ -36,7 +36,7 @@ public abstract class DialogPermanentDeleteBinding extends ViewDataBinding {
             , LinearLayout llPermanentDeleteLocal
             , TextView tvPermanentDeleteRecycleBin
             , TextView tvPermanentDeleteTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivPermanentDeleteCancel = ivPermanentDeleteCancel;
         this.ivPermanentDeleteConfirm = ivPermanentDeleteConfirm;
         this.llPermanentDeleteLocal = llPermanentDeleteLocal;

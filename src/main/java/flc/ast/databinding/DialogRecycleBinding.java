@@ -18,7 +18,7 @@ public abstract class DialogRecycleBinding extends ViewDataBinding {
 
   public DialogRecycleBinding(DataBindingComponent _bindingComponent, View _root,
       StkTextView cancelText, StkTextView confirmText) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.cancelText = cancelText;
     this.confirmText = confirmText;
   }

@@ -21,7 +21,7 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
 
   public DialogRenameBinding(DataBindingComponent _bindingComponent, View _root,
       StkEditText contentInput, ImageView cancelIcon, ImageView confirmIcon) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.contentInput = contentInput;
     this.cancelIcon = cancelIcon;
     this.confirmIcon = confirmIcon;

@@ -19,7 +19,7 @@ public abstract class DialogSeeRangeBinding extends ViewDataBinding {
 
   public DialogSeeRangeBinding(DataBindingComponent _bindingComponent, View _root,
       StkTextView confirmText, RecyclerView rangeList) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.confirmText = confirmText;
     this.rangeList = rangeList;
   }

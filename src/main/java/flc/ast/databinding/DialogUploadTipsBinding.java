@@ -19,7 +19,7 @@ public abstract class DialogUploadTipsBinding extends ViewDataBinding {
 
   public DialogUploadTipsBinding(DataBindingComponent _bindingComponent, View _root,
       StkTextView confirmText, TextView contentText) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.confirmText = confirmText;
     this.contentText = contentText;
   }

@@ -40,7 +40,7 @@ public abstract class FragmentAlbumBackBinding extends ViewDataBinding {
             , TabLayout tabLayout
             , TextView tvAlbumUserName
             , ViewPager viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.headIcon = ivAlbumHead;
         this.privacyIcon = ivAlbumPrivacy;
         this.tabLayout = tabLayout;

@@ -38,7 +38,7 @@ public abstract class FragmentAlbumCloudBinding extends ViewDataBinding {
             , LinearLayout ivNoData
             , SmartRefreshLayout refresh
             , RecyclerView rvCloudAlbum) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivAlbumAdd = ivAlbumCloudAdd;
         this.ivAlbumNoData = ivCloudAlbumCreate;
         this.ivNoData = ivNoData;

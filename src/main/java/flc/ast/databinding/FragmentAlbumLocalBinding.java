@@ -24,7 +24,7 @@ public abstract class FragmentAlbumLocalBinding extends ViewDataBinding {
 
   public FragmentAlbumLocalBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView addIcon, ImageView createIcon, LinearLayout emptyLayout, RecyclerView albumList) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.addIcon = addIcon;
     this.createIcon = createIcon;
     this.emptyLayout = emptyLayout;

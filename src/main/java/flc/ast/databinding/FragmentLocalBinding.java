@@ -52,7 +52,7 @@ public abstract class FragmentLocalBinding extends ViewDataBinding {
             , LinearLayout llNoPermission
             , RecyclerView rvLocal
             , StkTextView tvLocalGetPermission) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.includeLocalControl = includeBottom;
         this.includeBottom = includeBottom;
         this.ivLocalSeeType = ivLocalSeeType;

@@ -15,7 +15,7 @@ public abstract class FragmentPicCropBinding extends ViewDataBinding {
 
   public FragmentPicCropBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView picList) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.picList = picList;
   }
 }

@@ -15,7 +15,7 @@ public abstract class FragmentPicFilterBinding extends ViewDataBinding {
 
 
     public FragmentPicFilterBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

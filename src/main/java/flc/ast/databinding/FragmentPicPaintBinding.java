@@ -27,7 +27,7 @@ public abstract class FragmentPicPaintBinding extends ViewDataBinding {
     public FragmentPicPaintBinding(DataBindingComponent bindingComponent, View root,
                                    ImageView ivBrushErase, ImageView ivBrushPaint, RecyclerView rvBrush,
                                    SeekBar sbBrush) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBrushErase = ivBrushErase;
         this.ivBrushPaint = ivBrushPaint;
         this.rvBrush = rvBrush;

@@ -23,7 +23,7 @@ public abstract class FragmentPicTextBinding extends ViewDataBinding {
      */
     public FragmentPicTextBinding(DataBindingComponent bindingComponent, View root,
                                   EditText etContent, RecyclerView rvText, ImageView ivConfirm) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etContent = etContent;
         this.rvText = rvText;
         this.ivConfirm = ivConfirm;

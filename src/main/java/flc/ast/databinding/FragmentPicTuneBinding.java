@@ -39,7 +39,7 @@ public abstract class FragmentPicTuneBinding extends ViewDataBinding {
             , TextView tvBrightness
             , TextView tvContrast
             , TextView tvSaturation) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.sbBrightness = sbBrightness;
         this.sbContrast = sbContrast;
         this.sbSaturation = sbSaturation;

@@ -26,7 +26,7 @@ public abstract class FragmentRecycleCloudBinding extends ViewDataBinding {
     public FragmentRecycleCloudBinding(DataBindingComponent bindingComponent, View root,
                                        TextView tvNoData, SmartRefreshLayout refreshLayout,
                                        RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvNoData = tvNoData;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

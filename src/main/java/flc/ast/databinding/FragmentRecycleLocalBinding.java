@@ -22,7 +22,7 @@ public abstract class FragmentRecycleLocalBinding extends ViewDataBinding {
      */
     public FragmentRecycleLocalBinding(View root, TextView tvNoData, DataBindingComponent bindingComponent,
                                        RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvNoData = tvNoData;
         this.recyclerView = recyclerView;
     }

@@ -74,7 +74,7 @@ public abstract class FragmentSpaceBinding extends ViewDataBinding {
             , StkTextView tvSpaceLogin
             , TextView tvSpaceMemory
             , TextView tvSpaceMemoryPercent) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.cpv = cpv;
         this.includeSpaceBottom = includeSpaceBottom;
         this.ivNoData = ivNoData;

@@ -56,7 +56,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
             , ImageView ivToolPicTailor
             , ImageView ivToolPicText
             , RecyclerView rvTool) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.container5 = container5;
         this.ivToolPicAdjust = ivToolPicAdjust;

@@ -15,7 +15,7 @@ public abstract class FragmentVideoTemplateBinding extends ViewDataBinding {
 
 
     public FragmentVideoTemplateBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rlContainer) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rlContainer = rlContainer;
     }
 

@@ -24,7 +24,7 @@ public abstract class IncludeBottomBinding extends ViewDataBinding {
     public IncludeBottomBinding(DataBindingComponent bindingComponent, View root,
                                 TextView tvFirst, TextView tvSecond, TextView tvThird,
                                 TextView tvFourth) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;

@@ -22,7 +22,7 @@ public abstract class IncludeSpaceBottomBinding extends ViewDataBinding {
         , TextView deleteView
     ) {
         // Passes 0 as the count of locally observed fields, because this layout observes none.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.addView = addView;
         this.deleteView = deleteView;
     }

@@ -22,7 +22,7 @@ public abstract class IncludeTopBinding extends ViewDataBinding {
         , TextView selectAllView
     ) {
         // The 0 tells ViewDataBinding that there are no observable fields to listen to.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cancelView = cancelView;
         this.selectAllView = selectAllView;
     }

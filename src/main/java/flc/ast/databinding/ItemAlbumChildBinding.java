@@ -18,7 +18,7 @@ public abstract class ItemAlbumChildBinding extends ViewDataBinding {
     public ItemAlbumChildBinding(DataBindingComponent _bindingComponent
             , View _root
             , FrameLayout layout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

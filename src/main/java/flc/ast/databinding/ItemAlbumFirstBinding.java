@@ -18,7 +18,7 @@ public abstract class ItemAlbumFirstBinding extends ViewDataBinding {
         , FrameLayout rootLayout
     ) {
         // Passes 0 local fields, so no observable field is tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemFileChildBinding extends ViewDataBinding {
         , FrameLayout rootLayout
     ) {
         // 0 local fields means the binding registers no observable listeners.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

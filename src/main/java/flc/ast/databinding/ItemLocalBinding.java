@@ -19,7 +19,7 @@ public abstract class ItemLocalBinding extends ViewDataBinding {
         , LinearLayout rootLayout
     ) {
         // Declares 0 locally observed fields to ViewDataBinding.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 

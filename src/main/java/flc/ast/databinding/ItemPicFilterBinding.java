@@ -17,7 +17,7 @@ public abstract class ItemPicFilterBinding extends ViewDataBinding {
         , View rootView
     ) {
         // 0 means no observable fields are tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 

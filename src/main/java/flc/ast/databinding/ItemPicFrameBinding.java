@@ -23,7 +23,7 @@ public abstract class ItemPicFrameBinding extends ViewDataBinding {
         , View overlayView
     ) {
         // The 0 means ViewDataBinding tracks no observable fields for this item.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.overlayView = overlayView;
     }

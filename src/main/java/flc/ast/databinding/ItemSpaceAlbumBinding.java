@@ -15,7 +15,7 @@ public abstract class ItemSpaceAlbumBinding extends ViewDataBinding {
 
   public ItemSpaceAlbumBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout rootLayout) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

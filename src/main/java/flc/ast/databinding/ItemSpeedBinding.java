@@ -19,7 +19,7 @@ public abstract class ItemSpeedBinding extends ViewDataBinding {
     public ItemSpeedBinding(DataBindingComponent _bindingComponent
             , View _root
             , StkFrameLayout rootLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }
