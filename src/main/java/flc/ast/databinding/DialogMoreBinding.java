@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView ivMoreChangeCover;
 
     @NonNull
-    public final TextView b;
+    public final TextView ivMoreDeleteAlbum;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivMoreRename;
 
     public DialogMoreBinding(DataBindingComponent _bindingComponent
             , View _root
             , TextView ivMoreChangeCover
             , TextView ivMoreDeleteAlbum
             , TextView ivMoreRename) {
-        super((Object) _bindingComponent, _root, 0);
-        this.a = ivMoreChangeCover;
-        this.b = ivMoreDeleteAlbum;
-        this.c = ivMoreRename;
+        super(_bindingComponent, _root, 0);
+        this.ivMoreChangeCover = ivMoreChangeCover;
+        this.ivMoreDeleteAlbum = ivMoreDeleteAlbum;
+        this.ivMoreRename = ivMoreRename;
     }
 }
