@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.i1;
 import com.huawei.hms.videoeditor.ui.p.k1;
 import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -105,7 +105,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // 100 is the request code used when CreateAlbumActivity is started, so this runs only
             // after an album was created there.
             if (requestCode == 100) {
-                ta1.c(R.string.create_album_success);
+                ToastHelper.showRes(R.string.create_album_success);
                 // Going back to page 1 before h() makes any load that reads page through getPage
                 // start from the first page again.
                 page = 1;

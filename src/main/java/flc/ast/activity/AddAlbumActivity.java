@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.l1;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
@@ -88,7 +88,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
         // With nothing picked, the screen stays open and only shows a hint, so the caller never
         // receives an empty list.
         if (mSelectBeanList.size() == 0) {
-            ta1.c(R.string.add_tips);
+            ToastHelper.showRes(R.string.add_tips);
             return;
         }
         ArrayList<String> list = new ArrayList<>();

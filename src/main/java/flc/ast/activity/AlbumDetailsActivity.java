@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -86,7 +86,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
             mDataBinding.refreshLayout.finishRefresh();
             mDataBinding.refreshLayout.finishLoadMore();
             if (code != 0 || data == null) {
-                ta1.d(msg);
+                ToastHelper.show(msg);
                 return;
             }
             List<PhoneAlbumBean.ClassBean> beans = new ArrayList<>();
@@ -124,7 +124,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
             if (bean.isSelected()) selected.add(bean);
         }
         if (selected.isEmpty()) {
-            ta1.c(R.string.move_tips);
+            ToastHelper.showRes(R.string.move_tips);
             return;
         }
         AddActivity.addType = 28;

@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.p.mz;
 import com.huawei.hms.videoeditor.ui.p.n8;
 import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ud1;
 import com.huawei.hms.videoeditor.ui.p.vd1;
 
@@ -174,7 +174,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         }
         ArrayList<PhoneAlbumBean.ClassBean> selectedList = instance.a;
         if (selectedList.size() == 0) {
-            ta1.c(R.string.backups_tips);
+            ToastHelper.showRes(R.string.backups_tips);
             return;
         }
         // 实际已经使用的空间
@@ -188,7 +188,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             currentTotalSize += classBean.getSize();
         }
         if (currentTotalSize > (actualTotalSpace - actualUseSpace)) {
-            ta1.c(R.string.space_tips);
+            ToastHelper.showRes(R.string.space_tips);
             return;
         }
         // Add mode stops here: it works on its own thread and never reaches the upload path.

@@ -40,7 +40,7 @@ import com.huawei.hms.videoeditor.ui.p.qg;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.rg;
 import com.huawei.hms.videoeditor.ui.p.sg;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tg;
 import com.huawei.hms.videoeditor.ui.p.ud;
 import com.huawei.hms.videoeditor.ui.p.ud1;
@@ -262,14 +262,14 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         // Request 200 is the live-wallpaper chooser started from the wallpaper action; the toast
         // reports success only on RESULT_OK.
         if (requestCode == 200) {
-            ta1.d(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
+            ToastHelper.show(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
         }
         // On success the item is marked in the d view and the caller receives operation type 2
         // with the current path; -1 passed to setResult equals RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 100) {
             //添加成功
             mDataBinding.d.setSelected(true);
-            ta1.d("添加到相册成功");
+            ToastHelper.show("添加到相册成功");
             Intent intent = new Intent();
             intent.putExtra("currentOperationType", 2);
             intent.putExtra("currentPath", cloudSeeBeanList.get(currentIndex).getPath());
@@ -403,7 +403,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                         startActivityForResult(intent, 200);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ta1.d("设置动态壁纸失败");
+                        ToastHelper.show("设置动态壁纸失败");
                     }
                 }
                 break;

@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.p.jh;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.kh;
 import com.huawei.hms.videoeditor.ui.p.lh;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 
@@ -197,7 +197,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startBackups() {
         if (totalSize == 0) {
-            ta1.c(R.string.backups_tips);
+            ToastHelper.showRes(R.string.backups_tips);
             return;
         }
 
@@ -215,7 +215,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // items. Example: total 64000, used 60000, item sizes 3000 and 2000 give 5000,
         // which is more than 4000, so the backup stops with space_tips.
         if (currentOccupied > totalSpace - usedSpace) {
-            ta1.c(R.string.space_tips);
+            ToastHelper.showRes(R.string.space_tips);
             return;
         }
         
@@ -285,7 +285,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startShare() {
         if (totalSize == 0) {
-            ta1.c(R.string.share_tips);
+            ToastHelper.showRes(R.string.share_tips);
             return;
         }
         List<PhoneAlbumBean.ClassBean> selected = getSelectedList();
@@ -304,7 +304,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             }
         }
         if (isShareImages && isShareVideos) {
-            ta1.c(R.string.share_fail);
+            ToastHelper.showRes(R.string.share_fail);
             return;
         }
         if (isShareImages) {
@@ -317,7 +317,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // Only a single video can be shared, so a selection of more than one is refused with
             // share_video_tips.
             if (selected.size() > 1) {
-                ta1.c(R.string.share_video_tips);
+                ToastHelper.showRes(R.string.share_video_tips);
                 return;
             }
             IntentUtil.shareVideo(mContext, selected.get(0).getPath());
@@ -330,7 +330,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startDelete() {
         if (totalSize == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
             return;
         }
         for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
@@ -353,7 +353,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
         }
         
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         List<PhoneAlbumBean.ClassBean> collectionList = mCollectionAdapter.getData();
         // The remaining list is serialized to JSON and stored through StorageUtil.spUtil under
         // key_collection_list.
@@ -452,7 +452,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 }
                 StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
                 mCollectionAdapter.notifyDataSetChanged();
-                ta1.d("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
+                ToastHelper.show("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
 
                 Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(localUploadSuccessIntent);
@@ -476,7 +476,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             i--;
                         }
                     }
-                    ta1.c(R.string.delete_success);
+                    ToastHelper.showRes(R.string.delete_success);
                     if (mCollectionAdapter.getData().size() == 0) {
                         mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
                         mDataBinding.rvCollectionList.setVisibility(View.GONE);

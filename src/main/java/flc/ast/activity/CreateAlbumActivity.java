@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.qk;
 import com.huawei.hms.videoeditor.ui.p.rk;
 import com.huawei.hms.videoeditor.ui.p.sk;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tk;
 import com.huawei.hms.videoeditor.ui.p.uk;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
@@ -154,7 +154,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
             // TextUtils.isEmpty checks only for null or zero length, so a name made of spaces
             // passes this check.
             if (TextUtils.isEmpty(currentName)) {
-                ta1.c(R.string.et_album_name_tips);
+                ToastHelper.showRes(R.string.et_album_name_tips);
                 return;
             }
 
@@ -186,7 +186,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         for (AlbumBean albumBean : mLocalAlbumBeanList) {
             boolean name = albumBean.getAlbumName().equals(tempName);
             if (name) {
-                ta1.c(R.string.et_folder_name_tips3);
+                ToastHelper.showRes(R.string.et_folder_name_tips3);
                 return;
             }
         }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
 import com.huawei.hms.videoeditor.ui.p.ou;
 import com.huawei.hms.videoeditor.ui.p.pu;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.imgedit.model.FuncBean;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.CustomPaintView;
@@ -190,12 +190,12 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         switch (view.getId()) {
             case R.id.tvEditPicComplete:
                 // Without any Apply, the save task is not started and a message is shown through
-                // ta1 instead.
+                // ToastHelper instead.
                 if (hasEdit) {
                     showDialog(getString(R.string.save_loading));
                     RxUtil.create(new pu(this));
                 } else {
-                    ta1.d("你还没有进行任何编辑功能");
+                    ToastHelper.show("你还没有进行任何编辑功能");
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
 import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 
 import flc.ast.BaseAc;
@@ -60,7 +60,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
                 // The input is trimmed, so leading or trailing spaces do not fail the match.
                 String answer = mDataBinding.etAnswer.getText().toString().trim();
                 if (TextUtils.isEmpty(answer)) {
-                    ta1.c(R.string.et_secret_protection_tips);
+                    ToastHelper.showRes(R.string.et_secret_protection_tips);
                     return;
                 }
 
@@ -74,7 +74,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
                 } else {
                     // A wrong answer clears the field before the failure message is shown.
                     mDataBinding.etAnswer.setText("");
-                    ta1.c(R.string.answer_fail_tips);
+                    ToastHelper.showRes(R.string.answer_fail_tips);
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import android.view.View;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.or0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -109,12 +109,12 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
                 // Empty and short codes get different messages, and codes longer than 4 characters
                 // pass both checks.
                 if (TextUtils.isEmpty(mDataBinding.etCode.getText().toString())) {
-                    ta1.c(R.string.et_verification_code_tips);
+                    ToastHelper.showRes(R.string.et_verification_code_tips);
                     return;
                 }
 
                 if (mDataBinding.etCode.getText().toString().length() < 4) {
-                    ta1.c(R.string.et_get_sms_tips);
+                    ToastHelper.showRes(R.string.et_get_sms_tips);
                     return;
                 }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
 import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Album;
 
 import flc.ast.BaseAc;
@@ -78,14 +78,14 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                 break;
             case R.id.tvInputPasswordConfirm:
                 if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
-                    ta1.c(R.string.et_answer_tips2);
+                    ToastHelper.showRes(R.string.et_answer_tips2);
                     return;
                 }
 
                 // The input is compared untrimmed, so extra spaces fail the match, unlike on the
                 // forget-password screen.
                 if (!i11.a("").b("answer").equals(mDataBinding.etAnswer.getText().toString())) {
-                    ta1.c(R.string.answer_fail_tips);
+                    ToastHelper.showRes(R.string.answer_fail_tips);
                     mDataBinding.etAnswer.setText("");
                     return;
                 }

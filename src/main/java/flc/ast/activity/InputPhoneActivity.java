@@ -12,7 +12,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.jy0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInputPhoneBinding;
@@ -103,17 +103,17 @@ public class InputPhoneActivity extends BaseAc<ActivityInputPhoneBinding> implem
                 // failure returns early with its own string resource.
                 String phone = mDataBinding.etInputPhone.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    ta1.c(R.string.et_input_phone_tips);
+                    ToastHelper.showRes(R.string.et_input_phone_tips);
                     return;
                 } else {
                     // Validates an 11-digit mobile number by its carrier prefix
                     if (!jy0.a("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$", phone)) {
-                        ta1.c(R.string.phone_fail_tips);
+                        ToastHelper.showRes(R.string.phone_fail_tips);
                         return;
                     }
                 }
                 if (!hasAgrees) {
-                    ta1.c(R.string.agree_tips);
+                    ToastHelper.showRes(R.string.agree_tips);
                     return;
                 }
                 // The number and type 1 go through static fields instead of intent extras, so both

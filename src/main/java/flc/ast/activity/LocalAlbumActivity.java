@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.p.ph0;
 import com.huawei.hms.videoeditor.ui.p.qh0;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.rh0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.vb;
 
 import flc.ast.BaseAc;
@@ -223,7 +223,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     }
                     qz.a(path, newPath);
                 }
-                ta1.d("添加成功");
+                ToastHelper.show("添加成功");
                 getCurrentFileData();
                 // Albums are keyed by name; every stored entry whose name matches has its count
                 // refreshed.
@@ -246,7 +246,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 updateSuperiorPageData();
             } else if (requestCode == 100) {
                 // selected items were moved to another album
-                ta1.d("移动成功");
+                ToastHelper.show("移动成功");
                 mAlbumBeanList = AlbumStorage.getAlbumList();
                 ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
                 for (LocalPhotoBean.ClassBean localPhotoBean : selectedImageList) {
@@ -280,7 +280,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 updateSuperiorPageData();
             } else if (requestCode == 200) {
                 // returned from the preview page after a deletion
-                ta1.d("删除成功");
+                ToastHelper.show("删除成功");
                 // Reloads the cover because the preview page may have changed localAlbumBean's
                 // cover through the shared static bean.
                 Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
@@ -364,7 +364,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
         // Nothing selected shows a hint instead of opening the move page.
         if (selectedImageList.size() == 0) {
-            ta1.c(R.string.move_tips);
+            ToastHelper.showRes(R.string.move_tips);
             return;
         }
         // MoveActivity gets the shared selection list and the current album through static fields;
@@ -377,7 +377,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     private void startDownload() {
         ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
         if (selectedImageList.size() == 0) {
-            ta1.c(R.string.download_tips);
+            ToastHelper.showRes(R.string.download_tips);
             return;
         }
         showDialog(getString(R.string.download_loading));
@@ -417,7 +417,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             }
         }
         AlbumStorage.saveAlbumList(mAlbumBeanList);
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
         updateSuperiorPageData();
         // The album no longer exists, so the page closes after notifying the caller.
         finish();
@@ -475,7 +475,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             }
         }
         mFileAdapter.notifyDataSetChanged();
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         // Recounts from the adapter data, which no longer holds the deleted beans.
         getResourceCount();
         for (AlbumBean albumBean : mAlbumBeanList) {
@@ -581,7 +581,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         } else if (id == R.id.ivLocalAlbumDelete) {
             // The delete dialog is only opened when the shared selection holds items.
             if (mInstance.a.size() == 0) {
-                ta1.c(R.string.delete_tips);
+                ToastHelper.showRes(R.string.delete_tips);
             } else {
                 RecycleDialog recycleDialog = new RecycleDialog(this);
                 recycleDialog.setListener(new nh0(this, 0));

@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.gi0;
 import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.xv;
 
 import flc.ast.BaseAc;
@@ -135,7 +135,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             mDataBinding.llLocalPrivacyAlbumEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalPrivacyAlbumList.setVisibility(View.GONE);
         }
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
         // Sent after every delete; this activity's own receiver listens for the same action.
         sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
     }
@@ -283,7 +283,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
         // Added to both the adapter and the list before saving, which keeps all three in step.
         mTotalAlbumBeanLists.add(myAlbumBean);
         AlbumStorage.saveAlbumList(mTotalAlbumBeanLists);
-        ta1.d("本地私密相册创建成功");
+        ToastHelper.show("本地私密相册创建成功");
         sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
     }
 

@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.oo;
 import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tg;
 import com.huawei.hms.videoeditor.ui.p.ud1;
 import com.huawei.hms.videoeditor.ui.p.vd1;
@@ -224,7 +224,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      */
     private void startDelete() {
         if (instance.a.size() == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
         } else {
             RecycleDialog recycleDialog = new RecycleDialog(this);
             recycleDialog.setListener(new hg1(this, 26));
@@ -290,7 +290,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 // Selection mode needs at least one loaded album; with no data a toast is shown
                 // and the mode stays 1.
                 if (mPhoneAlbumAdapter.getData().size() == 0) {
-                    ta1.d("云空间暂无上传的图片或视频，请先上传吧");
+                    ToastHelper.show("云空间暂无上传的图片或视频，请先上传吧");
                     return;
                 }
                 mDataBinding.llManageSpaceSelectBar.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.cr0;
 import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.vb;
 import com.huawei.hms.videoeditor.ui.p.xv;
 
@@ -102,7 +102,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             mLocalAdapter.addData(albumBean);
             mTotalBeanList.add(albumBean);
             AlbumStorage.saveAlbumList(mTotalBeanList);
-            ta1.d("本地相册创建成功");
+            ToastHelper.show("本地相册创建成功");
             sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
         }
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.et0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicFrameAdapter;
@@ -91,9 +91,9 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
         switch (view.getId()) {
             case R.id.ivPicFrameConfirm:
                 // Index 0 is the blank entry, so there is nothing to apply. The text goes to
-                // ta1.d, and the method returns before the dialog or the task starts.
+                // ToastHelper.show, and the method returns before the dialog or the task starts.
                 if (tmpPos == 0) {
-                    ta1.d("请先选择一个相框");
+                    ToastHelper.show("请先选择一个相框");
                     return;
                 }
                 showDialog(getString(R.string.save_loading));

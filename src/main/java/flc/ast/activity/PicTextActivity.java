@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.hk0;
 import com.huawei.hms.videoeditor.ui.p.mt0;
 import com.huawei.hms.videoeditor.ui.p.nt0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uq;
 
 import flc.ast.BaseAc;
@@ -93,7 +93,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
             String etTextContent = mDataBinding.etPicTextContent.getText().toString();
             if (TextUtils.isEmpty(etTextContent)) {
                 // On empty input a tip is shown and the earlier preview text stays unchanged.
-                ta1.c(R.string.et_text_content_tips);
+                ToastHelper.showRes(R.string.et_text_content_tips);
                 return;
             }
             mDataBinding.tvPicTextContent.setText(etTextContent);

@@ -15,7 +15,7 @@ import android.view.View;
 import com.huawei.hms.videoeditor.ui.p.kb0;
 import com.huawei.hms.videoeditor.ui.p.pt0;
 import com.huawei.hms.videoeditor.ui.p.qt0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.imgedit.model.ColorTuneRange;
 import com.valtaza.imgedit.view.CenterSeekBar;
 
@@ -133,7 +133,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
             // A bar has to be moved at least once, or kb0.e has to give a non-null bitmap, before
             // saving is allowed; otherwise the pic_tonal_tips message is shown.
             if (adjustBitmap == null) {
-                ta1.c(R.string.pic_tonal_tips);
+                ToastHelper.showRes(R.string.pic_tonal_tips);
                 return;
             }
             showDialog(getString(R.string.save_loading));

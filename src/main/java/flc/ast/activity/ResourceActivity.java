@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.dz0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.mf1;
 import com.huawei.hms.videoeditor.ui.p.rz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ResourceAdapter;
@@ -133,7 +133,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         switch (resourceType) {
             case 4:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicTailorActivity.picTailorPath = mSelectPath;
                     startActivity(PicTailorActivity.class);
@@ -141,7 +141,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 5:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicFilterActivity.picFilterPath = mSelectPath;
                     startActivity(PicFilterActivity.class);
@@ -149,7 +149,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 6:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicTextActivity.picTextPath = mSelectPath;
                     startActivity(PicTextActivity.class);
@@ -157,7 +157,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 7:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicPaintBrushActivity.picPaintBrushPath = mSelectPath;
                     startActivity(PicPaintBrushActivity.class);
@@ -165,7 +165,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 8:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicTonalActivity.picTonalPath = mSelectPath;
                     startActivity(PicTonalActivity.class);
@@ -175,7 +175,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // Multi-select passes the adapter's own data list, not the single path, and needs
                 // at least 2 entries.
                 if (mResultAdapter.getData().size() < 2) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 2));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 2));
                 } else {
                     PicPuzzleActivity.picPuzzleList = mResultAdapter.getData();
                     startActivity(PicPuzzleActivity.class);
@@ -183,7 +183,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 10:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoSpeedActivity.videoSpeedPath = mSelectPath;
                     startActivity(VideoSpeedActivity.class);
@@ -191,7 +191,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 11:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoInvertedActivity.videoInvertedPath = mSelectPath;
                     startActivity(VideoInvertedActivity.class);
@@ -199,7 +199,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 12:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoTailorActivity.videoTailorPath = mSelectPath;
                     // The duration is read here from the same path, so the trimming screen gets
@@ -210,7 +210,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 13:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoCutActivity.videoCutPath = mSelectPath;
                     startActivity(VideoCutActivity.class);
@@ -218,7 +218,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 14:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoSplitActivity.videoSplitPath = mSelectPath;
                     startActivity(VideoSplitActivity.class);
@@ -229,7 +229,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 15:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoTextActivity.videoTextPath = mSelectPath;
                     startActivity(VideoTextActivity.class);
@@ -237,7 +237,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 16:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoCompressActivity.videoCompressPath = mSelectPath;
                     startActivity(VideoCompressActivity.class);
@@ -245,7 +245,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 17:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     VideoGifActivity.videoGifPath = mSelectPath;
                     startActivity(VideoGifActivity.class);
@@ -253,7 +253,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 20:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     Intent intent = new Intent();
                     // Case 20 acts as a picker for a caller: the path goes back under the
@@ -265,7 +265,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case 36:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                 } else {
                     PicFrameActivity.picFramePath = mSelectPath;
                     startActivity(PicFrameActivity.class);
@@ -273,7 +273,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             default:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ta1.d(getString(R.string.min_select_resource_tips, 1));
+                    ToastHelper.show(getString(R.string.min_select_resource_tips, 1));
                     return;
                 }
 
@@ -388,7 +388,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                         classBean.setSelected(true);
                         mResultAdapter.addData(classBean.getPath());
                     } else {
-                        ta1.d(getString(R.string.max_select_resource_tips, 9));
+                        ToastHelper.show(getString(R.string.max_select_resource_tips, 9));
                         return;
                     }
                 }

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.cb0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPasswordBinding;
@@ -83,25 +83,25 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
             case R.id.ivSetPasswordConfirm:
                 String password1 = mDataBinding.etPassword.getText().toString();
                 if (TextUtils.isEmpty(password1) || mDataBinding.etPassword.length() < 6) {
-                    ta1.c(R.string.et_set_password_tips);
+                    ToastHelper.showRes(R.string.et_set_password_tips);
                     return;
                 }
                 String password2 = mDataBinding.etPasswordAgain.getText().toString();
                 if (TextUtils.isEmpty(password2) || mDataBinding.etPasswordAgain.length() < 6) {
-                    ta1.c(R.string.et_set_password_again_tips);
+                    ToastHelper.showRes(R.string.et_set_password_again_tips);
                     return;
                 }
                 if (!password1.equals(mDataBinding.etPasswordAgain.getText().toString())) {
-                    ta1.c(R.string.password_inconsistency_tips);
+                    ToastHelper.showRes(R.string.password_inconsistency_tips);
                     return;
                 }
                 StorageUtil.sp.c("key_password", password1);
                 switch (setPasswordType) {
                     case 26:
-                        ta1.c(R.string.set_password_success);
+                        ToastHelper.showRes(R.string.set_password_success);
                         break;
                     case 27:
-                        ta1.c(R.string.modify_password_success);
+                        ToastHelper.showRes(R.string.modify_password_success);
                         break;
                 }
                 finish();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
 import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPasswordBackBinding;
@@ -68,17 +68,17 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
             case R.id.tvSetPasswordPreserve:
                 String problem = mDataBinding.etProblem.getText().toString();
                 if (TextUtils.isEmpty(problem)) {
-                    ta1.c(R.string.et_problem_tips2);
+                    ToastHelper.showRes(R.string.et_problem_tips2);
                     return;
                 }
                 String answer = mDataBinding.etAnswer.getText().toString();
                 if (TextUtils.isEmpty(answer)) {
-                    ta1.c(R.string.et_answer_tips2);
+                    ToastHelper.showRes(R.string.et_answer_tips2);
                     return;
                 }
                 String secretAnswer = mDataBinding.etSecretProtectionAnswer.getText().toString();
                 if (TextUtils.isEmpty(secretAnswer)) {
-                    ta1.c(R.string.et_secret_protection_tips);
+                    ToastHelper.showRes(R.string.et_secret_protection_tips);
                     return;
                 }
 
@@ -86,7 +86,7 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
                 i11.a("").c("answer", answer);
                 i11.a("").c("secretProtectionProblem", mDataBinding.tvSecretProtectionProblem.getText().toString());
                 i11.a("").c("secretProtectionAnswer", secretAnswer);
-                ta1.c(R.string.password_success);
+                ToastHelper.showRes(R.string.password_success);
                 finish();
                 break;
         }

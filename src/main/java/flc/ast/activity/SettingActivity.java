@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.BaseAc;
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseAc<ViewDataBinding> {
                 finish();
                 break;
             case R.id.tvSettingLogout:
-                UserModule.userApi().logout(this, (code, msg, ok) -> ta1.c(R.string.sign_out_success));
+                UserModule.userApi().logout(this, (code, msg, ok) -> ToastHelper.showRes(R.string.sign_out_success));
                 break;
             case R.id.tvSettingCancelAccount:
                 LogoutDialog logoutDialog = new LogoutDialog(this);

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.fg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.oo;
 import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.BaseAc;
@@ -132,7 +132,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         if (v.getId() == R.id.ivVideoCompressConfirm) {
             // mSavePath starts empty, so saving only shows a tip until it holds a path.
             if (TextUtils.isEmpty(mSavePath)) {
-                ta1.c(R.string.video_compress_tips);
+                ToastHelper.showRes(R.string.video_compress_tips);
                 return;
             }
             stopTime();

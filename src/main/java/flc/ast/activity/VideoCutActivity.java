@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.BaseAc;
@@ -148,7 +148,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
             case R.id.ivVideoCutUndo:
                 // Undo needs an existing crop result; without one it only shows a tip.
                 if (TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_no_crop_tip);
+                    ToastHelper.showRes(R.string.ve_no_crop_tip);
                     return;
                 }
                 // The source path is loaded back and playback restarts before the result path is
@@ -178,7 +178,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
             case R.id.tvVideoCutConfirm:
                 // Only one crop at a time: a pending result has to be undone or saved first.
                 if (!TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_have_crop_tip);
+                    ToastHelper.showRes(R.string.ve_have_crop_tip);
                     return;
                 }
                 if (mDataBinding.k.isPlaying()) {
@@ -199,7 +199,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 break;
             case R.id.ivVideoCutSave:
                 if (TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_no_crop_tip);
+                    ToastHelper.showRes(R.string.ve_no_crop_tip);
                     return;
                 }
                 if (mDataBinding.k.isPlaying()) {

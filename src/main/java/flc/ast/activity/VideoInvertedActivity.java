@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wg1;
 
 import flc.ast.BaseAc;
@@ -110,7 +110,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // A duration under 2000, as returned by MediaUtil.getDuration, shows a tip and
                 // leaves hasReserve and playback unchanged.
                 if (duration < 2000) {
-                    ta1.c(R.string.video_invert_tips);
+                    ToastHelper.showRes(R.string.video_invert_tips);
                     return;
                 }
                 // The flag is set before the job is started, as soon as the length check passes.
@@ -155,7 +155,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         if (v.getId() == R.id.ivVideoInvertedConfirm) {
             // Saving is only allowed while the reverse branch was the last one chosen.
             if (!hasReserve) {
-                ta1.c(R.string.video_inverted_tips);
+                ToastHelper.showRes(R.string.video_inverted_tips);
                 return;
             }
             stopTime();

@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.rh1;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoSplitAdapter;
@@ -182,7 +182,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // needed before the list is passed on. The loop drops the empty entry by its blank
                 // path.
                 if (mVideoSplitAdapter.getData().size() <= 2) {
-                    ta1.c(R.string.video_split_tips3);
+                    ToastHelper.showRes(R.string.video_split_tips3);
                 } else {
                     List<String> list = new ArrayList<>();
                     for (VideoSplitBean videoSplitBean : mVideoSplitAdapter.getData()) {
@@ -227,11 +227,11 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // when the tapped video is the last real one (index size - 2), the swap would
                 // reach the empty entry, so a message is shown instead.
                 if (mVideoSplitAdapter.getData().size() <= 2) {
-                    ta1.c(R.string.video_split_tips1);
+                    ToastHelper.showRes(R.string.video_split_tips1);
                     return;
                 }
                 if (position == mVideoSplitAdapter.getData().size() - 2) {
-                    ta1.c(R.string.video_split_tips2);
+                    ToastHelper.showRes(R.string.video_split_tips2);
                     return;
                 }
                 Collections.swap(mVideoSplitAdapter.getData(), position, position + 1);

@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uh1;
 
 import flc.ast.BaseAc;
@@ -125,7 +125,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 // A range of 0 to 0 means no slider has moved yet. Playback and the runnable are
                 // stopped before the work is handed off.
                 if (tailorEndTime == 0 && tailorStartTime == 0) {
-                    ta1.c(R.string.video_tailor_tips);
+                    ToastHelper.showRes(R.string.video_tailor_tips);
                 } else {
                     stopTime();
                     showDialog(getString(R.string.video_tailor_loading, 0, "%"));

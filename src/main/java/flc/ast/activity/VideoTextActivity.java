@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.yh1;
 
 import flc.ast.BaseAc;
@@ -123,7 +123,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextRight:
                 String content = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    ta1.c(R.string.et_text_content_tips);
+                    ToastHelper.showRes(R.string.et_text_content_tips);
                 } else {
                     mDataBinding.textStickerView.setText(mDataBinding.etVideoText.getText().toString());
                 }

@@ -1,7 +1,7 @@
 /*
  * Bottom-anchored dialog that closes when tapped outside. On setup it asks UserModule for the
  * customer-service contact, passing a v00 callback. Its two copy actions put the text of a bound
- * text view on the system clipboard, pass a message resource to ta1.c and then close the dialog.
+ * text view on the system clipboard, pass a message resource to ToastHelper.showRes and then close the dialog.
  */
 package flc.ast.dialog;
 
@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.n31;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -64,7 +64,7 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
                 ClipboardManager clipboardManager = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText(n31.c().getPackageName(), s1);
                 clipboardManager.setPrimaryClip(clipData);
-                ta1.c(R.string.emil_copy_success);
+                ToastHelper.showRes(R.string.emil_copy_success);
                 // dismiss comes after setPrimaryClip, so the copy is already on the clipboard when
                 // the dialog starts closing.
                 dismiss();
@@ -74,7 +74,7 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
                 ClipboardManager clipboardManager1 = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), s2);
                 clipboardManager1.setPrimaryClip(clipData1);
-                ta1.c(R.string.wechat_copy_success);
+                ToastHelper.showRes(R.string.wechat_copy_success);
                 dismiss();
                 break;
         }

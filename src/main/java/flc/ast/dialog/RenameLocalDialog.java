@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ty0;
 
 import flc.ast.bean.AlbumBean;
@@ -66,7 +66,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                 // it.
                 String albumName = mContentDataBinding.contentInput.getText().toString();
                 if (TextUtils.isEmpty(albumName)) {
-                    ta1.c(R.string.et_album_name);
+                    ToastHelper.showRes(R.string.et_album_name);
                     // Breaking without dismissing keeps the dialog open so the user can type a
                     // name.
                     break;
@@ -77,7 +77,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                     // The match is exact and case-sensitive, with no trimming: "Trip" clashes with
                     // "Trip" but not with "trip" or "Trip ".
                     if (mineAlbumBean.getAlbumName().equals(albumName)) {
-                        ta1.c(R.string.et_folder_name_tips3);
+                        ToastHelper.showRes(R.string.et_folder_name_tips3);
                         // Returning here also leaves the dialog open, and the listener is not
                         // called.
                         return;

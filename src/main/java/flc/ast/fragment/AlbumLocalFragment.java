@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.g3;
 import com.huawei.hms.videoeditor.ui.p.h3;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.xv;
 
 import flc.ast.activity.CreateAlbumActivity;
@@ -155,7 +155,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
             mDataBinding.albumList.setVisibility(View.GONE);
         }
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
     }
 
     //删除本地相册的二次弹框，参数是要删除的相册
@@ -264,7 +264,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
         // Writing the whole list keeps storage in step with the adapter, which received the same
         // new object.
         LocalAlbumUtil.saveLocalAlbumList(mTotalAlbumBeanLists);//更新相册数据
-        ta1.d("本地相册创建成功");
+        ToastHelper.show("本地相册创建成功");
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.p8;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.sh0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.th0;
 import com.huawei.hms.videoeditor.ui.p.ud1;
 import com.huawei.hms.videoeditor.ui.p.uh0;
@@ -370,7 +370,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 // any permission request.
                 ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
                 if (selectList.size() == 0) {
-                    ta1.c(R.string.delete_tips);
+                    ToastHelper.showRes(R.string.delete_tips);
                     return;
                 }
                 // The storage-management permission is requested first, and bi0 is given the
@@ -405,7 +405,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         // Uses the same selection source as delete and backup.
         ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
         if (selectList.size() == 0) {
-            ta1.c(R.string.share_tips);
+            ToastHelper.showRes(R.string.share_tips);
         } else {
             // Two scans decide how to share. For example, two type-18 items plus one type-19 item
             // set both flags and show share_fail. A selection containing neither type falls
@@ -426,7 +426,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             }
             if (isPicture && isVideo) {
                 //分享错误
-                ta1.c(R.string.share_fail);
+                ToastHelper.showRes(R.string.share_fail);
             } else if (isPicture) {
                 //分享图片
                 ArrayList<String> paths = new ArrayList<>();
@@ -438,7 +438,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             } else if (isVideo) {
                 //分享视频
                 if (selectList.size() > 1) {
-                    ta1.c(R.string.share_video_tips);
+                    ToastHelper.showRes(R.string.share_video_tips);
                     return;
                 }
                 IntentUtil.shareVideo(mContext, selectList.get(0).getPath());
@@ -449,7 +449,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     private void startBackups(){
         ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
         if (selectList.size() == 0) {
-            ta1.c(R.string.backups_tips);
+            ToastHelper.showRes(R.string.backups_tips);
         } else {
             // Free space is total minus used. For example, total 1000 and used 900 leave 100, so a
             // selection of 150 shows space_tips and nothing more happens.
@@ -462,7 +462,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 size += size1;
             }
             if (size > (totalSize - cloudSize)) {
-                ta1.c(R.string.space_tips);
+                ToastHelper.showRes(R.string.space_tips);
             } else {
                 // Status 1 is the value onActivityResult sets on items it marks as uploaded.
                 boolean hasUploaded = false;
@@ -552,7 +552,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mPhoneAlbumAdapter.notifyDataSetChanged();
         againGetTotalData();
         getCount();
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         Intent intent = new Intent("sample.broadcast.localDeleteSuccess");
         mContext.sendBroadcast(intent);
     }
@@ -583,7 +583,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     mPhoneAlbumAdapter.notifyDataSetChanged();
                     againGetTotalData();
                     getCount();
-                    ta1.c(R.string.delete_success);
+                    ToastHelper.showRes(R.string.delete_success);
                     Intent intent = new Intent("sample.broadcast.localDeleteSuccess");
                     mContext.sendBroadcast(intent);
                 }else{
@@ -615,7 +615,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 
-                ta1.d("添加到相册成功");
+                ToastHelper.show("添加到相册成功");
                 Intent intent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(intent);
                 Intent intent1 = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
@@ -653,7 +653,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             if (flag == 1) {
                 //浏览模式，进入预览界面
                 if (!qz.n(classBean.getPath())) {
-                    ta1.d("该文件已被删除不存在，请退出重新查看");
+                    ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }
                 // The preview receives every item of every shown folder, in order, plus the tapped
@@ -698,7 +698,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             if (flag == 1) {
                 //浏览模式，进入预览界面
                 if (!qz.n(classBean.getPath())) {
-                    ta1.d("该文件已被删除不存在，请退出重新查看");
+                    ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }
                 ArrayList<PhoneAlbumBean.ClassBean> allList = new ArrayList<>();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.adapter.PicFilterAdapter;
 import flc.ast.bean.FilterBean;
@@ -76,7 +76,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mImgEditActivity.changeMainBitmap(mFilterBitmap, true);
         }
         backToMain();
-        ta1.c(R.string.filter_success);
+        ToastHelper.showRes(R.string.filter_success);
     }
 
     @Override

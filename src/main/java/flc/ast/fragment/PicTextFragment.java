@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
 import com.huawei.hms.videoeditor.ui.p.hk0;
 import com.huawei.hms.videoeditor.ui.p.ht0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uq;
 import com.valtaza.imgedit.view.TextStickerView;
 
@@ -90,10 +90,10 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvPicTextConfirm:
-                // Empty text is rejected: ta1.c is called with the tip string, and the sticker
+                // Empty text is rejected: ToastHelper.showRes is called with the tip string, and the sticker
                 // keeps its previous text.
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                    ta1.c(R.string.et_text_content_tips);
+                    ToastHelper.showRes(R.string.et_text_content_tips);
                     return;
                 }
                 mTextStickerView.setText(mDataBinding.a.getText().toString());

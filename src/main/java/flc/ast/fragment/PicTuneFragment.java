@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.databinding.FragmentPicTuneBinding;
 
@@ -194,6 +194,6 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     // main bitmap.
     mImgEditActivity.changeMainBitmap(mRetBitmap, true);
     backToMain();
-    ta1.c(R.string.tune_success);
+    ToastHelper.showRes(R.string.tune_success);
   }
 }

@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.mx0;
 import com.huawei.hms.videoeditor.ui.p.nx0;
 import com.huawei.hms.videoeditor.ui.p.ox0;
 import com.huawei.hms.videoeditor.ui.p.px0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.huawei.hms.videoeditor.ui.p.yn1;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -194,14 +194,14 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 initControl();
             }
             if (currentOperationType == 1) {
-                ta1.c(R.string.delete_success);
+                ToastHelper.showRes(R.string.delete_success);
             } else {
                 // A restore sends both broadcasts before its toast; a delete only shows a toast.
                 Intent intent = new Intent("demo.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(intent);
                 Intent intent2 = new Intent("demo.broadcast.cloudDeleteSuccess");
                 mContext.sendBroadcast(intent2);
-                ta1.c(R.string.recovery_success);
+                ToastHelper.showRes(R.string.recovery_success);
             }
         }
     }
@@ -321,7 +321,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      */
     @Override
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ta1.b(1, ta1.e, "编辑状态，无法切换到本地相册tab栏");
+        ToastHelper.show(1, ToastHelper.DEFAULT, "编辑状态，无法切换到本地相册tab栏");
         ((RecycleBinActivity) mContext).hasEdit = true;//云空间编辑
         ((RecycleBinActivity) mContext).mTvRecycleBinBack.setVisibility(View.GONE);
         ((RecycleBinActivity) mContext).mRlRecycleBinEdit.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     public void startDelete() {
         ArrayList<PhoneAlbumBean.ClassBean> deleteList = instance.a;
         if (deleteList.size() == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
             return;
         }
         ArrayList<Integer> imageIdList = new ArrayList<>();
@@ -399,7 +399,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     public void startRecovery() {
         ArrayList<PhoneAlbumBean.ClassBean> recoveryList = instance.a;
         if (recoveryList.size() == 0) {
-            ta1.c(R.string.recovery_tips);
+            ToastHelper.showRes(R.string.recovery_tips);
             return;
         }
         UserSysEventProxy.getInstance().payEvent(getActivity(), new ox0(this, recoveryList));

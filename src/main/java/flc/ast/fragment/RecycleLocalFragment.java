@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.lo;
 import com.huawei.hms.videoeditor.ui.p.qz;
 import com.huawei.hms.videoeditor.ui.p.sx0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tx0;
 import com.huawei.hms.videoeditor.ui.p.ux0;
 import com.huawei.hms.videoeditor.ui.p.wi0;
@@ -178,10 +178,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
 
     public void startRecovery() {
         List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
-        // When a is empty, only the hint string goes to ta1.c; the pay event and its sx0 callback
+        // When a is empty, only the hint string goes to ToastHelper.showRes; the pay event and its sx0 callback
         // start only when at least one item is chosen.
         if (selectedList.size() == 0) {
-            ta1.c(R.string.recovery_tips);
+            ToastHelper.showRes(R.string.recovery_tips);
         } else {
             UserSysEventProxy.getInstance().payEvent(getActivity(), new sx0(this));
         }
@@ -193,7 +193,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public void startDelete() {
         List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
         if (selectedList.size() == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
         } else {
             PermanentDeleteDialog permanentDeleteDialog = new PermanentDeleteDialog(getActivity());
             permanentDeleteDialog.setListener(new tx0(this));
@@ -244,11 +244,11 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             // Type 1 gets the delete message; any other type broadcasts the albumDeleteSuccess
             // action, then shows the recovery message.
             if (currentOperationType == 1) {
-                ta1.c(R.string.delete_success);
+                ToastHelper.showRes(R.string.delete_success);
             } else {
                 Intent intent2 = new Intent("sample.broadcast.albumDeleteSuccess");
                 mContext.sendBroadcast(intent2);
-                ta1.c(R.string.recovery_success);
+                ToastHelper.showRes(R.string.recovery_success);
             }
         }
     }

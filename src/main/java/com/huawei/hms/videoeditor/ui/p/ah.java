@@ -22,7 +22,7 @@ public class ah implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         if (!success) {
-            ta1.c(R.string.login_tips);
+            ToastHelper.showRes(R.string.login_tips);
             return;
         }
         p8.g().d();

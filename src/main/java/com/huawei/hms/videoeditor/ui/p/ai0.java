@@ -24,9 +24,9 @@ public class ai0 implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         if (!success) {
-            ta1.c(R.string.login_tips);
+            ToastHelper.showRes(R.string.login_tips);
         } else if (LocalFragment.getAlbumManager(fragment).a.isEmpty()) {
-            ta1.c(R.string.add_tips);
+            ToastHelper.showRes(R.string.add_tips);
         } else {
             AddActivity.addType = 21;
             AddActivity.addBeanList = new ArrayList<>(LocalFragment.getAlbumManager(fragment).a);

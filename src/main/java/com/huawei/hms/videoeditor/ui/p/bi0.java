@@ -28,6 +28,6 @@ public class bi0 implements StkPermissionHelper.Callback {
 
     @Override
     public void onDenied() {
-        ta1.c(R.string.permission_denied_tips);
+        ToastHelper.showRes(R.string.permission_denied_tips);
     }
 }

@@ -24,7 +24,7 @@ public class ch implements IEventCallback {
 
     @Override
     public void onResult(boolean success) {
-        if (!success) ta1.c(R.string.login_tips);
+        if (!success) ToastHelper.showRes(R.string.login_tips);
         else {
             AddActivity.addType = 22;
             AddActivity.addBeanList = new ArrayList<>(Collections.singletonList(CloudSeeActivity.getCurrentBean(activity)));

@@ -19,6 +19,6 @@ public class ci0 implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         if (success) LocalFragment.backupSelected(fragment);
-        else ta1.c(R.string.login_tips);
+        else ToastHelper.showRes(R.string.login_tips);
     }
 }

@@ -29,7 +29,7 @@ public class dt0 implements RxUtil.Callback<String> {
 
     static void saved(BaseNoModelActivity<?> activity, String path) {
         activity.dismissDialog();
-        ta1.c(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
+        ToastHelper.showRes(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
         if (!TextUtils.isEmpty(path)) activity.finish();
     }
 

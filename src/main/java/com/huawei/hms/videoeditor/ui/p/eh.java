@@ -31,7 +31,7 @@ public class eh implements IEventCallback {
         File from = new File(bean.getPath());
         File to = new File(Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES), from.getName());
         if (!qz.a(from.getPath(), to.getPath())) {
-            ta1.d("恢复失败");
+            ToastHelper.show("恢复失败");
             return;
         }
         from.delete();

@@ -65,7 +65,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
     public void onFailure() {
         if (a != 25) return;
         ((VideoInvertedActivity) b).dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
         SpecialActivity activity = (SpecialActivity) b;
         activity.dismissDialog();
         if (data == null) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
         SpecialActivity.setEffectBitmap(activity, data);

@@ -42,7 +42,7 @@ public class fg1 implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean saved) {
         activity.dismissDialog();
-        ta1.c(saved ? R.string.save_success : R.string.video_handle_fail);
+        ToastHelper.showRes(saved ? R.string.save_success : R.string.video_handle_fail);
         if (saved) activity.finish();
     }
 }

@@ -25,7 +25,7 @@ public class gh implements IEventCallback {
         String path = CloudSeeActivity.getCurrentBean(activity).getPath();
         kg.a().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
             if (code != 0) {
-                ta1.d(msg);
+                ToastHelper.show(msg);
                 return;
             }
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 3).putExtra("currentPath", path));

@@ -69,22 +69,22 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
             case 1:
                 UserModule.userApi().login(activity, phone, code, (c, msg, user) -> {
                     if (user == null) {
-                        ta1.d(msg);
+                        ToastHelper.show(msg);
                         return;
                     }
                     StorageUtil.store.c("key_phone", phone);
-                    ta1.c(R.string.login_success);
+                    ToastHelper.showRes(R.string.login_success);
                     activity.finish();
                 });
                 break;
             case 3:
                 UserModule.userApi().unregister(activity, code, (c, msg, ok) -> {
                     if (c != 0) {
-                        ta1.d(msg);
+                        ToastHelper.show(msg);
                         return;
                     }
                     StorageUtil.store.c("key_phone", null);
-                    ta1.c(R.string.logout_success);
+                    ToastHelper.showRes(R.string.logout_success);
                     activity.finish();
                 });
                 break;

@@ -34,7 +34,7 @@ public class hh extends CustomTarget<File> {
         boolean image = CloudSeeActivity.getCurrentBean(activity).getType() == 18;
         File copy = new File(activity.getCacheDir(), y3.name(file, image));
         if (!qz.a(file.getPath(), copy.getPath())) {
-            ta1.c(R.string.share_fail);
+            ToastHelper.showRes(R.string.share_fail);
         } else if (image) {
             IntentUtil.shareImagesPath(activity, new ArrayList<>(Collections.singletonList(copy.getPath())));
         } else {
@@ -45,7 +45,7 @@ public class hh extends CustomTarget<File> {
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         activity.dismissDialog();
-        ta1.c(R.string.share_fail);
+        ToastHelper.showRes(R.string.share_fail);
     }
 
     @Override

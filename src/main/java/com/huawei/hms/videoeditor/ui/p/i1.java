@@ -56,7 +56,7 @@ public class i1 implements OnRefreshLoadMoreListener, INewReqRetCallback<List<Al
         refresh.finishRefresh();
         refresh.finishLoadMore();
         if (code != 0 || data == null) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
         List<Album> list = new ArrayList<>();

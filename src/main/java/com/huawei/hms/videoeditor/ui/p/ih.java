@@ -36,6 +36,6 @@ public class ih implements Observer<CloudSwitch> {
         done = true;
         kg.a().getCloudSwitch().removeObserver(this);
         if (on) CollectionActivity.runStartBackups(activity);
-        else ta1.c(R.string.cloud_closed_tips);
+        else ToastHelper.showRes(R.string.cloud_closed_tips);
     }
 }

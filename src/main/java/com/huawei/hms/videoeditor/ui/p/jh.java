@@ -31,8 +31,8 @@ public class jh implements Observer<CloudSwitch> {
         if (done) return;
         done = true;
         kg.a().getCloudSwitch().removeObserver(this);
-        if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ta1.c(R.string.cloud_closed_tips);
-        else if (CollectionActivity.getTotalSize(activity) == 0) ta1.c(R.string.add_tips);
+        if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ToastHelper.showRes(R.string.cloud_closed_tips);
+        else if (CollectionActivity.getTotalSize(activity) == 0) ToastHelper.showRes(R.string.add_tips);
         else {
             AddActivity.addType = 22;
             AddActivity.addBeanList = new ArrayList<>();

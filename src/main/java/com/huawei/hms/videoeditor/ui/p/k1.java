@@ -29,7 +29,7 @@ public class k1 implements Runnable {
     public void run() {
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(AddActivity.addBeanList)) {
             try {
-                if (!m8.upload(b.getId(), bean)) ta1.d("添加失败");
+                if (!m8.upload(b.getId(), bean)) ToastHelper.show("添加失败");
             } catch (InterruptedException e) {
                 return;
             }

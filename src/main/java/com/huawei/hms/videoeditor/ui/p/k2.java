@@ -55,7 +55,7 @@ public class k2 implements Observer<Object> {
                 SpacePrivacyActivity privacy = (SpacePrivacyActivity) host;
                 kg.a().getCloudSwitch().removeObserver(this);
                 if (cloudSwitch == null || cloudSwitch.switchStatus != 1) {
-                    ta1.c(R.string.cloud_closed_tips);
+                    ToastHelper.showRes(R.string.cloud_closed_tips);
                 } else if (TextUtils.isEmpty(i11.a("").b("answer"))) {
                     privacy.startActivity(new Intent().setClassName(privacy, "flc.ast.activity.SetPasswordActivityBack"));
                 } else {
@@ -84,7 +84,7 @@ public class k2 implements Observer<Object> {
                 kg.a().getCloudSwitch().removeObserver(this);
                 RecycleLocalFragment local = (RecycleLocalFragment) host;
                 RecycleBinActivity owner = (RecycleBinActivity) local.requireActivity();
-                if (cloud) ta1.b(1, ta1.e, "编辑状态，无法切换到云相册tab栏");
+                if (cloud) ToastHelper.show(1, ToastHelper.DEFAULT, "编辑状态，无法切换到云相册tab栏");
                 owner.hasEdit = true;
                 owner.mTvRecycleBinBack.setVisibility(View.GONE);
                 owner.mRlRecycleBinEdit.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class lh implements ws0 {
             StorageUtil.spUtil.c("key_collection_list", i40.d(CollectionActivity.getCollectionAdapter(activity).getData()));
             activity.dismissDialog();
             CollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
-            ta1.d(reported[1] == 0 ? "备份成功" : "备份失败");
+            ToastHelper.show(reported[1] == 0 ? "备份成功" : "备份失败");
         });
     }
 }

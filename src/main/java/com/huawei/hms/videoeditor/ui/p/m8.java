@@ -37,7 +37,7 @@ public class m8 implements Runnable {
         }
         activity.runOnUiThread(() -> {
             activity.dismissDialog();
-            ta1.d(ok[0] ? "添加成功" : "添加失败");
+            ToastHelper.show(ok[0] ? "添加成功" : "添加失败");
             activity.finish();
         });
     }

@@ -26,6 +26,6 @@ public class mg implements rx0 {
 
     public void a(boolean success) {
         activity.dismissDialog();
-        ta1.d(success ? "设置壁纸成功" : "设置壁纸失败");
+        ToastHelper.show(success ? "设置壁纸成功" : "设置壁纸失败");
     }
 }

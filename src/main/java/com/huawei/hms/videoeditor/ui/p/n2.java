@@ -20,10 +20,10 @@ public class n2 implements INewReqRetCallback<Boolean> {
     @Override
     public void onResult(int code, String msg, Boolean data) {
         if (code != 0) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         i1.reload(a);
     }
 }

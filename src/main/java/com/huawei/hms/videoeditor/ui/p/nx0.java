@@ -34,7 +34,7 @@ public class nx0 implements INewReqRetCallback<List<Photo>> {
         refresh.finishRefresh();
         refresh.finishLoadMore();
         if (data == null) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             data = new ArrayList<>();
         }
         RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(a);

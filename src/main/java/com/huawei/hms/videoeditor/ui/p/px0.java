@@ -33,7 +33,7 @@ public class px0 implements INewReqRetCallback<Boolean> {
     @Override
     public void onResult(int code, String msg, Boolean ok) {
         if (ok == null || !ok) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
         mx0 selection = RecycleCloudFragment.getInstance(a);
@@ -52,6 +52,6 @@ public class px0 implements INewReqRetCallback<Boolean> {
             a.requireContext().sendBroadcast(new Intent("demo.broadcast.localUploadSuccess"));
             a.requireContext().sendBroadcast(new Intent("demo.broadcast.cloudDeleteSuccess"));
         }
-        ta1.c(b);
+        ToastHelper.showRes(b);
     }
 }

@@ -24,7 +24,7 @@ public class qg implements ir0 {
     public void b() {
         String path = CloudSeeActivity.getCurrentBean(activity).getPath();
         new File(path).delete();
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 1).putExtra("currentPath", path));
         activity.finish();
     }

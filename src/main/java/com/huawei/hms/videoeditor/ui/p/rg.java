@@ -22,10 +22,10 @@ public class rg implements INewReqRetCallback<Boolean> {
     @Override
     public void onResult(int code, String msg, Boolean data) {
         if (code != 0) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 1)
                 .putExtra("currentPath", CloudSeeActivity.getCurrentBean(activity).getPath()));
         activity.finish();

@@ -32,7 +32,7 @@ public class rh1 implements bw.a {
     @Override
     public void onFailure() {
         activity.dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override

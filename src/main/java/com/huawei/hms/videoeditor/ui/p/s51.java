@@ -30,6 +30,6 @@ public class s51 implements RxUtil.Callback<String> {
     @Override
     public void accept(String path) {
         a.dismissDialog();
-        ta1.c(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
+        ToastHelper.showRes(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
     }
 }

@@ -26,6 +26,6 @@ public class sh0 implements StkPermissionHelper.Callback {
 
     @Override
     public void onDenied() {
-        ta1.c(R.string.permission_denied_tips);
+        ToastHelper.showRes(R.string.permission_denied_tips);
     }
 }

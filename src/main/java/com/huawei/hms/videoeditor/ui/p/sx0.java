@@ -46,6 +46,6 @@ public class sx0 implements IEventCallback {
         }
         tx0.c(a);
         context.sendBroadcast(new Intent("sample.broadcast.albumDeleteSuccess"));
-        ta1.c(R.string.recovery_success);
+        ToastHelper.showRes(R.string.recovery_success);
     }
 }

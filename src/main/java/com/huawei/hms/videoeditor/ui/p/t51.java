@@ -29,7 +29,7 @@ public class t51 implements StkPermissionHelper.Callback {
                     launcher[0].unregister();
                     Bitmap bitmap = uri == null ? null : BitmapUtil.getBitmapByUri(uri);
                     if (bitmap == null) {
-                        if (uri != null) ta1.c(R.string.special_pic_fail);
+                        if (uri != null) ToastHelper.showRes(R.string.special_pic_fail);
                         return;
                     }
                     SpecialActivity.specialOriginBitmap = bitmap;

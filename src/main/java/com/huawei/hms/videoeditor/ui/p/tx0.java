@@ -22,7 +22,7 @@ public class tx0 implements ir0 {
     public void b() {
         for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) qz.f(bean.getPath());
         c(a);
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
     }
 
     static void c(RecycleLocalFragment fragment) {

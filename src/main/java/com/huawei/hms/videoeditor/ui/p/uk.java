@@ -31,13 +31,13 @@ public class uk implements IEventCallback {
     public void onResult(boolean success) {
         for (Object album : CreateAlbumActivity.getSpaceOpenBeanList(a)) {
             if (((Album) album).getName().equals(c)) {
-                ta1.c(R.string.et_folder_name_tips3);
+                ToastHelper.showRes(R.string.et_folder_name_tips3);
                 return;
             }
         }
         kg.a().createAlbum(a, c, null, b, (code, msg, id) -> {
             if (code != 0) {
-                ta1.d(msg);
+                ToastHelper.show(msg);
                 return;
             }
             a.sendBroadcast(new Intent(TextUtils.isEmpty(b) ? "jason.broadcast.mineAlbumUpdateSuccess" : "jason.broadcast.privacyAlbumSuccess"));

@@ -56,19 +56,19 @@ public class v00 implements INewReqRetCallback, rx0, OnRefreshLoadMoreListener {
         switch (b) {
             case 3:
                 if (code != 0) {
-                    ta1.d(msg);
+                    ToastHelper.show(msg);
                     break;
                 }
-                ta1.c(R.string.move_success);
+                ToastHelper.showRes(R.string.move_success);
                 ((AddActivity) a).setResult(android.app.Activity.RESULT_OK);
                 ((AddActivity) a).finish();
                 break;
             case 25:
                 if (code == 0) {
-                    ta1.c(R.string.get_sms_sent);
+                    ToastHelper.showRes(R.string.get_sms_sent);
                     GetSmsActivity.startCountdown((GetSmsActivity) a);
                 } else {
-                    ta1.d(msg);
+                    ToastHelper.show(msg);
                 }
                 break;
             case 17:

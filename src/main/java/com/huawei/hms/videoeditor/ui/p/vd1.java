@@ -76,7 +76,7 @@ public class vd1 {
                         d(bean);
                         StorageUtil.refreshSpace();
                     } else {
-                        ta1.d("备份失败");
+                        ToastHelper.show("备份失败");
                         progress(bean);
                     }
                     next();

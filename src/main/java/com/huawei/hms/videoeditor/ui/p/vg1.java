@@ -25,7 +25,7 @@ public class vg1 implements bw.a {
     @Override
     public void onFailure() {
         activity.dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override

@@ -35,6 +35,6 @@ public class w11 implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean ok) {
         a.dismissDialog();
-        ta1.c(ok ? R.string.save_success : R.string.save_fail);
+        ToastHelper.showRes(ok ? R.string.save_success : R.string.save_fail);
     }
 }

@@ -88,7 +88,7 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCa
     @Override
     public void onFailure() {
         ((BaseNoModelActivity<?>) a).dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override

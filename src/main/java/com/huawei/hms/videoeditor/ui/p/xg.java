@@ -22,6 +22,6 @@ public class xg implements StkPermissionHelper.Callback {
 
     @Override
     public void onDenied() {
-        ta1.c(R.string.permission_denied_tips);
+        ToastHelper.showRes(R.string.permission_denied_tips);
     }
 }

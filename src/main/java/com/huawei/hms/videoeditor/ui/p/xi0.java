@@ -24,7 +24,7 @@ public class xi0 implements Observer<CloudSwitch> {
     @Override
     public void onChanged(CloudSwitch cloudSwitch) {
         if (cloudSwitch == null || cloudSwitch.switchStatus != 1) {
-            ta1.d("云空间暂未开放");
+            ToastHelper.show("云空间暂未开放");
             return;
         }
         BackupsActivity.backupsType = 24;

@@ -44,13 +44,13 @@ public class y3 implements IEventCallback {
                 boolean ok = qz.a(file.getPath(), path);
                 if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 activity.dismissDialog();
-                ta1.d(ok ? "下载成功" : "下载失败");
+                ToastHelper.show(ok ? "下载成功" : "下载失败");
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 activity.dismissDialog();
-                ta1.d("下载失败");
+                ToastHelper.show("下载失败");
             }
 
             @Override

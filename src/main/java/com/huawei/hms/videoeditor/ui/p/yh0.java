@@ -45,7 +45,7 @@ public class yh0 implements Observer<Object> {
                 done = true;
                 kg.a().getCloudSwitch().removeObserver(this);
                 if (cloudOn) fragment.onItemLongClick(LocalFragment.getPhoneAlbumAdapter(fragment), view, 0);
-                else ta1.c(R.string.cloud_closed_tips);
+                else ToastHelper.showRes(R.string.cloud_closed_tips);
                 break;
         }
     }

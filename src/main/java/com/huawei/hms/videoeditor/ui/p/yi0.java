@@ -35,7 +35,7 @@ public class yi0 implements INewReqRetCallback<List<Photo>> {
         refresh.finishRefresh();
         refresh.finishLoadMore();
         if (code != 0 || data == null) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
         PhoneAlbumAdapter adapter = ManageSpaceActivity.getPhoneAlbumAdapter(activity);

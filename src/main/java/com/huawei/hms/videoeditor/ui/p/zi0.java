@@ -21,10 +21,10 @@ public class zi0 implements INewReqRetCallback<Boolean> {
     @Override
     public void onResult(int code, String msg, Boolean data) {
         if (code != 0) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         activity.findViewById(R.id.ivManageSpaceCancel).performClick();
         ManageSpaceActivity.runGetCloudSpaceData(activity, 1);
         bn1.h(activity);

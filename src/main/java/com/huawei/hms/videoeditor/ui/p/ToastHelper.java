@@ -1,0 +1,24 @@
+/*
+ * Toasts: showRes shows a string resource, show a text, or a text for a given duration.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.widget.Toast;
+
+public class ToastHelper {
+
+    /** The default toast style. */
+    public static final ToastHelper DEFAULT = new ToastHelper();
+
+    public static void show(int duration, ToastHelper style, String text) {
+        Toast.makeText(n31.c(), text, duration).show();
+    }
+
+    public static void showRes(int resId) {
+        show(n31.c().getString(resId));
+    }
+
+    public static void show(String text) {
+        show(Toast.LENGTH_SHORT, DEFAULT, text);
+    }
+}
