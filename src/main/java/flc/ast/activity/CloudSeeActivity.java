@@ -37,7 +37,7 @@ import com.huawei.hms.videoeditor.ui.p.mg;
 import com.huawei.hms.videoeditor.ui.p.n31;
 import com.huawei.hms.videoeditor.ui.p.og;
 import com.huawei.hms.videoeditor.ui.p.qg;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rg;
 import com.huawei.hms.videoeditor.ui.p.sg;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -532,12 +532,12 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
 
     private void resultDelete(boolean isCloud) {
         // With isCloud true the file is first copied into "/appRecycleBin" under a generated name
-        // keeping the extension returned by qz.j. It is then removed from the content resolver,
+        // keeping the extension returned by FileHelper.getExtension. It is then removed from the content resolver,
         // and a media-scan broadcast is sent for its path.
         String path = cloudSeeBeanList.get(currentIndex).getPath();
         if (isCloud) {
             // 复制到回收站
-            qz.a(path, FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(path)));
+            FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
         }
         mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

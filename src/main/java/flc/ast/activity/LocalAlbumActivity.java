@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.nh0;
 import com.huawei.hms.videoeditor.ui.p.oh0;
 import com.huawei.hms.videoeditor.ui.p.ph0;
 import com.huawei.hms.videoeditor.ui.p.qh0;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.vb;
@@ -221,7 +221,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     } else {
                         newPath = FileUtil.generateFilePath(localAlbumBean.getAlbumPath(), ".mp4");
                     }
-                    qz.a(path, newPath);
+                    FileHelper.copy(path, newPath);
                 }
                 ToastHelper.show("添加成功");
                 getCurrentFileData();
@@ -229,7 +229,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 // refreshed.
                 for (AlbumBean albumBean : mAlbumBeanList) {
                     if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
                         // The cover is only set when the album had none, using the first file
                         // returned for the folder; an existing cover is left alone.
                         if (TextUtils.isEmpty(albumBean.getAlbumCover())) {
@@ -253,7 +253,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     // The cover is only recomputed when one of the moved items was the current
                     // cover; the loop stops at the first match since one recompute covers all.
                     if (localPhotoBean.getPath().equals(localAlbumBean.getAlbumCover())) {
-                        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
                         // An empty folder leaves an empty cover string; otherwise the first listed
                         // file becomes the new cover.
                         String albumCover = fileArrayLists.size() == 0 ? "" : fileArrayLists.get(0).getPath();
@@ -307,7 +307,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      * list.
      */
     private void getCurrentFileData() {
-        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
         if (fileArrayLists.size() == 0) {
             mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
@@ -401,17 +401,17 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             if (mAlbumBeanList.get(i).getAlbumName().equals(localAlbumBean.getAlbumName())) {
                 if (isConfirm) {
                     // keep the album's files in the recycle bin
-                    List<File> fileArrayLists = qz.o(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                    List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
                     for (File file : fileArrayLists) {
-                        // The recycle-bin name keeps the file's extension from qz.j; a null entry
+                        // The recycle-bin name keeps the file's extension from FileHelper.getExtension; a null entry
                         // yields an extension of just a dot.
-                        String dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : qz.j(file.getPath())));
-                        qz.q(file.getPath(), dstPath);
+                        String dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : FileHelper.getExtension(file.getPath())));
+                        FileHelper.move(file.getPath(), dstPath);
                     }
                 }
-                // The folder path goes to qz.f whether or not isConfirm is set; only the
+                // The folder path goes to FileHelper.delete whether or not isConfirm is set; only the
                 // recycle-bin step depends on it.
-                qz.f(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                FileHelper.delete(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
                 mAlbumBeanList.remove(i);
                 i -= 1;
             }
@@ -456,13 +456,13 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     String originalPath = endImageList.get(j).getPath();
                     String dstPath;
                     if (isConfirm) {
-                        dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(originalPath));
-                        qz.a(originalPath, dstPath);
+                        dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(originalPath));
+                        FileHelper.copy(originalPath, dstPath);
                     }
                     // Drops the item from the shared selection before its file and bean are
                     // removed.
                     mInstance.c(endImageList.get(j), true);
-                    qz.f(endImageList.get(j).getPath());
+                    FileHelper.delete(endImageList.get(j).getPath());
                     endImageList.remove(j);
                     j -= 1;
                 }
@@ -480,7 +480,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         getResourceCount();
         for (AlbumBean albumBean : mAlbumBeanList) {
             if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
                 albumBean.setAlbumNum(fileArrayLists.size());
                 // An emptied album has its cover cleared; otherwise the cover moves to the first
                 // remaining file only if the old cover was deleted.

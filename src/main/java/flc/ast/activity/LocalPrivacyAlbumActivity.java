@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.fi0;
 import com.huawei.hms.videoeditor.ui.p.gi0;
 import com.huawei.hms.videoeditor.ui.p.i11;
 import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.xv;
 
@@ -102,22 +102,22 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     private void resultDelete(AlbumBean albumBean, boolean deletesrc_or_not) {
         for (int i = 0; i < mTotalAlbumBeanLists.size(); i++) {
             if (mTotalAlbumBeanLists.get(i).getAlbumName().equals(albumBean.getAlbumName())) {
-                // When deletesrc_or_not is false, the move step is skipped and only qz.f runs on
+                // When deletesrc_or_not is false, the move step is skipped and only FileHelper.delete runs on
                 // the album's path.
                 if (deletesrc_or_not) {
                     // move every file of the album into the recycle bin first
-                    for (Object o : qz.o(
+                    for (Object o : FileHelper.listFiles(
                         cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
                         File file = (File) o;
-                        // The value qz.j gives for the path is added after a dot at the end of the
+                        // The value FileHelper.getExtension gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
                         String prefix =
-                            file == null ? "" : qz.j(file.getPath());
-                        qz.q(file.getPath(),
+                            file == null ? "" : FileHelper.getExtension(file.getPath());
+                        FileHelper.move(file.getPath(),
                             FileUtil.generateFilePath("/appRecycleBin", "." + prefix));
                     }
                 }
-                qz.f(
+                FileHelper.delete(
                     cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath());
                 // Stepping i back keeps the entry that shifted into slot i from being skipped on
                 // the next pass.

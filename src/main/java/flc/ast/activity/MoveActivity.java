@@ -2,7 +2,7 @@
  * Lets the user pick a target album for the items in the static moveList, which come from the
  * album in moveAlbumBean; the caller must set both before starting. initData relies on
  * mTotalBeanList and mLocalAdapter, which initView creates. Picking a target passes each item's
- * path and a generated target path to qz.q, adjusts both albums' counts, saves the whole list and
+ * path and a generated target path to FileHelper.move, adjusts both albums' counts, saves the whole list and
  * returns RESULT_OK. The create button adds a new album as a target through request 100.
  */
 package flc.ast.activity;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.vb;
 import com.huawei.hms.videoeditor.ui.p.xv;
@@ -137,7 +137,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             } else {
                 targetPath = FileUtil.generateFilePath(albumBean.getAlbumPath(), ".mp4");
             }
-            qz.q(cb.getPath(), targetPath);
+            FileHelper.move(cb.getPath(), targetPath);
         }
 
         // Counts change by the number of moved items. Example: moving 3 items from a source
@@ -147,7 +147,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             if (albumBean1.getAlbumName().equals(albumBean.getAlbumName())) {
                 albumBean1.setAlbumNum(albumBean1.getAlbumNum() + moveList.size());
                 if (TextUtils.isEmpty(albumBean1.getAlbumCover())) {
-                    List<File> list = qz.o(cr0.b() + albumBean1.getAlbumPath());
+                    List<File> list = FileHelper.listFiles(cr0.b() + albumBean1.getAlbumPath());
                     albumBean1.setAlbumCover(list.get(0).getPath());
                 }
             } else if (albumBean1.getAlbumName().equals(moveAlbumBean.getAlbumName())) {

@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.p.cr0;
 import com.huawei.hms.videoeditor.ui.p.di0;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sg;
 import com.huawei.hms.videoeditor.ui.p.w11;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -186,12 +186,12 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
         if (isReCycle) {
-            // The hidden copy is named "." plus the name from qz.j, under "/appRecycleBin".
-            String fileName = qz.j(currentUrl);
+            // The hidden copy is named "." plus the name from FileHelper.getExtension, under "/appRecycleBin".
+            String fileName = FileHelper.getExtension(currentUrl);
             String path = FileUtil.generateFilePath("/appRecycleBin", "." + fileName);
-            qz.a(currentUrl, path);
+            FileHelper.copy(currentUrl, path);
         }
-        qz.f(currentUrl);
+        FileHelper.delete(currentUrl);
 
         // Only the first album with a matching name is updated. If the deleted file was its cover,
         // the first file left in the album folder becomes the cover, or "" when it is empty.
@@ -199,7 +199,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         for (AlbumBean albumBean1 : albumBeanList) {
             if (albumBean1.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
                 if (albumBean1.getAlbumCover().equals(currentUrl)) {
-                    List<File> fileList = qz.o(cr0.b() + albumBean1.getAlbumPath());
+                    List<File> fileList = FileHelper.listFiles(cr0.b() + albumBean1.getAlbumPath());
                     String newCover = fileList.size() == 0 ? "" : fileList.get(0).getPath();
                     albumBean1.setAlbumCover(newCover);
                     seeAlbumBean.setAlbumCover(newCover);

@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.kg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rc;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
@@ -153,7 +153,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 }
                 // The source path is loaded back and playback restarts before the result path is
                 // cleared, which re-enables confirm.
-                qz.f(mTmpOutFilePath);
+                FileHelper.delete(mTmpOutFilePath);
                 mDataBinding.k.stopPlayback();
                 mDataBinding.k.setVideoPath(videoCutPath);
                 startTime();
@@ -223,7 +223,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         // Removing the pending time-update task here keeps it from running after the activity is
         // gone.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(cr0.b() + "/work/video");
     }
 
     @Override

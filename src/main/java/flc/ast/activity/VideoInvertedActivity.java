@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rc;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wg1;
@@ -175,7 +175,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         super.onDestroy();
         // Stopping here removes the pending time-update task so it does not run after destruction.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(cr0.b() + "/work/video");
     }
 
     @Override

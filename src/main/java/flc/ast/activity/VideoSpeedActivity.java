@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rc;
 import com.huawei.hms.videoeditor.ui.p.rh1;
 
@@ -145,7 +145,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(cr0.b() + "/work/video");
     }
 
     @Override

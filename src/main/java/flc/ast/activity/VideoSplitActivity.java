@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rh1;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
@@ -264,7 +264,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         super.onDestroy();
         // removeCallbacks keeps the runnable from firing after the screen is destroyed.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(cr0.b() + "/work/video");
     }
 
     @Override

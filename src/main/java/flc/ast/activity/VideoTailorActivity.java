@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uh1;
 
@@ -184,7 +184,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         super.onDestroy();
         // Removing the callback keeps the runnable from firing after destruction.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(cr0.b() + "/work/video");
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.hk0;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.yh1;
 
@@ -158,8 +158,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        // Unlike the split and tailor screens, the folder passed to qz.f here ends in "/image".
-        qz.f(cr0.b() + "/image");
+        // Unlike the split and tailor screens, the folder passed to FileHelper.delete here ends in "/image".
+        FileHelper.delete(cr0.b() + "/image");
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.f3;
 import com.huawei.hms.videoeditor.ui.p.g3;
 import com.huawei.hms.videoeditor.ui.p.h3;
 import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.xv;
 
@@ -129,17 +129,17 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
                 if (isDeleteSrcFile) {
                     //移动源文件
                     String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
-                    ArrayList<File> files = qz.o(filePath);
+                    ArrayList<File> files = FileHelper.listFiles(filePath);
 
                     for (File file : files) {
                         // A null entry gets a destination whose suffix is just a dot.
-                        String desFilePath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : qz.j(file.getPath())));
-                        qz.q(file.getPath(), desFilePath);
+                        String desFilePath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : FileHelper.getExtension(file.getPath())));
+                        FileHelper.move(file.getPath(), desFilePath);
                     }
                 }
                 //删除相册文件
                 String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
-                qz.f(filePath);
+                FileHelper.delete(filePath);
                 mTotalAlbumBeanLists.remove(j);
                 j = j - 1;
             }

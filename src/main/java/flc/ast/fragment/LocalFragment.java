@@ -31,7 +31,7 @@ import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.mz;
 import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.th0;
@@ -501,7 +501,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             for (int j=0; j<mTotalList.get(i).getClassBeanList().size(); j++) {
                 // Removing at j and then decrementing keeps the next item from being skipped. For
                 // [a, b, c] with b missing, j goes 1, back to 0, then 1, which now points at c.
-                if (!qz.n(mTotalList.get(i).getClassBeanList().get(j).getPath())) {
+                if (!FileHelper.exists(mTotalList.get(i).getClassBeanList().get(j).getPath())) {
                     mTotalList.get(i).getClassBeanList().remove(j);
                     j--;
                 }
@@ -525,7 +525,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     String path = classBeans.get(j).getPath();
                     if (moveToRecycleBin) {
                         //保存到回收站目录
-                        qz.a(path, FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(path)));
+                        FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
                     }
                     // Deletes the media-store entry for the Uri from yc1.e, with a null where
                     // clause and null arguments.
@@ -652,7 +652,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             PhoneAlbumBean.ClassBean classBean = childAdapter.getItem(position);
             if (flag == 1) {
                 //浏览模式，进入预览界面
-                if (!qz.n(classBean.getPath())) {
+                if (!FileHelper.exists(classBean.getPath())) {
                     ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }
@@ -697,7 +697,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             // parentAlbum update.
             if (flag == 1) {
                 //浏览模式，进入预览界面
-                if (!qz.n(classBean.getPath())) {
+                if (!FileHelper.exists(classBean.getPath())) {
                     ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }

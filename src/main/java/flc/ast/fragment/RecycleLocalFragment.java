@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.ia1;
 import com.huawei.hms.videoeditor.ui.p.k2;
 import com.huawei.hms.videoeditor.ui.p.kg;
 import com.huawei.hms.videoeditor.ui.p.lo;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tx0;
@@ -349,7 +349,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 获取本地素材列表
      */
     private void getLocalData() {
-        List<File> files = qz.o(cr0.b() + "/appRecycleBin");
+        List<File> files = FileHelper.listFiles(cr0.b() + "/appRecycleBin");
         if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.recyclerView.setVisibility(View.GONE);
@@ -365,11 +365,11 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 if (countDay < 0) {
                     File del = files.get(i);
                     if (del != null) {
-                        // Directories go through qz.g, while plain files are deleted directly;
+                        // Directories go through FileHelper.deleteDir, while plain files are deleted directly;
                         // either way the entry leaves the list and i steps back to keep the next
                         // file.
                         if (del.isDirectory()) {
-                            qz.g(del);
+                            FileHelper.deleteDir(del);
                         } else if (del.exists() && del.isFile())
                             del.delete();
                     }

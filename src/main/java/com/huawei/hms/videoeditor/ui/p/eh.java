@@ -30,7 +30,7 @@ public class eh implements IEventCallback {
         boolean image = bean.getType() != 19;
         File from = new File(bean.getPath());
         File to = new File(Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES), from.getName());
-        if (!qz.a(from.getPath(), to.getPath())) {
+        if (!FileHelper.copy(from.getPath(), to.getPath())) {
             ToastHelper.show("恢复失败");
             return;
         }

@@ -34,7 +34,7 @@ public class fg1 implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), new File(path).getName());
-        boolean saved = !TextUtils.isEmpty(path) && qz.a(path, dst.getPath());
+        boolean saved = !TextUtils.isEmpty(path) && FileHelper.copy(path, dst.getPath());
         if (saved) MediaScannerConnection.scanFile(activity, new String[]{dst.getPath()}, null, null);
         emitter.onNext(saved);
     }

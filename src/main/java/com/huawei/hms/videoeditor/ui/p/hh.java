@@ -33,7 +33,7 @@ public class hh extends CustomTarget<File> {
         activity.dismissDialog();
         boolean image = CloudSeeActivity.getCurrentBean(activity).getType() == 18;
         File copy = new File(activity.getCacheDir(), y3.name(file, image));
-        if (!qz.a(file.getPath(), copy.getPath())) {
+        if (!FileHelper.copy(file.getPath(), copy.getPath())) {
             ToastHelper.showRes(R.string.share_fail);
         } else if (image) {
             IntentUtil.shareImagesPath(activity, new ArrayList<>(Collections.singletonList(copy.getPath())));

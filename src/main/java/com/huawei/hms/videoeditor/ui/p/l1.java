@@ -31,7 +31,7 @@ public class l1 implements RxUtil.Callback<List<LocalPhotoBean>> {
             try (Cursor cursor = a.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA,
                     MediaStore.MediaColumns.DATE_MODIFIED}, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    if (qz.n(cursor.getString(0))) {
+                    if (FileHelper.exists(cursor.getString(0))) {
                         paths.add(cursor.getString(0));
                         times.add(cursor.getLong(1) * 1000);
                     }

@@ -34,7 +34,7 @@ public class qh0 implements RxUtil.Callback<Boolean> {
         boolean ok = true;
         for (LocalPhotoBean.ClassBean bean : b) {
             String path = new File(dir, new File(bean.getPath()).getName()).getPath();
-            if (qz.a(bean.getPath(), path)) saved.add(path);
+            if (FileHelper.copy(bean.getPath(), path)) saved.add(path);
             else ok = false;
         }
         MediaScannerConnection.scanFile(a, saved.toArray(new String[0]), null, null);

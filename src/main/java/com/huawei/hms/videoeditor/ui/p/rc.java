@@ -33,7 +33,7 @@ public class rc implements EpEditor.OnEditorListener {
     public void onFailure() {
         editor.post(() -> {
             finished = true;
-            qz.f(outPath);
+            FileHelper.delete(outPath);
             callback.onFailure();
         });
     }

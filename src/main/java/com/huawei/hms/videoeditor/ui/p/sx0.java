@@ -32,7 +32,7 @@ public class sx0 implements IEventCallback {
         Context context = a.requireContext();
         for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) {
             File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), new File(bean.getPath()).getName());
-            if (!qz.q(bean.getPath(), dst.getPath())) continue;
+            if (!FileHelper.move(bean.getPath(), dst.getPath())) continue;
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, dst.getPath());
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, dst.getName());

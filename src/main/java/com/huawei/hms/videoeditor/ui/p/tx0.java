@@ -20,7 +20,7 @@ public class tx0 implements ir0 {
 
     @Override
     public void b() {
-        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) qz.f(bean.getPath());
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) FileHelper.delete(bean.getPath());
         c(a);
         ToastHelper.showRes(R.string.delete_success);
     }
@@ -29,6 +29,6 @@ public class tx0 implements ir0 {
         ux0 selection = RecycleLocalFragment.getSelectionManager(fragment);
         selection.d(new ArrayList<>(selection.a));
         fragment.initData();
-        if (qz.o(cr0.b() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
+        if (FileHelper.listFiles(cr0.b() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
     }
 }

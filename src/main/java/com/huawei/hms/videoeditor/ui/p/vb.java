@@ -12,6 +12,6 @@ public class vb {
     private static final List<String> IMAGES = Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic", "heif");
 
     public static boolean q(String path) {
-        return path != null && IMAGES.contains(qz.j(path).toLowerCase(Locale.ROOT));
+        return path != null && IMAGES.contains(FileHelper.getExtension(path).toLowerCase(Locale.ROOT));
     }
 }

@@ -27,7 +27,7 @@ public class w11 implements RxUtil.Callback<Boolean> {
         String src = SeeActivity.getCurrentPath(a);
         String path = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album"),
                 new File(src).getName()).getPath();
-        boolean ok = qz.a(src, path);
+        boolean ok = FileHelper.copy(src, path);
         if (ok) MediaScannerConnection.scanFile(a, new String[]{path}, null, null);
         emitter.onNext(ok);
     }

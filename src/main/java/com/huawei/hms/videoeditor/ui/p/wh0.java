@@ -48,7 +48,7 @@ public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
         try (Cursor c = n31.c().getContentResolver().query(files, columns, where, args, MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 String path = c.getString(1);
-                if (!qz.n(path)) continue;
+                if (!FileHelper.exists(path)) continue;
                 boolean video = c.getInt(2) == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
                 long time = c.getLong(3) * 1000;
                 PhoneAlbumBean.ClassBean bean = new PhoneAlbumBean.ClassBean(path, path, path, c.getInt(0),

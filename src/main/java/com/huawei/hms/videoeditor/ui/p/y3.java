@@ -41,7 +41,7 @@ public class y3 implements IEventCallback {
                 boolean image = bean.getType() == 18;
                 File dir = Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
                 String path = new File(dir, name(file, image)).getPath();
-                boolean ok = qz.a(file.getPath(), path);
+                boolean ok = FileHelper.copy(file.getPath(), path);
                 if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 activity.dismissDialog();
                 ToastHelper.show(ok ? "下载成功" : "下载失败");

@@ -1,7 +1,7 @@
 /*
- * File helpers: a copies, q moves, f deletes a file or a whole folder (g a folder), n tells
- * whether a path exists, o lists a folder's files by name and j gives a path's extension
- * (without the dot).
+ * File helpers: copy, move, delete a file or a whole folder (deleteDir a folder), exists tells
+ * whether a path exists, listFiles lists a folder's files by name and getExtension gives a path's
+ * extension (without the dot).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -12,9 +12,9 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class qz {
+public class FileHelper {
 
-    public static boolean a(String srcPath, String dstPath) {
+    public static boolean copy(String srcPath, String dstPath) {
         try {
             File dst = new File(dstPath);
             if (dst.getParentFile() != null) dst.getParentFile().mkdirs();
@@ -26,29 +26,29 @@ public class qz {
         }
     }
 
-    public static boolean f(String path) {
+    public static boolean delete(String path) {
         File file = new File(path);
         File[] children = file.listFiles();
-        if (children != null) for (File child : children) f(child.getPath());
+        if (children != null) for (File child : children) delete(child.getPath());
         return file.delete();
     }
 
-    public static boolean g(File dir) {
-        return f(dir.getPath());
+    public static boolean deleteDir(File dir) {
+        return delete(dir.getPath());
     }
 
-    public static boolean n(String path) {
+    public static boolean exists(String path) {
         return path != null && new File(path).exists();
     }
 
-    public static String j(String path) {
+    public static String getExtension(String path) {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);
     }
 
     /** The files (not folders) directly in the folder at path; empty when there is none. */
-    public static ArrayList<File> o(String path) {
+    public static ArrayList<File> listFiles(String path) {
         ArrayList<File> files = new ArrayList<>();
         File[] children = new File(path).listFiles(File::isFile);
         if (children != null) files.addAll(Arrays.asList(children));
@@ -56,9 +56,9 @@ public class qz {
         return files;
     }
 
-    public static boolean q(String srcPath, String dstPath) {
+    public static boolean move(String srcPath, String dstPath) {
         File dst = new File(dstPath);
         if (dst.getParentFile() != null) dst.getParentFile().mkdirs();
-        return new File(srcPath).renameTo(dst) || a(srcPath, dstPath) && new File(srcPath).delete();
+        return new File(srcPath).renameTo(dst) || copy(srcPath, dstPath) && new File(srcPath).delete();
     }
 }
