@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.ud1;
 import com.huawei.hms.videoeditor.ui.p.vd1;
 import com.valtaza.cloud.album.lib.bean.Photo;
@@ -160,7 +160,7 @@ public class BackupTest {
         assertEquals(100, ((SeekBar) list.getChildAt(1).findViewById(R.id.sbUpload)).getProgress());
 
         Object[] photos = new Object[1];
-        kg.a().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
+        CloudModule.photoApi().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
         await(() -> photos[0] != null);
         List<Photo> got = (List<Photo>) photos[0];
         assertEquals(2, got.size());
@@ -205,7 +205,7 @@ public class BackupTest {
         }
         assertEquals(1, StorageUtil.getCollectionList().stream().filter(bean -> bean.getStatus() == 1).count());
         Object[] photos = new Object[1];
-        kg.a().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
+        CloudModule.photoApi().getPhotoList(null, 1, 20, (code, msg, data) -> photos[0] = data);
         await(() -> photos[0] != null);
         assertEquals(1, ((List<Photo>) photos[0]).size());
     }
@@ -293,10 +293,10 @@ public class BackupTest {
 
     @Test
     public void albumsOpenedFromTheSpaceTabAddPickedPhotos() throws Exception {
-        i11.a("").c("answer", "cat");
+        NamedPrefs.of("").putString("answer", "cat");
         for (String password : new String[]{null, "cat"}) {
             Object[] id = new Object[1];
-            kg.a().createAlbum(null, password == null ? "trip" : "safe", null, password, (code, msg, data) -> id[0] = data);
+            CloudModule.photoApi().createAlbum(null, password == null ? "trip" : "safe", null, password, (code, msg, data) -> id[0] = data);
             await(() -> id[0] != null);
         }
         HomeActivity home = start(HomeActivity.class, null);

@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtaza.cloud.album.lib.bean.Album;
 
@@ -71,7 +71,7 @@ public class CloudAlbumScreensTest {
     private static HomeActivity home(String phone, String... albums) throws Exception {
         CloudAlbumTest.signIn(phone);
         int[] made = {0};
-        for (String name : albums) kg.a().createAlbum(null, name, null, null, (c, m, id) -> made[0]++);
+        for (String name : albums) CloudModule.photoApi().createAlbum(null, name, null, null, (c, m, id) -> made[0]++);
         waitFor(() -> made[0] == albums.length);
         StorageUtil.store.d("key_has_first_guide", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -185,7 +185,7 @@ public class CloudAlbumScreensTest {
         shadowOf(details).receiveResult(moveIntent, Activity.RESULT_OK, null);
         waitFor(() -> photos.getAdapter().getItemCount() == 0 && details.findViewById(R.id.ivNoData).getVisibility() == View.VISIBLE);
         int[] inB = {-1};
-        kg.a().getPhotoListByAlbum(null, albums(moveTargets).get(1).getId(), 1, 20, (c, m, d) -> inB[0] = d.size());
+        CloudModule.photoApi().getPhotoListByAlbum(null, albums(moveTargets).get(1).getId(), 1, 20, (c, m, d) -> inB[0] = d.size());
         waitFor(() -> inB[0] == 1);
     }
 
@@ -217,7 +217,7 @@ public class CloudAlbumScreensTest {
     @Test
     public void privateAlbumNeedsPayThenOpensBehindTheAlbumPassword() throws Exception {
         home("13900139103");
-        i11.a("").c("answer", "cat");
+        NamedPrefs.of("").putString("answer", "cat");
         SpacePrivacyActivity privacy = Robolectric.buildActivity(SpacePrivacyActivity.class).setup().get();
         click(privacy, R.id.ivSpacePrivacyCreate);
         assertFalse(create(privacy, "P").isFinishing());

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.cloud.album.lib.bean.Photo;
@@ -43,7 +43,7 @@ public class CloudAlbumTest {
     @SuppressWarnings("unchecked")
     public void albumsArePagedRenamedFilledMovedAndDeletedOnTheServer() throws Exception {
         signIn();
-        PhotoApi api = kg.a();
+        PhotoApi api = CloudModule.photoApi();
         assertEquals(1, (int) (Integer) call(cb -> api.createAlbum(null, "", null, null, cb))[0]);
         for (int i = 1; i <= 21; i++) {
             String name = "album" + i, password = i == 21 ? "secret" : null;
@@ -82,7 +82,7 @@ public class CloudAlbumTest {
     @Test
     public void aStoredCloudSwitchStillFetchesTheFindPhotoSwitchAtSignIn() throws Exception {
         signIn("13900139001");
-        call(cb -> kg.a().addWhiteUser(null, cb));
+        call(cb -> CloudModule.photoApi().addWhiteUser(null, cb));
         call(cb -> UserModule.userApi().logout(null, cb));
         RuntimeEnvironment.getApplication().getSharedPreferences("cache", Context.MODE_PRIVATE).edit()
                 .putString(PhotoApi.CLOUD_SWITCH_CACHE_KEY, "{\"switchStatus\":0}").commit();

@@ -23,7 +23,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -246,7 +246,7 @@ public class LocalAlbumTest {
             click(home, R.id.ivAlbumLocalCreate);
             create(home, name);
         }
-        File a = new File(cr0.b() + "/app/A/x.png");
+        File a = new File(AppFolder.root() + "/app/A/x.png");
         a.getParentFile().mkdirs();
         assertTrue(a.createNewFile());
         waitFor(() -> albums(home).getAdapter().getItemCount() == 2);
@@ -261,20 +261,20 @@ public class LocalAlbumTest {
         input.setText("C");
         clickDialog(R.id.ivRenameConfirm);
         assertEquals("[C:0, B:0]", names().toString());
-        assertTrue(new File(cr0.b() + "/app/C/x.png").exists());
+        assertTrue(new File(AppFolder.root() + "/app/C/x.png").exists());
 
         row(albums(home), 0, R.id.ivAlbumSeeMore).performClick();
         clickDialog(R.id.ivMoreDeleteAlbum);
         clickDialog(R.id.ivDeleteLocalConfirm);
         clickDialog(R.id.tvRecycleConfirm);
-        assertEquals(1, new File(cr0.b() + "/appRecycleBin").list().length);
+        assertEquals(1, new File(AppFolder.root() + "/appRecycleBin").list().length);
         row(albums(home), 0, R.id.ivAlbumSeeMore).performClick();
         clickDialog(R.id.ivMoreDeleteAlbum);
         clickDialog(R.id.ivDeleteLocalConfirm);
         clickDialog(R.id.tvRecycleCancel);
         assertEquals("[]", names().toString());
         assertEquals(0, albums(home).getAdapter().getItemCount());
-        assertFalse(new File(cr0.b() + "/app/C").exists());
+        assertFalse(new File(AppFolder.root() + "/app/C").exists());
     }
 
     @Test
@@ -359,7 +359,7 @@ public class LocalAlbumTest {
         clickDialog(R.id.tvRecycleConfirm);
         assertTrue(album.isFinishing());
         assertEquals("[]", names().toString());
-        assertEquals(1, new File(cr0.b() + "/appRecycleBin").list().length);
+        assertEquals(1, new File(AppFolder.root() + "/appRecycleBin").list().length);
     }
 
     @Test
@@ -383,7 +383,7 @@ public class LocalAlbumTest {
         clickDialog(R.id.tvRecycleConfirm);
         assertTrue(see.isFinishing());
         assertFalse(new File(path).exists());
-        assertEquals(1, new File(cr0.b() + "/appRecycleBin").list().length);
+        assertEquals(1, new File(AppFolder.root() + "/appRecycleBin").list().length);
         assertEquals("[A:2]", names().toString());
         shadowOf(album).receiveResult(open, shadowOf(see).getResultCode(), shadowOf(see).getResultIntent());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

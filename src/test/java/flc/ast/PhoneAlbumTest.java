@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -202,7 +202,7 @@ public class PhoneAlbumTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRecycleConfirm).performClick();
         assertFalse(pic2.exists());
         assertFalse(video.exists());
-        assertEquals(2, new File(cr0.b() + "/appRecycleBin").listFiles().length);
+        assertEquals(2, new File(AppFolder.root() + "/appRecycleBin").listFiles().length);
         assertEquals(1, album(home).getData().size());
         try (Cursor c = home.getContentResolver().query(Uri.parse("content://media/external/file"), null, null, null, null)) {
             assertEquals(1, c.getCount());

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 
 import org.junit.Test;
@@ -194,7 +194,7 @@ public class PrivacyAlbumTest {
         StandInServer.start();
         CloudAlbumTest.signIn();
         HomeActivity home = home();
-        for (int i = 0; i < 300 && kg.a().getCloudSwitch().getValue().switchStatus != 1; i++) {
+        for (int i = 0; i < 300 && CloudModule.photoApi().getCloudSwitch().getValue().switchStatus != 1; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -203,7 +203,7 @@ public class PrivacyAlbumTest {
         assertTrue(dialog instanceof GoPrivacyAlbumDialog && dialog.isShowing());
         clickDialog(R.id.tvGoPrivacyAlbumLocal);
         next(home, LocalPrivacyAlbumActivity.class);
-        kg.a().setCloudSwitch(new CloudSwitch());
+        CloudModule.photoApi().setCloudSwitch(new CloudSwitch());
     }
 
     @Test

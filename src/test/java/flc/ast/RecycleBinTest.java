@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
 import org.junit.After;
@@ -104,7 +104,7 @@ public class RecycleBinTest {
             v.put("date_modified", f.lastModified() / 1000);
             RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://media/external/file"), v);
         }
-        File bin0 = new File(cr0.b() + "/appRecycleBin"), old = new File(bin0, "old.jpg");
+        File bin0 = new File(AppFolder.root() + "/appRecycleBin"), old = new File(bin0, "old.jpg");
         assertTrue(bin0.mkdirs() && old.createNewFile() && old.setLastModified(System.currentTimeMillis() - 16 * 86400000L));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView phone = home.findViewById(R.id.rvLocal);
@@ -165,10 +165,10 @@ public class RecycleBinTest {
         photo.city = "";
         for (String md5 : new String[]{"kept", "gone"}) {
             photo.md5sum = md5;
-            int id = (Integer) CloudAlbumTest.call(cb -> kg.a().addPhoto(null, photo, cb))[2];
-            CloudAlbumTest.call(cb -> kg.a().deletePhoto(null, Collections.singletonList(id), true, cb));
+            int id = (Integer) CloudAlbumTest.call(cb -> CloudModule.photoApi().addPhoto(null, photo, cb))[2];
+            CloudAlbumTest.call(cb -> CloudModule.photoApi().deletePhoto(null, Collections.singletonList(id), true, cb));
         }
-        await(() -> kg.a().getCloudSwitch().getValue().switchStatus == 1);
+        await(() -> CloudModule.photoApi().getCloudSwitch().getValue().switchStatus == 1);
 
         RecycleBinActivity bin = openBin(Robolectric.buildActivity(HomeActivity.class).setup().get());
         TabLayout tabs = bin.findViewById(R.id.tabLayout);
@@ -185,8 +185,8 @@ public class RecycleBinTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ivPermanentDeleteConfirm).performClick();
         await(() -> days.getItemCount() == 0);
         assertEquals(View.VISIBLE, bin.mTvRecycleBinBack.getVisibility());
-        assertTrue(((List<?>) CloudAlbumTest.call(cb -> kg.a().getDeletePhotoList(null, 1, 20, cb))[2]).isEmpty());
-        List<Photo> kept = (List<Photo>) CloudAlbumTest.call(cb -> kg.a().getPhotoList(null, 1, 20, cb))[2];
+        assertTrue(((List<?>) CloudAlbumTest.call(cb -> CloudModule.photoApi().getDeletePhotoList(null, 1, 20, cb))[2]).isEmpty());
+        List<Photo> kept = (List<Photo>) CloudAlbumTest.call(cb -> CloudModule.photoApi().getPhotoList(null, 1, 20, cb))[2];
         assertEquals(1, kept.size());
         assertEquals("kept", kept.get(0).md5sum);
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.p8;
 import com.huawei.hms.videoeditor.ui.p.vd1;
 import com.valtaza.callshow.service.VideoWallpaperService;
@@ -126,7 +126,7 @@ public class SpaceTest {
         photo.size = size;
         photo.shooting_time = time;
         int[] id = {0};
-        kg.a().addPhoto(null, photo, (code, msg, data) -> id[0] = data);
+        CloudModule.photoApi().addPhoto(null, photo, (code, msg, data) -> id[0] = data);
         waitFor(() -> id[0] != 0);
         return id[0];
     }
@@ -161,7 +161,7 @@ public class SpaceTest {
     public void spaceTabShowsUsedSpaceCountsAndAlbumsAndAsksToSignInWhenSignedOut() throws Exception {
         upload(18, 1000);
         upload(19, 1000);
-        kg.a().createAlbum(null, "trip", null, null, null);
+        CloudModule.photoApi().createAlbum(null, "trip", null, null, null);
         HomeActivity home = spaceTab();
         RecyclerView albums = home.findViewById(R.id.rvCloudSpace);
         waitFor(() -> albums.getAdapter().getItemCount() == 1 && ((CircularProgressView) home.findViewById(R.id.cpv)).getProgress() == 50);
@@ -202,7 +202,7 @@ public class SpaceTest {
         waitFor(() -> list(manage).getData().isEmpty());
         assertEquals(View.GONE, manage.findViewById(R.id.llManageSpaceBottom).getVisibility());
         List<?>[] bin = {null};
-        kg.a().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
+        CloudModule.photoApi().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
         waitFor(() -> bin[0] != null);
         assertEquals(3, bin[0].size());
     }
@@ -224,7 +224,7 @@ public class SpaceTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Boolean[] sent = {null};
-        kg.b().asyncUpload(null, vd1.f(new PhoneAlbumBean.ClassBean(red.getPath(), "", "", 1, 0, 18, "", 0)), ok -> sent[0] = ok);
+        CloudModule.uploader().asyncUpload(null, vd1.f(new PhoneAlbumBean.ClassBean(red.getPath(), "", "", 1, 0, 18, "", 0)), ok -> sent[0] = ok);
         waitFor(() -> sent[0] != null);
         assertTrue(sent[0]);
         ManageSpaceActivity manage = manage();
@@ -261,10 +261,10 @@ public class SpaceTest {
     public void recycleViewersRecoverOnceItIsPaid() throws Exception {
         int id = upload(19, 1000);
         Boolean[] deleted = {null};
-        kg.a().deletePhoto(null, Arrays.asList(id), true, (code, msg, data) -> deleted[0] = data);
+        CloudModule.photoApi().deletePhoto(null, Arrays.asList(id), true, (code, msg, data) -> deleted[0] = data);
         waitFor(() -> deleted[0] != null);
         List<?>[] bin = {null};
-        kg.a().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
+        CloudModule.photoApi().getDeletePhotoList(null, 1, 20, (code, msg, data) -> bin[0] = data);
         waitFor(() -> bin[0] != null && bin[0].size() == 1);
         ManageSpaceActivity manage = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -6,7 +6,7 @@ package com.valtaza.usersys.lib;
 
 import android.content.Context;
 
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.valtaza.usersys.lib.user.UserApi;
 import com.valtaza.usersys.lib.user.UserManager;
 
@@ -17,8 +17,8 @@ public class UserModule {
     private static UserApi sUserApi;
 
     public static synchronized UserManager userManager() {
-        if (sApp != n31.c()) {
-            sApp = n31.c();
+        if (sApp != AppHolder.getApp()) {
+            sApp = AppHolder.getApp();
             sUserManager = new UserManager(sApp);
             sUserApi = new UserApi(sUserManager);
         }

@@ -1,5 +1,5 @@
 /*
- * Shows the user's albums from kg.a() in a two-column grid and acts on the one tapped, depending
+ * Shows the user's albums from CloudModule.photoApi() in a two-column grid and acts on the one tapped, depending
  * on the static addType the caller sets before launch. Albums are requested twenty at a time for
  * the current page, with an i1 built on this activity serving as both the refresh-layout listener
  * and the list callback. For addType 21 or 22 the tapped album goes to a k1 task on a new thread;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.i1;
 import com.huawei.hms.videoeditor.ui.p.k1;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -95,7 +95,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
     private int index = 0;
 
     private void getSpaceAlbumData() {
-        kg.a().getAlbumList(this, page, 20, new i1(this));
+        CloudModule.photoApi().getAlbumList(this, page, 20, new i1(this));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             for (PhoneAlbumBean.ClassBean classBean : addBeanList) {
                 list.add(classBean.getImageId());
             }
-            kg.a().movePhotoFromAlbumToAlbum(this, addAlbumId, album.getId(),
+            CloudModule.photoApi().movePhotoFromAlbumToAlbum(this, addAlbumId, album.getId(),
                     list, new v00(this, 3));
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -82,7 +82,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
     }
 
     private void getPhotoData() {
-        kg.a().getPhotoListByAlbum(this, albumBean.getId(), page, 20, (code, msg, data) -> {
+        CloudModule.photoApi().getPhotoListByAlbum(this, albumBean.getId(), page, 20, (code, msg, data) -> {
             mDataBinding.refreshLayout.finishRefresh();
             mDataBinding.refreshLayout.finishLoadMore();
             if (code != 0 || data == null) {

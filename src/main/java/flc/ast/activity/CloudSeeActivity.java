@@ -28,13 +28,13 @@ import com.huawei.hms.videoeditor.ui.p.e;
 import com.huawei.hms.videoeditor.ui.p.eh;
 import com.huawei.hms.videoeditor.ui.p.gh;
 import com.huawei.hms.videoeditor.ui.p.hh;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.lg;
 import com.huawei.hms.videoeditor.ui.p.mg;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.og;
 import com.huawei.hms.videoeditor.ui.p.qg;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -194,7 +194,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     public void initView() {
         getStartEvent1(mDataBinding.a);
         mCollectionBeanList = new ArrayList<>();
-        kg.a().getCloudSwitch().observe(this, new k2(this, 4));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new k2(this, 4));
 
         // Example: type 22 hides e and k and shows g, while type 33 or 37 hides nearly every
         // action and turns the i view into a recover button with the ahuifu2 icon above its text.
@@ -320,7 +320,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 }
                 // The whole list is re-serialized and stored after each toggle, then a broadcast
                 // lets other screens reload it.
-                String collectionJson = i40.d(mCollectionBeanList);
+                String collectionJson = JsonHelper.toJson(mCollectionBeanList);
                 StorageUtil.sp.c("key_collection_list", collectionJson);
                 sendBroadcast(new Intent("sample.broadcast.collectionChangeSuccess"));
                 break;
@@ -396,10 +396,10 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                         // video uri and a mute flag are stored under "callShow" before launch so
                         // they are already saved when the chooser opens.
                         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                            new ComponentName(n31.c().getPackageName(),
+                            new ComponentName(AppHolder.getApp().getPackageName(),
                                 VideoWallpaperService.class.getCanonicalName()));
-                        i11.a("callShow").c("wallpaper_video", uri.toString());
-                        i11.a("callShow").d("is_mute", true);
+                        NamedPrefs.of("callShow").putString("wallpaper_video", uri.toString());
+                        NamedPrefs.of("callShow").putBoolean("is_mute", true);
                         startActivityForResult(intent, 200);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -562,10 +562,10 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
 
     private void startDeletePhoto(boolean isCopy) {
         // Deletes only the current item, by its image id; isCopy is passed through to
-        // kg.a().deletePhoto unchanged.
+        // CloudModule.photoApi().deletePhoto unchanged.
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(cloudSeeBeanList.get(currentIndex).getImageId());
-        kg.a().deletePhoto(this, imageIds, isCopy, new rg(this));
+        CloudModule.photoApi().deletePhoto(this, imageIds, isCopy, new rg(this));
     }
 
     @Override

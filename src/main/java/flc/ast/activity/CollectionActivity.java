@@ -22,11 +22,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.ih;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.jh;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kh;
 import com.huawei.hms.videoeditor.ui.p.lh;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -86,7 +86,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         
         // The observer object receives this activity; the same cloud switch is observed again on
         // add and backup clicks.
-        kg.a().getCloudSwitch().observe(this, new ih(this, 0));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 0));
 
         // Back, manager, cancel and select-all ids are matched in onClick; the remaining ids fall
         // through to super.onClick.
@@ -180,9 +180,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         if (id == R.id.ivCollectionAdd) {
             // Add and backup both act only once the cloud switch observer fires; each click adds a
             // new observer object holding this activity.
-            kg.a().getCloudSwitch().observe(this, new jh(this));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new jh(this));
         } else if (id == R.id.ivCollectionBackups) {
-            kg.a().getCloudSwitch().observe(this, new ih(this, 1));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 1));
         } else if (id == R.id.ivCollectionDelete) {
             startDelete();
         } else if (id == R.id.ivCollectionShare) {
@@ -274,7 +274,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // The bean's current status is carried into the upload object.
             uploadPhoto.setStatus(bean.getStatus());
             
-            kg.b().asyncUpload(null, uploadPhoto, new lh(this, uploadFinishCount, classBeanList));
+            CloudModule.uploader().asyncUpload(null, uploadPhoto, new lh(this, uploadFinishCount, classBeanList));
         }
     }
     
@@ -357,7 +357,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         List<PhoneAlbumBean.ClassBean> collectionList = mCollectionAdapter.getData();
         // The remaining list is serialized to JSON and stored through StorageUtil.spUtil under
         // key_collection_list.
-        String json = i40.d(collectionList);
+        String json = JsonHelper.toJson(collectionList);
         StorageUtil.spUtil.c("key_collection_list", json);
         getResourcesCount();
 
@@ -450,7 +450,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mCollectionAdapter.getData().get(i).setStatus(1);
                     }
                 }
-                StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                StorageUtil.spUtil.c("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
                 mCollectionAdapter.notifyDataSetChanged();
                 ToastHelper.show("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
 
@@ -487,7 +487,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
                     // The reduced list is saved under key_collection_list, where getCollectionData reads it.
-                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.spUtil.c("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
                     //发送删除成功广播
                     Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
                     mContext.sendBroadcast(albumDeleteSuccessIntent);
@@ -497,7 +497,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             mCollectionAdapter.getData().get(i).setStatus(1);
                         }
                     }
-                    StorageUtil.spUtil.c("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.spUtil.c("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
 
                     Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(localUploadSuccessIntent);

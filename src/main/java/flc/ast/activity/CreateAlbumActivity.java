@@ -1,7 +1,7 @@
 /*
  * Creates a new album whose kind comes from the static createAlbumType set before launch: 29 and
  * 31 share one cloud path, 30 is the cloud privacy path, and 34 and 35 are local open and local
- * privacy. initView picks the title and loads existing albums: cloud ones through kg.a(), local
+ * privacy. initView picks the title and loads existing albums: cloud ones through CloudModule.photoApi(), local
  * ones from AlbumStorage split by album type. Confirm checks that a name was entered, then runs a
  * paid event for that kind, and a callback object holding this activity and the name continues the
  * work. Local names are checked against existing albums and returned under "keyCreateAlbumName";
@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.qk;
 import com.huawei.hms.videoeditor.ui.p.rk;
 import com.huawei.hms.videoeditor.ui.p.sk;
@@ -114,7 +114,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         // rather than adding to old ones.
         mSpaceOpenBeanList = new ArrayList<>();
         mSpacePrivacyBeanList = new ArrayList<>();
-        PhotoApi cloudAlbumManager = kg.a();
+        PhotoApi cloudAlbumManager = CloudModule.photoApi();
         cloudAlbumManager.getAlbumList(CreateAlbumActivity.this, 1, 100, new hg1(this,15));
     }
 

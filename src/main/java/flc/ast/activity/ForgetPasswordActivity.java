@@ -1,7 +1,7 @@
 /*
  * Checks the answer to the stored secret-protection question and, if it matches, opens
  * SetPasswordActivityBack and closes itself. The question and the expected answer are both read
- * from i11.a("") under the keys secretProtectionProblem and secretProtectionAnswer.
+ * from NamedPrefs.of("") under the keys secretProtectionProblem and secretProtectionAnswer.
  */
 package flc.ast.activity;
 
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 
@@ -29,7 +29,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.tvForgetPasswordProblem.setText(i11.a("").b("secretProtectionProblem"));
+        mDataBinding.tvForgetPasswordProblem.setText(NamedPrefs.of("").getString("secretProtectionProblem"));
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
         StkEditText secretViewById = mDataBinding.etAnswer;
@@ -66,7 +66,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
 
                 // The match uses String.equals, so it is exact and case-sensitive against the
                 // stored value.
-                if (i11.a("").b("secretProtectionAnswer").equals(answer)) {
+                if (NamedPrefs.of("").getString("secretProtectionAnswer").equals(answer)) {
                     startActivity(SetPasswordActivityBack.class);
                     // finish removes this screen, so Back from the next screen does not return
                     // here.

@@ -1,6 +1,6 @@
 /*
  * Asks for the album password answer. When it matches the value stored under "answer" in
- * i11.a(""), it opens either a local album or a cloud album. The caller picks the target through
+ * NamedPrefs.of(""), it opens either a local album or a cloud album. The caller picks the target through
  * the static inputPasswordBean and cloudAlbumBean, and the forget link leads to
  * ForgetPasswordActivity.
  */
@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Album;
 
@@ -67,7 +67,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         super.onResume();
         // The question is read in onResume rather than initView, so one changed while this screen
         // was paused appears on return.
-        mDataBinding.tvInputPasswordProblem.setText(i11.a("").b("problem"));
+        mDataBinding.tvInputPasswordProblem.setText(NamedPrefs.of("").getString("problem"));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
 
                 // The input is compared untrimmed, so extra spaces fail the match, unlike on the
                 // forget-password screen.
-                if (!i11.a("").b("answer").equals(mDataBinding.etAnswer.getText().toString())) {
+                if (!NamedPrefs.of("").getString("answer").equals(mDataBinding.etAnswer.getText().toString())) {
                     ToastHelper.showRes(R.string.answer_fail_tips);
                     mDataBinding.etAnswer.setText("");
                     return;
@@ -99,7 +99,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                     AlbumDetailsActivity.albumBean = cloudAlbumBean;
                     // The cloud album receives the stored answer as its password, read again from
                     // storage.
-                    AlbumDetailsActivity.albumPassword = i11.a("").b("answer");
+                    AlbumDetailsActivity.albumPassword = NamedPrefs.of("").getString("answer");
                     startActivity(AlbumDetailsActivity.class);
                 }
                 // finish runs on both paths, so Back from the album skips this screen.

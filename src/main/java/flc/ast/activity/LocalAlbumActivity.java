@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.mh0;
 import com.huawei.hms.videoeditor.ui.p.nh0;
 import com.huawei.hms.videoeditor.ui.p.oh0;
@@ -229,7 +229,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 // refreshed.
                 for (AlbumBean albumBean : mAlbumBeanList) {
                     if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                         // The cover is only set when the album had none, using the first file
                         // returned for the folder; an existing cover is left alone.
                         if (TextUtils.isEmpty(albumBean.getAlbumCover())) {
@@ -253,7 +253,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     // The cover is only recomputed when one of the moved items was the current
                     // cover; the loop stops at the first match since one recompute covers all.
                     if (localPhotoBean.getPath().equals(localAlbumBean.getAlbumCover())) {
-                        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                         // An empty folder leaves an empty cover string; otherwise the first listed
                         // file becomes the new cover.
                         String albumCover = fileArrayLists.size() == 0 ? "" : fileArrayLists.get(0).getPath();
@@ -303,11 +303,11 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     /**
-     * Lists the album folder under the cr0.b() root and switches between the empty view and the
+     * Lists the album folder under the AppFolder.root() root and switches between the empty view and the
      * list.
      */
     private void getCurrentFileData() {
-        List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
+        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
         if (fileArrayLists.size() == 0) {
             mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
@@ -401,7 +401,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             if (mAlbumBeanList.get(i).getAlbumName().equals(localAlbumBean.getAlbumName())) {
                 if (isConfirm) {
                     // keep the album's files in the recycle bin
-                    List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                    List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + mAlbumBeanList.get(i).getAlbumPath());
                     for (File file : fileArrayLists) {
                         // The recycle-bin name keeps the file's extension from FileHelper.getExtension; a null entry
                         // yields an extension of just a dot.
@@ -411,7 +411,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
                 // The folder path goes to FileHelper.delete whether or not isConfirm is set; only the
                 // recycle-bin step depends on it.
-                FileHelper.delete(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                FileHelper.delete(AppFolder.root() + mAlbumBeanList.get(i).getAlbumPath());
                 mAlbumBeanList.remove(i);
                 i -= 1;
             }
@@ -480,7 +480,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         getResourceCount();
         for (AlbumBean albumBean : mAlbumBeanList) {
             if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                List<File> fileArrayLists = FileHelper.listFiles(cr0.b() + localAlbumBean.getAlbumPath());
+                List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                 albumBean.setAlbumNum(fileArrayLists.size());
                 // An emptied album has its cover cleared; otherwise the cover moves to the first
                 // remaining file only if the old cover was deleted.

@@ -20,11 +20,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.ei0;
 import com.huawei.hms.videoeditor.ui.p.fi0;
 import com.huawei.hms.videoeditor.ui.p.gi0;
-import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -107,7 +107,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
                 if (deletesrc_or_not) {
                     // move every file of the album into the recycle bin first
                     for (Object o : FileHelper.listFiles(
-                        cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
+                        AppFolder.root() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
                         File file = (File) o;
                         // The value FileHelper.getExtension gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
@@ -118,7 +118,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
                     }
                 }
                 FileHelper.delete(
-                    cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath());
+                    AppFolder.root() + mTotalAlbumBeanLists.get(i).getAlbumPath());
                 // Stepping i back keeps the entry that shifted into slot i from being skipped on
                 // the next pass.
                 mTotalAlbumBeanLists.remove(i);
@@ -254,9 +254,9 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
         AlbumBean s = mLocalAdapter.getItem(position);
         int id = view.getId();
         if (id == R.id.llLocal) {
-            // An empty value for "answer" from i11 starts SetPasswordActivityBack instead of
+            // An empty value for "answer" from NamedPrefs starts SetPasswordActivityBack instead of
             // password entry.
-            if (TextUtils.isEmpty(i11.a("").b("answer"))) {
+            if (TextUtils.isEmpty(NamedPrefs.of("").getString("answer"))) {
                 startActivity(SetPasswordActivityBack.class);
             } else {
                 // The album is passed in static fields, and cloudAlbumBean is cleared so that only

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.bn1;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.j8;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.oo;
 import com.huawei.hms.videoeditor.ui.p.p8;
@@ -99,7 +99,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     private void getCloudSpaceData() {
         // page and pageSize are read at call time, so page must be set before this runs; yi0
         // receives the result for this activity.
-        kg.a().getPhotoList(this, page, pageSize, new yi0( this));
+        CloudModule.photoApi().getPhotoList(this, page, pageSize, new yi0( this));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         switch (v.getId()) {
             case R.id.ivManageSpaceAdd:
                 // Observed with this activity as lifecycle owner; xi0 handles each emitted value.
-                kg.a().getCloudSwitch().observe(this, new xi0(ManageSpaceActivity.this));
+                CloudModule.photoApi().getCloudSwitch().observe(this, new xi0(ManageSpaceActivity.this));
                 break;
             case R.id.ivManageSpaceDelete:
                 startDelete();
@@ -238,7 +238,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         for (PhoneAlbumBean.ClassBean item : instance.a) {
             list.add(item.getImageId());
         }
-        kg.a().deletePhoto(this, list, force, new zi0(ManageSpaceActivity.this, force));
+        CloudModule.photoApi().deletePhoto(this, list, force, new zi0(ManageSpaceActivity.this, force));
     }
 
     @Override

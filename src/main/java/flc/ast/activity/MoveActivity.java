@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.vb;
@@ -142,12 +142,12 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
 
         // Counts change by the number of moved items. Example: moving 3 items from a source
         // holding 10 to a target holding 2 leaves 7 and 5. A target with no cover takes the first
-        // file listed under cr0.b() plus its path.
+        // file listed under AppFolder.root() plus its path.
         for (AlbumBean albumBean1 : mTotalBeanList) {
             if (albumBean1.getAlbumName().equals(albumBean.getAlbumName())) {
                 albumBean1.setAlbumNum(albumBean1.getAlbumNum() + moveList.size());
                 if (TextUtils.isEmpty(albumBean1.getAlbumCover())) {
-                    List<File> list = FileHelper.listFiles(cr0.b() + albumBean1.getAlbumPath());
+                    List<File> list = FileHelper.listFiles(AppFolder.root() + albumBean1.getAlbumPath());
                     albumBean1.setAlbumCover(list.get(0).getPath());
                 }
             } else if (albumBean1.getAlbumName().equals(moveAlbumBean.getAlbumName())) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.di0;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
@@ -199,7 +199,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         for (AlbumBean albumBean1 : albumBeanList) {
             if (albumBean1.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
                 if (albumBean1.getAlbumCover().equals(currentUrl)) {
-                    List<File> fileList = FileHelper.listFiles(cr0.b() + albumBean1.getAlbumPath());
+                    List<File> fileList = FileHelper.listFiles(AppFolder.root() + albumBean1.getAlbumPath());
                     String newCover = fileList.size() == 0 ? "" : fileList.get(0).getPath();
                     albumBean1.setAlbumCover(newCover);
                     seeAlbumBean.setAlbumCover(newCover);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -82,10 +82,10 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
                     return;
                 }
 
-                i11.a("").c("problem", problem);
-                i11.a("").c("answer", answer);
-                i11.a("").c("secretProtectionProblem", mDataBinding.tvSecretProtectionProblem.getText().toString());
-                i11.a("").c("secretProtectionAnswer", secretAnswer);
+                NamedPrefs.of("").putString("problem", problem);
+                NamedPrefs.of("").putString("answer", answer);
+                NamedPrefs.of("").putString("secretProtectionProblem", mDataBinding.tvSecretProtectionProblem.getText().toString());
+                NamedPrefs.of("").putString("secretProtectionAnswer", secretAnswer);
                 ToastHelper.showRes(R.string.password_success);
                 finish();
                 break;

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.d51;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.i11;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.wi0;
@@ -130,7 +130,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         switch (view.getId()) {
             case R.id.ivSpacePrivacyCreate:
             case R.id.ivSpaceAlbumAdd:
-                kg.a().getCloudSwitch()
+                CloudModule.photoApi().getCloudSwitch()
                         .observe(this, new k2(this, 10));
                 break;
         }
@@ -149,7 +149,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         Album item = mSpaceAlbumAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.llSpaceAlbum:
-                String problem = i11.a("").b("answer");
+                String problem = NamedPrefs.of("").getString("answer");
                 if (!TextUtils.isEmpty(problem)) {
                     InputPasswordActivity.inputPasswordBean = null;
                     InputPasswordActivity.cloudAlbumBean = item;
@@ -169,7 +169,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
      * 获取私密空间相册列表
      */
     private void getSpaceAlbumData() {
-        kg.a().getAlbumList(this, page, 20,
+        CloudModule.photoApi().getAlbumList(this, page, 20,
                 new wi0(this, 17));
     }
 
@@ -192,7 +192,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
     }
 
     private void startDelete(Album item, boolean isOptionalDelete) {
-        kg.a().deleteAlbum(this, item.getId(),
+        CloudModule.photoApi().deleteAlbum(this, item.getId(),
                 1, isOptionalDelete, new n2(this, isOptionalDelete, item, 3));
     }
 }

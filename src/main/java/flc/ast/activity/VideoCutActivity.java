@@ -19,7 +19,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bw;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -223,7 +223,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         // Removing the pending time-update task here keeps it from running after the activity is
         // gone.
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bw;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -178,7 +178,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         super.onDestroy();
         // Removing the pending time-update task keeps it from outliving the activity.
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.bw;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.er0;
@@ -175,7 +175,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         super.onDestroy();
         // Stopping here removes the pending time-update task so it does not run after destruction.
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

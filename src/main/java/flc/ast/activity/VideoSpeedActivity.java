@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -145,7 +145,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -264,7 +264,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         super.onDestroy();
         // removeCallbacks keeps the runnable from firing after the screen is destroyed.
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

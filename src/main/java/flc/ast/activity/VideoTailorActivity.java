@@ -14,7 +14,7 @@ import android.view.View;
 import com.selranor.bottomtrackviewlib.TrackModel;
 import com.huawei.hms.videoeditor.ui.p.bg;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.dv;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -184,7 +184,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         super.onDestroy();
         // Removing the callback keeps the runnable from firing after destruction.
         stopTime();
-        FileHelper.delete(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

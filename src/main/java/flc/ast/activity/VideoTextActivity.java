@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
 import com.huawei.hms.videoeditor.ui.p.hk0;
 import com.huawei.hms.videoeditor.ui.p.jn0;
@@ -159,7 +159,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         super.onDestroy();
         stopTime();
         // Unlike the split and tailor screens, the folder passed to FileHelper.delete here ends in "/image".
-        FileHelper.delete(cr0.b() + "/image");
+        FileHelper.delete(AppFolder.root() + "/image");
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
@@ -58,11 +58,11 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
         switch (v.getId()) {
             case R.id.ivCopyEmil:
                 String s1 = mDataBinding.emailText.getText().toString();
-                // Both branches use the context returned by n31.c() for the clipboard service and
+                // Both branches use the context returned by AppHolder.getApp() for the clipboard service and
                 // for the clip label, which is the app package name. Only the source view and the
                 // message resource differ between the two branches.
-                ClipboardManager clipboardManager = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText(n31.c().getPackageName(), s1);
+                ClipboardManager clipboardManager = (ClipboardManager) AppHolder.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText(AppHolder.getApp().getPackageName(), s1);
                 clipboardManager.setPrimaryClip(clipData);
                 ToastHelper.showRes(R.string.emil_copy_success);
                 // dismiss comes after setPrimaryClip, so the copy is already on the clipboard when
@@ -71,8 +71,8 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
                 break;
             case R.id.ivCopyWechat:
                 String s2 = mDataBinding.wechatText.getText().toString();
-                ClipboardManager clipboardManager1 = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), s2);
+                ClipboardManager clipboardManager1 = (ClipboardManager) AppHolder.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData1 = ClipData.newPlainText(AppHolder.getApp().getPackageName(), s2);
                 clipboardManager1.setPrimaryClip(clipData1);
                 ToastHelper.showRes(R.string.wechat_copy_success);
                 dismiss();

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.huawei.hms.videoeditor.ui.p.cb0;
 import com.huawei.hms.videoeditor.ui.p.db0;
 import com.huawei.hms.videoeditor.ui.p.eb0;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.vd0;
 
 import flc.ast.databinding.DialogInputPasswordBinding;
@@ -74,7 +74,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         mDataBinding.c.requestFocus();// 获取焦点
         // If the input method service is unavailable, setup stops here with focus set but no
         // keyboard forced open; the listeners above are already attached either way.
-        InputMethodManager imm = (InputMethodManager) n31.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) AppHolder.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
         }

@@ -1,6 +1,6 @@
 /*
  * Shows the signed-in user's cloud albums in a pull-to-refresh list and fetches them 20 at a time
- * through kg.a().getAlbumList using the current page. A tap on an album row opens the detail
+ * through CloudModule.photoApi().getAlbumList using the current page. A tap on an album row opens the detail
  * screen. The more button opens a dialog whose options lead to rename or delete dialogs for that
  * album. updateAlbumData resets paging and refreshes the list, and it runs when request code 200
  * or 500 returns RESULT_OK. A receiver for the "jason.broadcast.mineAlbumUpdateSuccess" broadcast
@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.l2;
 import com.huawei.hms.videoeditor.ui.p.m2;
 import com.huawei.hms.videoeditor.ui.p.n2;
@@ -168,7 +168,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     }
 
     private void getSpaceAlbumData() {
-        kg.a().getAlbumList(getActivity(), page, 20, new hg1(this, 2));
+        CloudModule.photoApi().getAlbumList(getActivity(), page, 20, new hg1(this, 2));
     }
 
     private void showMoreDialog(Album albumBean) {
@@ -193,7 +193,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
 
     private void startDelete(Album albumBean, boolean isShowSRL) {
         // isShowSRL goes both to the delete call and to the callback built for its result.
-        kg.a().deleteAlbum(
+        CloudModule.photoApi().deleteAlbum(
             getActivity(),
             albumBean.getId(),
             1,

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.huawei.hms.videoeditor.ui.p.c3;
 import com.huawei.hms.videoeditor.ui.p.d3;
 import com.huawei.hms.videoeditor.ui.p.e3;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.z2;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -71,7 +71,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
 
     @Override
     public void initData() {
-        kg.a().getCloudSwitch().observe(this, new z2(this, 1));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new z2(this, 1));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
         if (id == R.id.ivAlbumPrivacy) {
             // Each tap adds another observer owned by this fragment. If the LiveData already holds
             // a value, it is delivered to the new observer right away.
-            kg.a().getCloudSwitch().observe(this, new z2(this, 2));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new z2(this, 2));
         }
     }
 

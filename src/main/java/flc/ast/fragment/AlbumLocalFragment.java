@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.f3;
 import com.huawei.hms.videoeditor.ui.p.g3;
 import com.huawei.hms.videoeditor.ui.p.h3;
@@ -128,7 +128,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             if (mTotalAlbumBeanLists.get(j).getAlbumName().equals(albumBean.getAlbumName())) {
                 if (isDeleteSrcFile) {
                     //移动源文件
-                    String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
+                    String filePath = AppFolder.root() + mTotalAlbumBeanLists.get(j).getAlbumPath();
                     ArrayList<File> files = FileHelper.listFiles(filePath);
 
                     for (File file : files) {
@@ -138,7 +138,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
                     }
                 }
                 //删除相册文件
-                String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
+                String filePath = AppFolder.root() + mTotalAlbumBeanLists.get(j).getAlbumPath();
                 FileHelper.delete(filePath);
                 mTotalAlbumBeanLists.remove(j);
                 j = j - 1;

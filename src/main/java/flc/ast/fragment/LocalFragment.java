@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.ai0;
 import com.huawei.hms.videoeditor.ui.p.bi0;
 import com.huawei.hms.videoeditor.ui.p.ci0;
 import com.huawei.hms.videoeditor.ui.p.j8;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.mz;
 import com.huawei.hms.videoeditor.ui.p.o8;
 import com.huawei.hms.videoeditor.ui.p.p8;
@@ -295,7 +295,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         // switch, with this fragment as lifecycle owner.
         UserModule.userManager().getUserLiveData().observe(this, new yh0(this, 0));
 
-        kg.a().getCloudSwitch().observe(this, new yh0(this, 1));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 1));
     }
 
 
@@ -387,7 +387,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             case R.id.ivLocalUpload:
                 // Each tap registers an observer on the cloud switch, built from yh0 with the
                 // value 2.
-                kg.a().getCloudSwitch().observe(this, new yh0(this, 2));
+                CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 2));
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.mx0;
 import com.huawei.hms.videoeditor.ui.p.nx0;
 import com.huawei.hms.videoeditor.ui.p.ox0;
@@ -125,7 +125,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      */
     private void getRecycleBinData() {
         // Requests page number page of deleted photos, 100 per page; nx0 receives the result.
-        kg.a().getDeletePhotoList(this, page, 100, new nx0(this));
+        CloudModule.photoApi().getDeletePhotoList(this, page, 100, new nx0(this));
     }
 
     /**
@@ -409,7 +409,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * Sends the given ids to recycleBinRecover; px0 receives the outcome.
      */
     private void startRecovery(List<Integer> recoveryList) {
-        kg.a().recycleBinRecover(this, recoveryList, new px0(this));
+        CloudModule.photoApi().recycleBinRecover(this, recoveryList, new px0(this));
     }
 
     public static void refreshResourceCount(RecycleCloudFragment recycleCloudFragment) {

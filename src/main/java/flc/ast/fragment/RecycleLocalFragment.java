@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.cl1;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.ia1;
 import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.lo;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
@@ -341,7 +341,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each long press adds an observer to the cloud switch data, bound to this fragment's
         // lifecycle; returning false leaves the long press unconsumed.
-        kg.a().getCloudSwitch().observe(RecycleLocalFragment.this, new k2(this, 9));
+        CloudModule.photoApi().getCloudSwitch().observe(RecycleLocalFragment.this, new k2(this, 9));
         return false;
     }
 
@@ -349,7 +349,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 获取本地素材列表
      */
     private void getLocalData() {
-        List<File> files = FileHelper.listFiles(cr0.b() + "/appRecycleBin");
+        List<File> files = FileHelper.listFiles(AppFolder.root() + "/appRecycleBin");
         if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.recyclerView.setVisibility(View.GONE);

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.oo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -102,9 +102,9 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
     }
 
     private void loadSpace() {
-        kg.a().getUserPhotoUseSpace(this, (code, msg, used) -> kg.a().getUserTotalSpace(this, (code2, msg2, total) -> showSpace()));
+        CloudModule.photoApi().getUserPhotoUseSpace(this, (code, msg, used) -> CloudModule.photoApi().getUserTotalSpace(this, (code2, msg2, total) -> showSpace()));
         countPhotos(1, new int[2]);
-        kg.a().getAlbumList(this, 1, pageSize, (code, msg, albums) -> {
+        CloudModule.photoApi().getAlbumList(this, 1, pageSize, (code, msg, albums) -> {
             mDataBinding.refresh.finishRefresh();
             if (code != 0) return;
             mSpaceAlbumAdapter.setList(albums);
@@ -113,7 +113,7 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
     }
 
     private void countPhotos(int page, int[] counts) {
-        kg.a().getPhotoList(this, page, pageSize, (code, msg, photos) -> {
+        CloudModule.photoApi().getPhotoList(this, page, pageSize, (code, msg, photos) -> {
             if (code != 0 || photos == null) return;
             for (Photo photo : photos) counts[photo.type == 19 ? 1 : 0]++;
             if (photos.size() == pageSize) countPhotos(page + 1, counts);
@@ -162,7 +162,7 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
             // As the private space opens it: behind the password, or first to setting one.
             InputPasswordActivity.inputPasswordBean = null;
             InputPasswordActivity.cloudAlbumBean = album;
-            startActivity(TextUtils.isEmpty(i11.a("").b("answer")) ? SetPasswordActivityBack.class : InputPasswordActivity.class);
+            startActivity(TextUtils.isEmpty(NamedPrefs.of("").getString("answer")) ? SetPasswordActivityBack.class : InputPasswordActivity.class);
             return;
         }
         AlbumDetailsActivity.albumBean = album;

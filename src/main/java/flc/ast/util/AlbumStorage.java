@@ -1,12 +1,12 @@
 /*
  * The local albums, open (type 1) and private (type 2) in one list, stored as JSON in the app's
- * settings. Each album's files live in the folder cr0.b() + its path ("/app/" + its name).
+ * settings. Each album's files live in the folder AppFolder.root() + its path ("/app/" + its name).
  */
 package flc.ast.util;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,14 +38,14 @@ public class AlbumStorage {
      */
     public static void renameAlbum(List<AlbumBean> list, AlbumBean bean, String newName) {
         String oldName = bean.getAlbumName(), oldPath = bean.getAlbumPath(), newPath = "/app/" + newName;
-        new File(cr0.b() + oldPath).renameTo(new File(cr0.b() + newPath));
+        new File(AppFolder.root() + oldPath).renameTo(new File(AppFolder.root() + newPath));
         List<AlbumBean> beans = new ArrayList<>(list);
         beans.add(bean);
         for (AlbumBean b : beans) {
             if (b.getAlbumName().equals(oldName)) {
                 String cover = b.getAlbumCover();
-                if (cover != null && cover.startsWith(cr0.b() + oldPath + "/")) {
-                    b.setAlbumCover(cr0.b() + newPath + cover.substring((cr0.b() + oldPath).length()));
+                if (cover != null && cover.startsWith(AppFolder.root() + oldPath + "/")) {
+                    b.setAlbumCover(AppFolder.root() + newPath + cover.substring((AppFolder.root() + oldPath).length()));
                 }
                 b.setAlbumName(newName);
                 b.setAlbumPath(newPath);

@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.valtaza.usersys.lib.UserModule;
 
 import java.util.List;
@@ -45,8 +45,8 @@ public class StorageUtil {
     public static void refreshSpace() {
         if (UserModule.userApi().getUser() == null) return;
         // the answers store key_used_space / key_total_space themselves (xr0, fs0)
-        kg.a().getUserPhotoUseSpace(null, null);
-        kg.a().getUserTotalSpace(null, null);
+        CloudModule.photoApi().getUserPhotoUseSpace(null, null);
+        CloudModule.photoApi().getUserTotalSpace(null, null);
     }
 
     public static long getFreeSpace() {
@@ -59,7 +59,7 @@ public class StorageUtil {
         public final SharedPreferences sharedPreferences;
 
         Prefs() {
-            a = n31.c().getSharedPreferences("storage", Context.MODE_PRIVATE);
+            a = AppHolder.getApp().getSharedPreferences("storage", Context.MODE_PRIVATE);
             sharedPreferences = a;
         }
 

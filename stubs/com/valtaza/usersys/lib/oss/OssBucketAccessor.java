@@ -8,7 +8,7 @@ package com.valtaza.usersys.lib.oss;
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 
 public class OssBucketAccessor {
 
@@ -20,7 +20,7 @@ public class OssBucketAccessor {
         ClientConfiguration conf = new ClientConfiguration();
         conf.setPathStyleAccessEnable(true);
         conf.setHttpDnsEnable(false);
-        ossClient = new OSSClient(n31.c(), endpoint, new OSSStsTokenCredentialProvider(keyId, keySecret, token), conf);
+        ossClient = new OSSClient(AppHolder.getApp(), endpoint, new OSSStsTokenCredentialProvider(keyId, keySecret, token), conf);
         this.bucketName = bucketName;
         this.bucketDomain = bucketDomain;
     }

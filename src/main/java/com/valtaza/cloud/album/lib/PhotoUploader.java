@@ -23,10 +23,10 @@ import androidx.annotation.WorkerThread;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.huawei.hms.videoeditor.ui.p.ba1;
+import com.huawei.hms.videoeditor.ui.p.MainHandler;
 import com.huawei.hms.videoeditor.ui.p.hk0;
 import com.huawei.hms.videoeditor.ui.p.kb0;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.qi0;
 import com.huawei.hms.videoeditor.ui.p.sc;
 import com.huawei.hms.videoeditor.ui.p.ss0;
@@ -321,7 +321,7 @@ public class PhotoUploader {
 
                 // 视频第一帧设置为略缩图
                 retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(n31.c(), uploadPhoto.getUri());
+                retriever.setDataSource(AppHolder.getApp(), uploadPhoto.getUri());
                 // Width and height come from the frame at the sync point nearest time 0. A null
                 // frame throws on the next line, which leads to false.
                 bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
@@ -422,13 +422,13 @@ public class PhotoUploader {
     public void asyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
         // On first use the bucket is fetched asynchronously and cached on the instance; later
         // calls go straight to the upload. A null accessor leaves the fields unset, so the next
-        // call asks again, and the failure is reported as a(false) through ba1.a.
+        // call asks again, and the failure is reported as a(false) through MainHandler.HANDLER.
         if (mOssClient == null) {
             mObaCreator.getOssBucketAccessor((OssBucketAccessor accessor) -> {
                 if (accessor == null) {
                     // 获取存储桶失败，通知上传失败
                     if (callback != null) {
-                        ba1.a(() -> callback.a(false));
+                        MainHandler.post(() -> callback.a(false));
                     }
                     return;
                 }

@@ -11,11 +11,11 @@ public class ToastHelper {
     public static final ToastHelper DEFAULT = new ToastHelper();
 
     public static void show(int duration, ToastHelper style, String text) {
-        Toast.makeText(n31.c(), text, duration).show();
+        Toast.makeText(AppHolder.getApp(), text, duration).show();
     }
 
     public static void showRes(int resId) {
-        show(n31.c().getString(resId));
+        show(AppHolder.getApp().getString(resId));
     }
 
     public static void show(String text) {

@@ -9,7 +9,7 @@ import flc.ast.activity.ManageSpaceActivity;
 public class bn1 {
 
     public static void h(ManageSpaceActivity activity) {
-        kg.a().getUserPhotoUseSpace(activity, (code, msg, used) ->
-                kg.a().getUserTotalSpace(activity, (code2, msg2, total) -> ManageSpaceActivity.runShowData(activity)));
+        CloudModule.photoApi().getUserPhotoUseSpace(activity, (code, msg, used) ->
+                CloudModule.photoApi().getUserTotalSpace(activity, (code2, msg2, total) -> ManageSpaceActivity.runShowData(activity)));
     }
 }

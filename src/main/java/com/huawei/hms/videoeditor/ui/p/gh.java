@@ -23,7 +23,7 @@ public class gh implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         String path = CloudSeeActivity.getCurrentBean(activity).getPath();
-        kg.a().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
+        CloudModule.photoApi().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
             if (code != 0) {
                 ToastHelper.show(msg);
                 return;

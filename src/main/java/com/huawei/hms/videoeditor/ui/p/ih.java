@@ -34,7 +34,7 @@ public class ih implements Observer<CloudSwitch> {
         }
         if (done) return;
         done = true;
-        kg.a().getCloudSwitch().removeObserver(this);
+        CloudModule.photoApi().getCloudSwitch().removeObserver(this);
         if (on) CollectionActivity.runStartBackups(activity);
         else ToastHelper.showRes(R.string.cloud_closed_tips);
     }

@@ -77,7 +77,7 @@ public class jg<T> extends BaseItemProvider<T> {
                 helper.setText(R.id.tvAlbumCount, String.valueOf(albumBean.getAlbumNum()));
                 List<String> paths = new ArrayList<>();
                 if (!TextUtils.isEmpty(albumBean.getAlbumCover())) paths.add(albumBean.getAlbumCover());
-                for (File file : FileHelper.listFiles(cr0.b() + albumBean.getAlbumPath())) {
+                for (File file : FileHelper.listFiles(AppFolder.root() + albumBean.getAlbumPath())) {
                     if (!paths.contains(file.getPath())) paths.add(file.getPath());
                 }
                 for (int i = 0; i < PREVIEWS.length; i++) {

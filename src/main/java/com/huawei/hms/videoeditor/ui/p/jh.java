@@ -30,7 +30,7 @@ public class jh implements Observer<CloudSwitch> {
     public void onChanged(CloudSwitch cloudSwitch) {
         if (done) return;
         done = true;
-        kg.a().getCloudSwitch().removeObserver(this);
+        CloudModule.photoApi().getCloudSwitch().removeObserver(this);
         if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ToastHelper.showRes(R.string.cloud_closed_tips);
         else if (CollectionActivity.getTotalSize(activity) == 0) ToastHelper.showRes(R.string.add_tips);
         else {

@@ -53,10 +53,10 @@ public class k2 implements Observer<Object> {
                 break;
             case 10:
                 SpacePrivacyActivity privacy = (SpacePrivacyActivity) host;
-                kg.a().getCloudSwitch().removeObserver(this);
+                CloudModule.photoApi().getCloudSwitch().removeObserver(this);
                 if (cloudSwitch == null || cloudSwitch.switchStatus != 1) {
                     ToastHelper.showRes(R.string.cloud_closed_tips);
-                } else if (TextUtils.isEmpty(i11.a("").b("answer"))) {
+                } else if (TextUtils.isEmpty(NamedPrefs.of("").getString("answer"))) {
                     privacy.startActivity(new Intent().setClassName(privacy, "flc.ast.activity.SetPasswordActivityBack"));
                 } else {
                     CreateAlbumActivity.createAlbumType = 30;
@@ -81,7 +81,7 @@ public class k2 implements Observer<Object> {
                 RecycleBinActivity.setupTabLayout(bin);
                 break;
             case 9:
-                kg.a().getCloudSwitch().removeObserver(this);
+                CloudModule.photoApi().getCloudSwitch().removeObserver(this);
                 RecycleLocalFragment local = (RecycleLocalFragment) host;
                 RecycleBinActivity owner = (RecycleBinActivity) local.requireActivity();
                 if (cloud) ToastHelper.show(1, ToastHelper.DEFAULT, "编辑状态，无法切换到云相册tab栏");

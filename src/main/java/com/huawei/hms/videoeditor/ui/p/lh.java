@@ -37,7 +37,7 @@ public class lh implements ws0 {
             if (!success) reported[1]++;
             if (reported[0] < list.size()) return;
             REPORTED.remove(list);
-            StorageUtil.spUtil.c("key_collection_list", i40.d(CollectionActivity.getCollectionAdapter(activity).getData()));
+            StorageUtil.spUtil.c("key_collection_list", JsonHelper.toJson(CollectionActivity.getCollectionAdapter(activity).getData()));
             activity.dismissDialog();
             CollectionActivity.getCollectionAdapter(activity).notifyDataSetChanged();
             ToastHelper.show(reported[1] == 0 ? "备份成功" : "备份失败");

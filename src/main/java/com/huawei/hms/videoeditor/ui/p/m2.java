@@ -22,7 +22,7 @@ public class m2 implements ty0, hs {
 
     @Override
     public void a(String name) {
-        kg.a().updateAlbum(i1.owner(a), b.getId(), name, b.tag, b.getPassword(), (code, msg, ok) -> {
+        CloudModule.photoApi().updateAlbum(i1.owner(a), b.getId(), name, b.tag, b.getPassword(), (code, msg, ok) -> {
             if (code != 0) ToastHelper.show(msg);
             else i1.reload(a);
         });

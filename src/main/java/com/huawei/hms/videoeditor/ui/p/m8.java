@@ -31,7 +31,7 @@ public class m8 implements Runnable {
             ok[0] &= success;
             if (success) {
                 bean.setStatus(1);
-                ba1.a(() -> vd1.b().d(bean));
+                MainHandler.post(() -> vd1.b().d(bean));
             }
             BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
         }
@@ -46,7 +46,7 @@ public class m8 implements Runnable {
     static boolean upload(Integer albumId, PhoneAlbumBean.ClassBean bean) throws InterruptedException {
         boolean[] ok = {false};
         CountDownLatch latch = new CountDownLatch(1);
-        kg.b().asyncUpload(albumId, vd1.f(bean), success -> {
+        CloudModule.uploader().asyncUpload(albumId, vd1.f(bean), success -> {
             ok[0] = success;
             latch.countDown();
         });

@@ -19,6 +19,6 @@ public class rk implements IEventCallback {
 
     @Override
     public void onResult(boolean paid) {
-        CreateAlbumActivity.runShowCloudAlbum(a, b, i11.a("").b("answer"));
+        CreateAlbumActivity.runShowCloudAlbum(a, b, NamedPrefs.of("").getString("answer"));
     }
 }

@@ -8,6 +8,6 @@ import android.content.pm.ApplicationInfo;
 public class sc {
 
     public static boolean m() {
-        return (n31.c().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (AppHolder.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

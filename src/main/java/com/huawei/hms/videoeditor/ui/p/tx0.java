@@ -29,6 +29,6 @@ public class tx0 implements ir0 {
         ux0 selection = RecycleLocalFragment.getSelectionManager(fragment);
         selection.d(new ArrayList<>(selection.a));
         fragment.initData();
-        if (FileHelper.listFiles(cr0.b() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
+        if (FileHelper.listFiles(AppFolder.root() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
     }
 }

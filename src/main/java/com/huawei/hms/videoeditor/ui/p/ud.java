@@ -24,8 +24,8 @@ public class ud implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         boolean ok;
-        try (InputStream in = n31.c().getContentResolver().openInputStream(uri)) {
-            WallpaperManager.getInstance(n31.c()).setStream(in);
+        try (InputStream in = AppHolder.getApp().getContentResolver().openInputStream(uri)) {
+            WallpaperManager.getInstance(AppHolder.getApp()).setStream(in);
             ok = true;
         } catch (Exception e) {
             ok = false;

@@ -35,7 +35,7 @@ public class uk implements IEventCallback {
                 return;
             }
         }
-        kg.a().createAlbum(a, c, null, b, (code, msg, id) -> {
+        CloudModule.photoApi().createAlbum(a, c, null, b, (code, msg, id) -> {
             if (code != 0) {
                 ToastHelper.show(msg);
                 return;

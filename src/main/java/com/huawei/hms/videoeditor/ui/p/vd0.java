@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public class vd0 {
 
     public static void v(Window window) {
-        InputMethodManager imm = (InputMethodManager) n31.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) AppHolder.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && window != null) imm.hideSoftInputFromWindow(window.getDecorView().getWindowToken(), 0);
     }
 }

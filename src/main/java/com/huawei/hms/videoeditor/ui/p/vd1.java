@@ -1,6 +1,6 @@
 /*
  * The upload manager (b() gives the one instance): e queues phone items and sends them one after
- * another through the cloud album's uploader (kg.b()), each to its toAlbumId or else to the user's
+ * another through the cloud album's uploader (CloudModule.uploader()), each to its toAlbumId or else to the user's
  * photos. Screens register (a) and remove (c) a ud1 to hear of each item's progress and of each
  * finished upload, which d reports once the item is marked backed up (status 1).
  */
@@ -65,10 +65,10 @@ public class vd1 {
     private void next() {
         if (current != null || queue.isEmpty()) return;
         PhoneAlbumBean.ClassBean bean = current = queue.poll();
-        worker.execute(() -> kg.b().asyncUpload(bean.toAlbumId, f(bean), new ws0() {
+        worker.execute(() -> CloudModule.uploader().asyncUpload(bean.toAlbumId, f(bean), new ws0() {
             @Override
             public void a(boolean success) {
-                ba1.a.post(() -> {
+                MainHandler.HANDLER.post(() -> {
                     current = null;
                     bean.uploadProgress = success ? 100 : 0;
                     if (success) {
@@ -86,7 +86,7 @@ public class vd1 {
             @Override
             public void b(long current, long total) {
                 bean.uploadProgress = total > 0 ? (int) (current * 100 / total) : 0;
-                ba1.a.post(() -> progress(bean));
+                MainHandler.HANDLER.post(() -> progress(bean));
             }
         }));
     }

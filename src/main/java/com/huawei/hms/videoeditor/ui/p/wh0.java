@@ -45,7 +45,7 @@ public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
         String[] args = {String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE), String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)};
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Map<String, List<PhoneAlbumBean.ClassBean>> days = new LinkedHashMap<>();
-        try (Cursor c = n31.c().getContentResolver().query(files, columns, where, args, MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
+        try (Cursor c = AppHolder.getApp().getContentResolver().query(files, columns, where, args, MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 String path = c.getString(1);
                 if (!FileHelper.exists(path)) continue;

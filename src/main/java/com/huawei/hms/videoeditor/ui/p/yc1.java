@@ -17,7 +17,7 @@ public class yc1 {
 
     public static Uri e(File file) {
         Uri files = MediaStore.Files.getContentUri("external");
-        try (Cursor c = n31.c().getContentResolver().query(files, new String[]{MediaStore.MediaColumns._ID},
+        try (Cursor c = AppHolder.getApp().getContentResolver().query(files, new String[]{MediaStore.MediaColumns._ID},
                 MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()}, null)) {
             if (c != null && c.moveToFirst()) return ContentUris.withAppendedId(files, c.getLong(0));
         }
@@ -26,12 +26,12 @@ public class yc1 {
 
     public static File o(Uri uri) {
         if ("file".equals(uri.getScheme())) return new File(uri.getPath());
-        try (Cursor c = n31.c().getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+        try (Cursor c = AppHolder.getApp().getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             return c != null && c.moveToFirst() ? new File(c.getString(0)) : null;
         }
     }
 
     public static String j(String key) {
-        return n31.c().getSharedPreferences("cache", Context.MODE_PRIVATE).getString(key, "");
+        return AppHolder.getApp().getSharedPreferences("cache", Context.MODE_PRIVATE).getString(key, "");
     }
 }

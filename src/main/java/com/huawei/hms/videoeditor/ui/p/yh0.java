@@ -29,7 +29,7 @@ public class yh0 implements Observer<Object> {
     public void onChanged(Object value) {
         View view = fragment.getView();
         if (view == null) return;
-        boolean cloudOn = kg.a().getCloudSwitch().getValue() != null && kg.a().getCloudSwitch().getValue().switchStatus == 1;
+        boolean cloudOn = CloudModule.photoApi().getCloudSwitch().getValue() != null && CloudModule.photoApi().getCloudSwitch().getValue().switchStatus == 1;
         switch (type) {
             case 0:
                 StorageUtil.refreshSpace();
@@ -43,7 +43,7 @@ public class yh0 implements Observer<Object> {
             case 2:
                 if (done) return;
                 done = true;
-                kg.a().getCloudSwitch().removeObserver(this);
+                CloudModule.photoApi().getCloudSwitch().removeObserver(this);
                 if (cloudOn) fragment.onItemLongClick(LocalFragment.getPhoneAlbumAdapter(fragment), view, 0);
                 else ToastHelper.showRes(R.string.cloud_closed_tips);
                 break;

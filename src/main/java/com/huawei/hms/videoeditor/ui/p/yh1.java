@@ -29,7 +29,7 @@ public class yh1 implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        File file = new File(cr0.b() + "/image", System.currentTimeMillis() + ".png");
+        File file = new File(AppFolder.root() + "/image", System.currentTimeMillis() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             VideoTextActivity.getBinding(activity).textStickerView.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);

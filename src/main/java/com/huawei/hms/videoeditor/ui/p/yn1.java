@@ -39,7 +39,7 @@ public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutOb
     @SuppressWarnings("unchecked")
     public void b() {
         RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
-        if (type == 16) kg.a().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
+        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class z2 implements Observer<Object> {
             AlbumFragmentBack.runInitTabLayout(b);
         } else if (a == 2 && !c) {
             c = true;
-            kg.a().getCloudSwitch().removeObserver((Observer) this);
+            CloudModule.photoApi().getCloudSwitch().removeObserver((Observer) this);
             if (cloud) {
                 GoPrivacyAlbumDialog dialog = new GoPrivacyAlbumDialog(b.requireContext());
                 dialog.setListener(new b3(this));

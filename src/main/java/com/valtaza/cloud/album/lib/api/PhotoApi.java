@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.videoeditor.ui.p.as0;
-import com.huawei.hms.videoeditor.ui.p.ba1;
+import com.huawei.hms.videoeditor.ui.p.MainHandler;
 import com.huawei.hms.videoeditor.ui.p.bs0;
 import com.huawei.hms.videoeditor.ui.p.cs0;
 import com.huawei.hms.videoeditor.ui.p.ds0;
@@ -28,8 +28,8 @@ import com.huawei.hms.videoeditor.ui.p.es0;
 import com.huawei.hms.videoeditor.ui.p.fs0;
 import com.huawei.hms.videoeditor.ui.p.gs0;
 import com.huawei.hms.videoeditor.ui.p.hs0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.is0;
 import com.huawei.hms.videoeditor.ui.p.js0;
 import com.huawei.hms.videoeditor.ui.p.ke1;
@@ -87,7 +87,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     //开关缓存时间
     private static final int CLOUD_SWITCH_SAVE_TIME = 0;
 
-    public i11 spUtils = i11.a(PhotoApi.class.getSimpleName());
+    public NamedPrefs spUtils = NamedPrefs.of(PhotoApi.class.getSimpleName());
 
     /**
      * Holds the latest cloud switch, which is always written through setCloudSwitch. Callers see
@@ -208,7 +208,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      * The find-photo switch is published first because setCloudSwitch reads its current value to
      * force showFindPhoto off. In the other order there would be no value yet to turn off. Each
      * default (showFindPhoto false, switchStatus 0) is kept when the stored string is empty or
-     * i40.a throws.
+     * JsonHelper.fromJson throws.
      */
     private void initCloudSwitch() {
         String fpSwitchCache = yc1.j(FIND_PHOTO_SWITCH_CACHE_KEY);
@@ -216,7 +216,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         deFindPhotoSwitch.showFindPhoto = false;
         if (!TextUtils.isEmpty(fpSwitchCache)) {
             try {
-                deFindPhotoSwitch = (FindPhotoSwitch) i40.a(fpSwitchCache, FindPhotoSwitch.class);
+                deFindPhotoSwitch = (FindPhotoSwitch) JsonHelper.fromJson(fpSwitchCache, FindPhotoSwitch.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -232,7 +232,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         cloudSwitch.switchStatus = 0;
         if (!TextUtils.isEmpty(switchCache)) {
             try {
-                cloudSwitch = (CloudSwitch) i40.a(switchCache, CloudSwitch.class);
+                cloudSwitch = (CloudSwitch) JsonHelper.fromJson(switchCache, CloudSwitch.class);
                 // Only a successful parse clears the flag. The getCloudSwitchFromServer call below
                 // then returns at once and the stored value stands. After a parse failure, the
                 // default status 0 is published and the server is asked.
@@ -246,7 +246,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     }
 
     public final void setCloudSwitch(CloudSwitch cloudSwitch) {
-        Handler mainHandler = ba1.a;
+        Handler mainHandler = MainHandler.HANDLER;
         // setValue works only on the main thread, so other threads queue the value with postValue
         // and observers get it later.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -271,7 +271,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     }
 
     public final void setFindPhotoSwitch(FindPhotoSwitch findPhotoSwitch) {
-        Handler mainHandler = ba1.a;
+        Handler mainHandler = MainHandler.HANDLER;
         // Same thread rule as setCloudSwitch. No server call or cross-check happens here, so the
         // caller decides the value.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -389,9 +389,9 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
 
     public void deletePhoto(LifecycleOwner owner, @NonNull List<Integer> photoIds, boolean toRecycle, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
-        // The id list is turned into one string by i40.d before being added. No check on an empty
+        // The id list is turned into one string by JsonHelper.toJson before being added. No check on an empty
         // list is made here.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deletePhoto(builder.build());
         BaseApi.handleObservable(owner, observable, new ps0(this, callback));
@@ -560,8 +560,8 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void moveOutPhotoFromAlbum(LifecycleOwner owner, int albumId, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         builder.add("albumId", String.valueOf(albumId));
-        // photoIds is serialized by i40.d exactly as in deletePhoto.
-        builder.add("photoIds", i40.d(photoIds));
+        // photoIds is serialized by JsonHelper.toJson exactly as in deletePhoto.
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().moveOutPhotoFromAlbum(builder.build());
         BaseApi.handleObservable(owner, observable, new zr0(this, callback));
     }
@@ -580,7 +580,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("albumIdTo", String.valueOf(albumIdTo));
         // Both album ids are sent as decimal strings, and nothing here stops albumIdFrom and
         // albumIdTo from being equal.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().movePhotoFromAlbumToAlbum(builder.build());
         BaseApi.handleObservable(owner, observable, new as0(this, callback));
     }
@@ -612,7 +612,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void recycleBinDelete(LifecycleOwner owner, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         // Takes the same photoIds serialization as deletePhoto, but without a toRecycle field.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinDelete(builder.build());
         BaseApi.handleObservable(owner, observable, new cs0(this, callback));
     }
@@ -626,7 +626,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void recycleBinRecover(LifecycleOwner owner, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         // Same body shape as recycleBinDelete; only the endpoint differs.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinRecover(builder.build());
         BaseApi.handleObservable(owner, observable, new bs0(this, callback));
     }

@@ -1,19 +1,19 @@
 /*
- * JSON through Gson: d writes an object, a reads one of a class.
+ * JSON through Gson: toJson writes an object, fromJson reads one of a class.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import com.google.gson.Gson;
 
-public class i40 {
+public class JsonHelper {
 
     private static final Gson GSON = new Gson();
 
-    public static String d(Object obj) {
+    public static String toJson(Object obj) {
         return GSON.toJson(obj);
     }
 
-    public static <T> T a(String json, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         return GSON.fromJson(json, cls);
     }
 }

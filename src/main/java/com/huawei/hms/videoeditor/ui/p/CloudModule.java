@@ -1,6 +1,6 @@
 /*
- * The cloud album module: a() gives the PhotoApi of the running application, on the app server
- * (the app.server.url setting) with the signed-in user of the user system; b() its uploader.
+ * The cloud album module: photoApi() gives the PhotoApi of the running application, on the app server
+ * (the app.server.url setting) with the signed-in user of the user system; uploader() its uploader.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -9,11 +9,11 @@ import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.usersys.lib.UserModule;
 import com.valtaza.usersys.lib.oss.ObaCreator;
 
-public class kg {
+public class CloudModule {
 
     private static PhotoApi sPhotoApi;
 
-    public static synchronized PhotoApi a() {
+    public static synchronized PhotoApi photoApi() {
         if (sPhotoApi == null || sPhotoApi.getUserApi() != UserModule.userApi()) {
             sPhotoApi = new PhotoApi(UserModule.baseUrl(), UserModule.userApi());
         }
@@ -24,8 +24,8 @@ public class kg {
     private static PhotoApi sUploaderApi;
 
     /** The uploader of the signed-in user's photos, to the object store and the cloud album. */
-    public static synchronized PhotoUploader b() {
-        if (sUploader == null || sUploaderApi != a()) sUploader = new PhotoUploader(new ObaCreator(), sUploaderApi = a());
+    public static synchronized PhotoUploader uploader() {
+        if (sUploader == null || sUploaderApi != photoApi()) sUploader = new PhotoUploader(new ObaCreator(), sUploaderApi = photoApi());
         return sUploader;
     }
 }
