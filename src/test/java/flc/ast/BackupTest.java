@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.ud1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.valtaza.cloud.album.lib.bean.Photo;
 
 import org.junit.After;
@@ -321,11 +321,11 @@ public class BackupTest {
         BackupsActivity picker = picker(shadowOf(details).getNextStartedActivity());
         ((RecyclerView) ((RecyclerView) picker.findViewById(R.id.rvBackups)).getChildAt(0).findViewById(R.id.rvPhoneAlbumChild)).getChildAt(0).performClick();
         List<Boolean> onMainThread = new ArrayList<>();
-        ud1 listener = bean -> onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
-        vd1.b().a(listener);
+        UploadListener listener = bean -> onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+        UploadManager.getInstance().addListener(listener);
         picker.findViewById(R.id.ivBackupsConfirm).performClick();
         await(() -> picker.isFinishing() && !onMainThread.isEmpty());
-        vd1.b().c(listener);
+        UploadManager.getInstance().removeListener(listener);
         assertEquals(List.of(true), onMainThread);
         shadowOf(details).receiveResult(intent, Activity.RESULT_CANCELED, null);
         RecyclerView photos = details.findViewById(R.id.rvAlbumDetails);

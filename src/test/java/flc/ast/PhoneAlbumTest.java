@@ -239,7 +239,7 @@ public class PhoneAlbumTest {
                 homeFragment.mTvSelectAll.performClick();
             }
             boolean all = i % 2 == 0;
-            assertEquals(all ? 3 : 0, LocalFragment.getAlbumManager(local).a.size());
+            assertEquals(all ? 3 : 0, LocalFragment.getAlbumManager(local).selected.size());
             assertEquals(home.getString(all ? R.string.cancel_select_all_name : R.string.select_all_name), homeFragment.mTvSelectAll.getText().toString());
         }
     }

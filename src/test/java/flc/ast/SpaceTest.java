@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.valtaza.callshow.service.VideoWallpaperService;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.usersys.lib.UserModule;
@@ -195,7 +195,7 @@ public class SpaceTest {
         manage.findViewById(R.id.tvManageSpaceEdit).performClick();
         assertTrue(manage.findViewById(R.id.ivManageSpaceSelectAll).isShown() && manage.findViewById(R.id.ivManageSpaceDelete).isShown());
         manage.findViewById(R.id.ivManageSpaceSelectAll).performClick();
-        assertEquals(3, p8.g().a.size());
+        assertEquals(3, PhoneSelection.getInstance().selected.size());
         assertEquals(manage.getString(R.string.cancel_select_all_name), ((TextView) manage.findViewById(R.id.ivManageSpaceSelectAll)).getText().toString());
         manage.findViewById(R.id.ivManageSpaceDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRecycleConfirm).performClick();
@@ -224,7 +224,7 @@ public class SpaceTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Boolean[] sent = {null};
-        CloudModule.uploader().asyncUpload(null, vd1.f(new PhoneAlbumBean.ClassBean(red.getPath(), "", "", 1, 0, 18, "", 0)), ok -> sent[0] = ok);
+        CloudModule.uploader().asyncUpload(null, UploadManager.toUploadPhoto(new PhoneAlbumBean.ClassBean(red.getPath(), "", "", 1, 0, 18, "", 0)), ok -> sent[0] = ok);
         waitFor(() -> sent[0] != null);
         assertTrue(sent[0]);
         ManageSpaceActivity manage = manage();
@@ -311,7 +311,7 @@ public class SpaceTest {
         CloudSeeActivity see = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();
         see.findViewById(R.id.ivCloudSeeBackups).performClick();
         assertEquals(UploadActivity.class.getName(), shadowOf(see).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Arrays.asList(p), p8.g().a);
+        assertEquals(Arrays.asList(p), PhoneSelection.getInstance().selected);
 
         CloudSeeActivity.cloudSeeBean = v;
         CloudSeeActivity video = Robolectric.buildActivity(CloudSeeActivity.class).setup().get();

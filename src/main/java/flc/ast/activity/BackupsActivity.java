@@ -1,8 +1,8 @@
 /*
  * Lets the user pick phone-album photos either to back up (backupsType 24) or to add to an album
  * (backupsType 25). Groups of PhoneAlbumBean with ClassBean children are loaded by a k8 task
- * through RxUtil and shown in mPhoneAlbumAdapter. Every selection change is also passed to the p8
- * from p8.g(), whose list a the confirm step reads as the selection. Confirm checks the count
+ * through RxUtil and shown in mPhoneAlbumAdapter. Every selection change is also passed to the PhoneSelection
+ * from PhoneSelection.getInstance(), whose list selected the confirm step reads as the selection. Confirm checks the count
  * limit, emptiness and free storage, then either adds on an m8 thread or goes to UploadActivity,
  * possibly through UploadTipsDialog first.
  */
@@ -20,11 +20,11 @@ import com.huawei.hms.videoeditor.ui.p.k8;
 import com.huawei.hms.videoeditor.ui.p.m8;
 import com.huawei.hms.videoeditor.ui.p.mz;
 import com.huawei.hms.videoeditor.ui.p.n8;
-import com.huawei.hms.videoeditor.ui.p.o8;
-import com.huawei.hms.videoeditor.ui.p.p8;
+import com.huawei.hms.videoeditor.ui.p.SelectionListener;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.ud1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.AlbumChildAdapter;
@@ -49,7 +49,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         return R.layout.activity_backups;
     }
 
-    private p8 instance;
+    private PhoneSelection instance;
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
 
     public static Integer backupsAlbumId;
@@ -93,11 +93,11 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             mDataBinding.ivBackupsSelectAll.setVisibility(View.GONE);
             mDataBinding.ivBackupsConfirm.setText(getString(R.string.add_count_name, 0));
         }
-        instance = p8.g();
+        instance = PhoneSelection.getInstance();
         // d() is called here and again in onDestroy, and the listener passed to a here is the one
         // passed to h there, so the two calls must stay matched.
-        instance.d();
-        instance.a(iDataChangeListener);
+        instance.clear();
+        instance.addListener(iDataChangeListener);
         mDataBinding.ivBackupsBack.setOnClickListener(this);
         mDataBinding.ivBackupsSelectAll.setOnClickListener(this);
         mDataBinding.ivBackupsConfirm.setOnClickListener(this);
@@ -109,8 +109,8 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
-        // The i8 listener given to vd1.b().a here is the same one given to vd1.b().c in onDestroy.
-        vd1.b().a(listener);
+        // The i8 listener given to UploadManager.getInstance().addListener here is the same one given to UploadManager.getInstance().removeListener in onDestroy.
+        UploadManager.getInstance().addListener(listener);
     }
 
     /**
@@ -119,9 +119,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
      */
     private int totalIndex;
 
-    private ud1 listener = new i8(this);
+    private UploadListener listener = new i8(this);
 
-    private o8 iDataChangeListener = new j8(this, 0);
+    private SelectionListener iDataChangeListener = new j8(this, 0);
 
     /**
      * Progress counter for the m8 add thread, reset to 0 just before each thread starts.
@@ -137,7 +137,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                 return;
             } else {
                 hasSelectAll = !hasSelectAll;
-                // Every child gets b when select-all turns on and e when it turns off, so the p8
+                // Every child gets select when select-all turns on and deselect when it turns off, so the PhoneSelection
                 // selection matches the flags shown.
                 for (PhoneAlbumBean phoneAlbumBean : mPhoneAlbumAdapter.getData()) {
                     // 设置父节点
@@ -146,9 +146,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                         classBean.setSelected(hasSelectAll);
                         // 保存到上传队列中
                         if (hasSelectAll) {
-                            instance.b(classBean, true);
+                            instance.select(classBean, true);
                         } else {
-                            instance.e(classBean, true);
+                            instance.deselect(classBean, true);
                         }
                     }
                 }
@@ -168,11 +168,11 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             return;
         // In add mode, more than 9 picked photos (for example 10) opens AddTipsDialog instead;
         // this check runs before the empty check.
-        if (backupsType == 25 && instance.a.size() > 9) {
+        if (backupsType == 25 && instance.selected.size() > 9) {
             new AddTipsDialog(this).show();
             return;
         }
-        ArrayList<PhoneAlbumBean.ClassBean> selectedList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> selectedList = instance.selected;
         if (selectedList.size() == 0) {
             ToastHelper.showRes(R.string.backups_tips);
             return;
@@ -238,9 +238,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                 if (phoneAlbumBean.isSelected()) {
                     // A whole group goes to c when selected and to f when cleared, rather than
                     // item by item.
-                    instance.c(phoneAlbumBean.getClassBeanList());
+                    instance.selectAll(phoneAlbumBean.getClassBeanList());
                 } else {
-                    instance.f(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -262,9 +262,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             albumChildAdapter.album.setSelected(flag);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         } else if (adapter instanceof AlbumFirstAdapter) {
             AlbumFirstAdapter albumFirstAdapter = (AlbumFirstAdapter) adapter;
@@ -281,9 +281,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             albumFirstAdapter.album.setSelected(flag);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
     }
@@ -299,11 +299,11 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             }
             phoneAlbumBean.setSelected(false);
         }
-        instance.d();
-        // Both listeners were built with this activity, so removing them stops vd1.b() and the p8
+        instance.clear();
+        // Both listeners were built with this activity, so removing them stops UploadManager.getInstance() and the PhoneSelection
         // from still holding it.
-        vd1.b().c(listener);
-        instance.h(iDataChangeListener);
+        UploadManager.getInstance().removeListener(listener);
+        instance.removeListener(iDataChangeListener);
     }
 
     /**
@@ -318,7 +318,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         return activity.index;
     }
 
-    public static p8 getInstance(BackupsActivity activity) {
+    public static PhoneSelection getInstance(BackupsActivity activity) {
         return activity.instance;
     }
 

@@ -43,10 +43,10 @@ import com.huawei.hms.videoeditor.ui.p.sg;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tg;
 import com.huawei.hms.videoeditor.ui.p.ud;
-import com.huawei.hms.videoeditor.ui.p.ud1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.huawei.hms.videoeditor.ui.p.vb;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vg;
 import com.huawei.hms.videoeditor.ui.p.xg;
 import com.huawei.hms.videoeditor.ui.p.y3;
@@ -113,7 +113,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      * Registered in initData and removed in onDestroy, so the same instance must be kept for both
      * calls.
      */
-    private ud1 listener = new tg(this, 0);
+    private UploadListener listener = new tg(this, 0);
 
     public static PhoneAlbumBean.ClassBean getCurrentBean(CloudSeeActivity activity) {
         return cloudSeeBeanList.get(activity.currentIndex);
@@ -176,7 +176,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             mCollectionBeanList.addAll(collectionList);
         }
         //注册监听
-        vd1.b().a(listener);
+        UploadManager.getInstance().addListener(listener);
 
         // The loop does not break, so if cloudSeeBean equals several entries, the last match wins;
         // with no match currentIndex keeps its default of 0.
@@ -482,7 +482,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         super.onDestroy();
         // Balances the registration in initData; releasing all players stops playback still held
         // by pages that were never released.
-        vd1.b().c(listener);
+        UploadManager.getInstance().removeListener(listener);
         GSYVideoManager.releaseAllVideos();
     }
 

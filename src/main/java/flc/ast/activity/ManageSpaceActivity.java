@@ -20,13 +20,13 @@ import com.huawei.hms.videoeditor.ui.p.bn1;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.j8;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.o8;
+import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.oo;
-import com.huawei.hms.videoeditor.ui.p.p8;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tg;
-import com.huawei.hms.videoeditor.ui.p.ud1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.huawei.hms.videoeditor.ui.p.xi0;
 import com.huawei.hms.videoeditor.ui.p.yi0;
@@ -66,20 +66,20 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     private int page;
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
     /**
-     * Taken from p8.g(); its list a holds the currently selected items and is the source for
+     * Taken from PhoneSelection.getInstance(); its list selected holds the currently selected items and is the source for
      * startDelete and startDeletePhoto.
      */
-    private p8 instance;
+    private PhoneSelection instance;
     /**
      * Total item count across all loaded albums, recomputed by getResourceCount.
      */
     private int totalIndex;
 
     /**
-     * Added to vd1.b() in initView and removed in onDestroy with the same instance, so the field
+     * Added to UploadManager.getInstance() in initView and removed in onDestroy with the same instance, so the field
      * must not be reassigned.
      */
-    private ud1 listener = new tg(this, 1);
+    private UploadListener listener = new tg(this, 1);
 
     @Override
     public int onCreate() {
@@ -109,8 +109,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         hasSelectAll = false;
         // d() is called right after obtaining the object and again in onDestroy, so each visit
         // starts and ends with the same call.
-        instance = p8.g();
-        instance.d();
+        instance = PhoneSelection.getInstance();
+        instance.clear();
         addListener();
 
         mDataBinding.cpvManageSpace.setProgColor(R.color.activity_color);
@@ -137,7 +137,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
 
-        vd1.b().a(listener);
+        UploadManager.getInstance().addListener(listener);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * startDeletePhoto is the step that sends the ids.
      */
     private void startDelete() {
-        if (instance.a.size() == 0) {
+        if (instance.selected.size() == 0) {
             ToastHelper.showRes(R.string.delete_tips);
         } else {
             RecycleDialog recycleDialog = new RecycleDialog(this);
@@ -234,8 +234,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
 
     private void startDeletePhoto(boolean force) {
         List<Integer> list = new ArrayList<>();
-        // Ids keep the order of instance.a; zi0 receives the same force value that was sent.
-        for (PhoneAlbumBean.ClassBean item : instance.a) {
+        // Ids keep the order of instance.selected; zi0 receives the same force value that was sent.
+        for (PhoneAlbumBean.ClassBean item : instance.selected) {
             list.add(item.getImageId());
         }
         CloudModule.photoApi().deletePhoto(this, list, force, new zi0(ManageSpaceActivity.this, force));
@@ -260,7 +260,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                     for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                         classBean.setSelected(false);
                     }
-                    instance.f(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
                 setControl(1);
                 break;
@@ -279,9 +279,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                     }
                 }
                 if (hasSelectAll) {
-                    instance.c(selectALl);
+                    instance.selectAll(selectALl);
                 } else {
-                    instance.f(selectALl);
+                    instance.deselectAll(selectALl);
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 
@@ -316,9 +316,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (phoneAlbumBean.isSelected()) {
-                    instance.c(phoneAlbumBean.getClassBeanList());
+                    instance.selectAll(phoneAlbumBean.getClassBeanList());
                 } else {
-                    instance.f(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -353,9 +353,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 albumChildAdapter.album.setSelected(isSelectedAll);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    instance.b(classBean, true);
+                    instance.select(classBean, true);
                 } else {
-                    instance.e(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         } else if (adapter instanceof AlbumFirstAdapter) {
@@ -386,9 +386,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 albumFirstAdapter.album.setSelected(isSelectedAll);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    instance.b(classBean, true);
+                    instance.select(classBean, true);
                 } else {
-                    instance.e(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         }
@@ -412,10 +412,10 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Undoes initView in the same pairs: d() on instance, the vd1 listener, then the change
+        // Undoes initView in the same pairs: clear() on instance, the UploadManager listener, then the change
         // listener.
-        instance.d();
-        vd1.b().c(listener);
+        instance.clear();
+        UploadManager.getInstance().removeListener(listener);
         removeListener();
     }
 
@@ -424,18 +424,18 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * activity.
      */
     public void addListener() {
-        instance.a(iDataChangeListener);
+        instance.addListener(iDataChangeListener);
     }
 
     public void removeListener() {
-        instance.h(iDataChangeListener);
+        instance.removeListener(iDataChangeListener);
     }
 
     /**
      * Created when the activity is constructed, so addListener and removeListener always see the
      * same object.
      */
-    private o8  iDataChangeListener = new j8(this,2);
+    private SelectionListener  iDataChangeListener = new j8(this,2);
 
     public static int getPage(ManageSpaceActivity activity) {
         return activity.page;

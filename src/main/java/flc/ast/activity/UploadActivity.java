@@ -1,7 +1,7 @@
 /*
  * Shows upload entries in a vertical RecyclerView backed by UploadAdapter. After the view is
  * built, filling is posted to the list view through nd1. On destroy, the adapter's uploadListener
- * is passed to vd1.b().c. The back button closes the screen.
+ * is passed to UploadManager.getInstance().removeListener. The back button closes the screen.
  */
 package flc.ast.activity;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.hms.videoeditor.ui.p.nd1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.UploadAdapter;
@@ -56,6 +56,6 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
         super.onDestroy();
         // The adapter created in initView must still exist here, because its uploadListener is
         // read after super.onDestroy.
-        vd1.b().c(mUploadAdapter.uploadListener);
+        UploadManager.getInstance().removeListener(mUploadAdapter.uploadListener);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Lists PhoneAlbumBean.ClassBean items through a pd1 provider. Each instance builds one od1
- * listener around itself and registers it through vd1 during construction.
+ * listener around itself and registers it through UploadManager during construction.
  */
 package flc.ast.adapter;
 
 import com.huawei.hms.videoeditor.ui.p.od1;
 import com.huawei.hms.videoeditor.ui.p.pd1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 
 import flc.ast.bean.PhoneAlbumBean;
 
@@ -15,14 +15,14 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class UploadAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> {
 
     /**
-     * Final and created once per adapter, so the object handed to vd1 is always this same field.
+     * Final and created once per adapter, so the object handed to UploadManager is always this same field.
      */
     public final od1 uploadListener = new od1(this);
 
     public UploadAdapter(){
         addItemProvider(new pd1());
         // Runs on every construction, so each new UploadAdapter registers its own listener.
-        vd1.b().a(uploadListener);
+        UploadManager.getInstance().addListener(uploadListener);
     }
 
 }

@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             mLocalFragment.setHasSelectAll(hasSelectAll);
         } else if (id == R.id.ivHomeCancel) {
             mLocalFragment.setHasSelectAll(false);
-            LocalFragment.getAlbumManager(mLocalFragment).d();
+            LocalFragment.getAlbumManager(mLocalFragment).clear();
             mLocalFragment.setControl(1);
             mLocalFragment.setBottomControlStatus(false);
             setSelectAll(false);

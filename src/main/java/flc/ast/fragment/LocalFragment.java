@@ -29,15 +29,15 @@ import com.huawei.hms.videoeditor.ui.p.ci0;
 import com.huawei.hms.videoeditor.ui.p.j8;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.mz;
-import com.huawei.hms.videoeditor.ui.p.o8;
-import com.huawei.hms.videoeditor.ui.p.p8;
+import com.huawei.hms.videoeditor.ui.p.SelectionListener;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.th0;
-import com.huawei.hms.videoeditor.ui.p.ud1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.uh0;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vh0;
 import com.huawei.hms.videoeditor.ui.p.wh0;
 import com.huawei.hms.videoeditor.ui.p.xh0;
@@ -79,10 +79,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> implements OnItemLongClickListener {
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
     /**
-     * Set from p8.g() in initView. Its field a is read as the current selection by share, delete
+     * Set from PhoneSelection.getInstance() in initView. Its field selected is read as the current selection by share, delete
      * and backup, and selection changes are passed to it through b, c, e and f.
      */
-    private p8 instance;
+    private PhoneSelection instance;
     /**
      * 1 means browse mode, where tapping an item opens the preview. onItemLongClick sets 2, after
      * which taps toggle selection. The value is copied into the adapter's selectedIndex.
@@ -118,17 +118,17 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     BroadcastReceiver broadcastReceiver1 = new xh0(LocalFragment.this, 1);
 
     /**
-     * Passed to vd1.b().a in initView and to vd1.b().c in onDestroyView.
+     * Passed to UploadManager.getInstance().addListener in initView and to UploadManager.getInstance().removeListener in onDestroyView.
      */
-    private ud1 listener = new th0(this);
+    private UploadListener listener = new th0(this);
 
     /**
      * Registered with instance by addListener and removed by removeListener.
      */
-    private o8 iDataChangeListener = new j8(this, 1);
+    private SelectionListener iDataChangeListener = new j8(this, 1);
 
     //供外部回调访问的静态方法
-    public static p8 getAlbumManager(LocalFragment fragment) {
+    public static PhoneSelection getAlbumManager(LocalFragment fragment) {
         // Returns the field as it is, which is null until initView has run.
         return fragment.instance;
     }
@@ -187,11 +187,11 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     public void removeListener() {
         // onDestroyView calls this to undo the addListener call made in initView.
-        instance.h(iDataChangeListener);
+        instance.removeListener(iDataChangeListener);
     }
 
     public void addListener() {
-        instance.a(iDataChangeListener);
+        instance.addListener(iDataChangeListener);
     }
 
     @Override
@@ -210,9 +210,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         hasData = false;
         currentRangeType = 23;
         mFileMd5Loader = new mz();
-        // instance.d() is also called again in onDestroyView.
-        instance = p8.g();
-        instance.d();
+        // instance.clear() is also called again in onDestroyView.
+        instance = PhoneSelection.getInstance();
+        instance.clear();
         addListener();
         // onClick has explicit cases for the first two views; the control-bar buttons and the
         // upload button reach its default branch.
@@ -236,7 +236,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
         mPhoneAlbumAdapter.setOnItemLongClickListener(this);
-        vd1.b().a(listener);
+        UploadManager.getInstance().addListener(listener);
         // The receivers registered here are unregistered in onDestroyView, so each view creation
         // registers them once.
         IntentFilter intentFilter = new IntentFilter("demo.broadcast.cloudDeleteSuccess");
@@ -302,8 +302,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        instance.d();
-        vd1.b().c(listener);
+        instance.clear();
+        UploadManager.getInstance().removeListener(listener);
         removeListener();
         if (broadcastReceiver != null) {
             BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver);
@@ -366,9 +366,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 UserSysEventProxy.getInstance().loginEvent(getActivity(), new ai0(this));
                 break;
             case R.id.ivDelete:
-                // Delete acts on instance.a. An empty selection shows delete_tips and stops before
+                // Delete acts on instance.selected. An empty selection shows delete_tips and stops before
                 // any permission request.
-                ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+                ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
                 if (selectList.size() == 0) {
                     ToastHelper.showRes(R.string.delete_tips);
                     return;
@@ -403,7 +403,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     private void startShare(){
         // Uses the same selection source as delete and backup.
-        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
         if (selectList.size() == 0) {
             ToastHelper.showRes(R.string.share_tips);
         } else {
@@ -447,7 +447,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     }
 
     private void startBackups(){
-        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
         if (selectList.size() == 0) {
             ToastHelper.showRes(R.string.backups_tips);
         } else {
@@ -532,9 +532,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
                     //通知相册更新资源文件
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath())));
-                    // The item is passed to instance.e before it leaves the list, the same call
+                    // The item is passed to instance.deselect before it leaves the list, the same call
                     // the deselect path in onItemClickCallback makes.
-                    instance.e(classBeans.get(j), true);
+                    instance.deselect(classBeans.get(j), true);
                     classBeans.remove(j);
                     j--;
                 }
@@ -634,17 +634,17 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 //整个文件夹选中或取消选中
                 PhoneAlbumBean album = mPhoneAlbumAdapter.getItem(position);
                 // The folder toggle cascades its new state to every item. For example, selecting a
-                // folder of 4 items marks all 4 and passes the whole list to instance.c;
-                // deselecting passes it to instance.f.
+                // folder of 4 items marks all 4 and passes the whole list to instance.selectAll;
+                // deselecting passes it to instance.deselectAll.
                 album.setSelected(!album.isSelected());
                 for (PhoneAlbumBean.ClassBean classBean : album.getClassBeanList()) {
                     classBean.setSelected(album.isSelected());
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (album.isSelected()) {
-                    instance.c(album.getClassBeanList());
+                    instance.selectAll(album.getClassBeanList());
                 } else {
-                    instance.f(album.getClassBeanList());
+                    instance.deselectAll(album.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -686,9 +686,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 // Each single toggle is passed to instance with true as the second argument.
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         } else if (adapter instanceof AlbumFirstAdapter) {
             AlbumFirstAdapter firstAdapter = (AlbumFirstAdapter) adapter;
@@ -725,9 +725,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             firstAdapter.album.setSelected(isAllSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
     }
@@ -793,9 +793,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         boolean hasUpload = StorageUtil.spUtils.a.getBoolean("key_has_upload", false);
         if (!hasUpload){
             if (isSelect) {
-                instance.c(mlist);
+                instance.selectAll(mlist);
             }else{
-                instance.f(mlist);
+                instance.deselectAll(mlist);
             }
         }
         mPhoneAlbumAdapter.notifyDataSetChanged();

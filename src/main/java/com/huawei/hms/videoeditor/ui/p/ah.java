@@ -25,8 +25,8 @@ public class ah implements IEventCallback {
             ToastHelper.showRes(R.string.login_tips);
             return;
         }
-        p8.g().d();
-        p8.g().b(CloudSeeActivity.getCurrentBean(activity), true);
+        PhoneSelection.getInstance().clear();
+        PhoneSelection.getInstance().select(CloudSeeActivity.getCurrentBean(activity), true);
         UploadActivity.uploadStatus = 24;
         activity.startActivity(new Intent(activity, UploadActivity.class));
     }

@@ -25,11 +25,11 @@ public class ai0 implements IEventCallback {
     public void onResult(boolean success) {
         if (!success) {
             ToastHelper.showRes(R.string.login_tips);
-        } else if (LocalFragment.getAlbumManager(fragment).a.isEmpty()) {
+        } else if (LocalFragment.getAlbumManager(fragment).selected.isEmpty()) {
             ToastHelper.showRes(R.string.add_tips);
         } else {
             AddActivity.addType = 21;
-            AddActivity.addBeanList = new ArrayList<>(LocalFragment.getAlbumManager(fragment).a);
+            AddActivity.addBeanList = new ArrayList<>(LocalFragment.getAlbumManager(fragment).selected);
             fragment.startActivityForResult(new Intent(fragment.requireContext(), AddActivity.class), 100);
         }
     }

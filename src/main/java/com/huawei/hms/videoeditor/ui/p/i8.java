@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.activity.BackupsActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class i8 implements ud1 {
+public class i8 implements UploadListener {
 
     private final BackupsActivity activity;
 
@@ -15,7 +15,7 @@ public class i8 implements ud1 {
     }
 
     @Override
-    public void a(PhoneAlbumBean.ClassBean bean) {
+    public void onUploaded(PhoneAlbumBean.ClassBean bean) {
         for (PhoneAlbumBean album : BackupsActivity.getPhoneAlbumAdapter(activity).getData()) {
             for (PhoneAlbumBean.ClassBean item : album.getClassBeanList()) {
                 if (item.getPath().equals(bean.getPath())) item.setStatus(1);

@@ -1,5 +1,5 @@
 /*
- * Selection listeners (o8) of the screens that pick phone media; the int picks the screen.
+ * Selection listeners (SelectionListener) of the screens that pick phone media; the int picks the screen.
  * 0: the back-up picker, whose confirm shows the count picked and whose select all turns on once
  * every item is picked (only on: its own loop reads the flag item by item). 1: the phone album,
  * whose edit bar shows select all done once every shown item is selected. 2: the space management
@@ -18,7 +18,7 @@ import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.LocalFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class j8 implements o8 {
+public class j8 implements SelectionListener {
 
     private final Object host;
     private final int type;
@@ -29,7 +29,7 @@ public class j8 implements o8 {
     }
 
     @Override
-    public void a(List<PhoneAlbumBean.ClassBean> selected) {
+    public void onSelectionChanged(List<PhoneAlbumBean.ClassBean> selected) {
         switch (type) {
             case 0:
                 BackupsActivity activity = (BackupsActivity) host;

@@ -21,7 +21,7 @@ public class m8 implements Runnable {
     @Override
     public void run() {
         boolean[] ok = {true};
-        for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).a)) {
+        for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).selected)) {
             boolean success;
             try {
                 success = upload(BackupsActivity.backupsAlbumId, bean);
@@ -31,7 +31,7 @@ public class m8 implements Runnable {
             ok[0] &= success;
             if (success) {
                 bean.setStatus(1);
-                MainHandler.post(() -> vd1.b().d(bean));
+                MainHandler.post(() -> UploadManager.getInstance().notifyUploaded(bean));
             }
             BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
         }
@@ -46,7 +46,7 @@ public class m8 implements Runnable {
     static boolean upload(Integer albumId, PhoneAlbumBean.ClassBean bean) throws InterruptedException {
         boolean[] ok = {false};
         CountDownLatch latch = new CountDownLatch(1);
-        CloudModule.uploader().asyncUpload(albumId, vd1.f(bean), success -> {
+        CloudModule.uploader().asyncUpload(albumId, UploadManager.toUploadPhoto(bean), success -> {
             ok[0] = success;
             latch.countDown();
         });

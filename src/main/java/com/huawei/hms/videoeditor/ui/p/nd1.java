@@ -1,5 +1,5 @@
 /*
- * Fills the upload screen with the selected phone items (p8) once its list is attached and, for a
+ * Fills the upload screen with the selected phone items (PhoneSelection) once its list is attached and, for a
  * back-up (uploadStatus 24), hands them to the upload manager.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -21,8 +21,8 @@ public class nd1 implements Runnable {
     @Override
     public void run() {
         androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(hfyy.wdxc.sjxc.R.id.rvUpload);
-        ArrayList<PhoneAlbumBean.ClassBean> list = new ArrayList<>(p8.g().a);
+        ArrayList<PhoneAlbumBean.ClassBean> list = new ArrayList<>(PhoneSelection.getInstance().selected);
         ((UploadAdapter) rv.getAdapter()).setList(list);
-        if (UploadActivity.uploadStatus == 24) vd1.b().e(list);
+        if (UploadActivity.uploadStatus == 24) UploadManager.getInstance().enqueue(list);
     }
 }

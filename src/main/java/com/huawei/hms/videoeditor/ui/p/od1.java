@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.adapter.UploadAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class od1 implements ud1 {
+public class od1 implements UploadListener {
 
     private final UploadAdapter adapter;
 
@@ -15,13 +15,13 @@ public class od1 implements ud1 {
     }
 
     @Override
-    public void a(PhoneAlbumBean.ClassBean bean) {
+    public void onUploaded(PhoneAlbumBean.ClassBean bean) {
         int index = adapter.getData().indexOf(bean);
         if (index >= 0) adapter.notifyItemChanged(index);
     }
 
     @Override
-    public void b(PhoneAlbumBean.ClassBean bean) {
-        a(bean);
+    public void onProgress(PhoneAlbumBean.ClassBean bean) {
+        onUploaded(bean);
     }
 }

@@ -9,7 +9,7 @@ import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class tg implements ud1 {
+public class tg implements UploadListener {
 
     private final Object host;
     private final int type;
@@ -20,7 +20,7 @@ public class tg implements ud1 {
     }
 
     @Override
-    public void a(PhoneAlbumBean.ClassBean bean) {
+    public void onUploaded(PhoneAlbumBean.ClassBean bean) {
         if (type == 1) {
             ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) host, 1);
             return;

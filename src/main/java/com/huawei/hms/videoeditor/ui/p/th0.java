@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.LocalFragment;
 
-public class th0 implements ud1 {
+public class th0 implements UploadListener {
 
     private final LocalFragment fragment;
 
@@ -15,7 +15,7 @@ public class th0 implements ud1 {
     }
 
     @Override
-    public void a(PhoneAlbumBean.ClassBean bean) {
+    public void onUploaded(PhoneAlbumBean.ClassBean bean) {
         for (PhoneAlbumBean album : LocalFragment.getPhoneAlbumAdapter(fragment).getData()) {
             for (PhoneAlbumBean.ClassBean item : album.getClassBeanList()) {
                 if (item.getPath().equals(bean.getPath())) item.setStatus(1);

@@ -14,7 +14,7 @@ public class ux0 {
 
     public static ux0 c;
     public final ArrayList<PhoneAlbumBean.ClassBean> a = new ArrayList<>();
-    public o8 b;
+    public SelectionListener b;
 
     public void a(PhoneAlbumBean.ClassBean bean, boolean notify) {
         if (!a.contains(bean)) a.add(bean);
@@ -37,6 +37,6 @@ public class ux0 {
     }
 
     private void e() {
-        if (b != null) b.a(a);
+        if (b != null) b.onSelectionChanged(a);
     }
 }

@@ -30,7 +30,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
+public class wi0 implements bw.a, StkPermissionHelper.Callback, SelectionListener, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;
@@ -56,7 +56,7 @@ public class wi0 implements bw.a, StkPermissionHelper.Callback, o8, INewReqRetCa
     }
 
     @Override
-    public void a(List<PhoneAlbumBean.ClassBean> selected) {
+    public void onSelectionChanged(List<PhoneAlbumBean.ClassBean> selected) {
         Fragment fragment = (Fragment) a;
         if (!(fragment.getActivity() instanceof RecycleBinActivity)) return;
         RecycleBinActivity activity = (RecycleBinActivity) fragment.getActivity();

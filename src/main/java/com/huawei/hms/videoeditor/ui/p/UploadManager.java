@@ -1,8 +1,9 @@
 /*
- * The upload manager (b() gives the one instance): e queues phone items and sends them one after
- * another through the cloud album's uploader (CloudModule.uploader()), each to its toAlbumId or else to the user's
- * photos. Screens register (a) and remove (c) a ud1 to hear of each item's progress and of each
- * finished upload, which d reports once the item is marked backed up (status 1).
+ * The upload manager (getInstance() gives the one instance): enqueue queues phone items and sends
+ * them one after another through the cloud album's uploader (CloudModule.uploader()), each to its
+ * toAlbumId or else to the user's photos. Screens register (addListener) and remove (removeListener)
+ * an UploadListener to hear of each item's progress and of each finished upload, which
+ * notifyUploaded reports once the item is marked backed up (status 1).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -22,38 +23,38 @@ import java.util.concurrent.Executors;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 
-public class vd1 {
+public class UploadManager {
 
-    private static final vd1 INSTANCE = new vd1();
-    private final List<ud1> listeners = new ArrayList<>();
+    private static final UploadManager INSTANCE = new UploadManager();
+    private final List<UploadListener> listeners = new ArrayList<>();
     private final LinkedList<PhoneAlbumBean.ClassBean> queue = new LinkedList<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private PhoneAlbumBean.ClassBean current;
 
-    public static vd1 b() {
+    public static UploadManager getInstance() {
         return INSTANCE;
     }
 
-    public void a(ud1 listener) {
+    public void addListener(UploadListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void c(ud1 listener) {
+    public void removeListener(UploadListener listener) {
         listeners.remove(listener);
     }
 
     /** Tells every listener; one screen's failing listener neither stops the others nor the queue. */
-    public void d(PhoneAlbumBean.ClassBean bean) {
-        for (ud1 listener : new ArrayList<>(listeners)) {
+    public void notifyUploaded(PhoneAlbumBean.ClassBean bean) {
+        for (UploadListener listener : new ArrayList<>(listeners)) {
             try {
-                listener.a(bean);
+                listener.onUploaded(bean);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void e(List<PhoneAlbumBean.ClassBean> items) {
+    public void enqueue(List<PhoneAlbumBean.ClassBean> items) {
         for (PhoneAlbumBean.ClassBean bean : items) {
             if (bean == current || queue.contains(bean)) continue;
             bean.uploadProgress = 0;
@@ -65,7 +66,7 @@ public class vd1 {
     private void next() {
         if (current != null || queue.isEmpty()) return;
         PhoneAlbumBean.ClassBean bean = current = queue.poll();
-        worker.execute(() -> CloudModule.uploader().asyncUpload(bean.toAlbumId, f(bean), new ws0() {
+        worker.execute(() -> CloudModule.uploader().asyncUpload(bean.toAlbumId, toUploadPhoto(bean), new ws0() {
             @Override
             public void a(boolean success) {
                 MainHandler.HANDLER.post(() -> {
@@ -73,7 +74,7 @@ public class vd1 {
                     bean.uploadProgress = success ? 100 : 0;
                     if (success) {
                         bean.setStatus(1);
-                        d(bean);
+                        notifyUploaded(bean);
                         StorageUtil.refreshSpace();
                     } else {
                         ToastHelper.show("备份失败");
@@ -92,11 +93,11 @@ public class vd1 {
     }
 
     private void progress(PhoneAlbumBean.ClassBean bean) {
-        for (ud1 listener : new ArrayList<>(listeners)) listener.b(bean);
+        for (UploadListener listener : new ArrayList<>(listeners)) listener.onProgress(bean);
     }
 
     /** The upload of a phone item (its md5 worked out when still unknown); call off the main thread. */
-    public static UploadPhoto f(PhoneAlbumBean.ClassBean bean) {
+    public static UploadPhoto toUploadPhoto(PhoneAlbumBean.ClassBean bean) {
         if (TextUtils.isEmpty(bean.getMd5String())) bean.setMd5String(mz.b(bean.getPath()));
         Photo photo = new Photo();
         photo.city = "";
