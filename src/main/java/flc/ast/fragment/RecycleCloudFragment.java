@@ -1,11 +1,11 @@
 /*
  * Shows the cloud recycle bin as a list of albums, each holding photos, and lets the user preview,
- * select, permanently delete or restore them. initView gets the shared mx0 singleton, whose list a
+ * select, permanently delete or restore them. initView gets the shared CloudRecycleSelection singleton, whose list selected
  * is read as the current selection, and puts the adapter in normal mode (flag 1); initData sets up
  * the pull-to-refresh layout. A long press switches to edit mode (flag 2): the host
  * RecycleBinActivity shows its edit bar, taps toggle selection, and every change is passed on to
- * mx0. onClickCancel, or a list left empty, returns to normal mode. Static accessors near the end
- * expose the page, adapter, mx0 instance and private steps to the callbacks built here with this
+ * CloudRecycleSelection. onClickCancel, or a list left empty, returns to normal mode. Static accessors near the end
+ * expose the page, adapter, CloudRecycleSelection instance and private steps to the callbacks built here with this
  * fragment.
  */
 package flc.ast.fragment;
@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.mx0;
+import com.huawei.hms.videoeditor.ui.p.CloudRecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.nx0;
 import com.huawei.hms.videoeditor.ui.p.ox0;
 import com.huawei.hms.videoeditor.ui.p.px0;
@@ -64,10 +64,10 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     private int page;
 
     /**
-     * Shared mx0 instance; startDelete and startRecovery both read its list a as the photos to act
+     * Shared CloudRecycleSelection instance; startDelete and startRecovery both read its list selected as the photos to act
      * on.
      */
-    private mx0 instance;
+    private CloudRecycleSelection instance;
 
     @Override
     public int onCreate() {
@@ -90,22 +90,22 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
 
         page = 1;
         //初始化云空间管理类
-        mx0 manager;
-        // Creates the single mx0 lazily under a class lock, so every fragment works on the same
-        // instance held in the static field c.
-        synchronized (mx0.class) {
-            if (mx0.c == null) {
-                mx0.c = new mx0();
+        CloudRecycleSelection manager;
+        // Creates the single CloudRecycleSelection lazily under a class lock, so every fragment works on the same
+        // instance held in the static field instance.
+        synchronized (CloudRecycleSelection.class) {
+            if (CloudRecycleSelection.instance == null) {
+                CloudRecycleSelection.instance = new CloudRecycleSelection();
             }
-            manager = mx0.c;
+            manager = CloudRecycleSelection.instance;
         }
         instance = manager;
         // The singleton keeps its contents between screens, so its list is cleared here before
         // anything new is selected.
-        manager.a.clear();
-        // Field b is overwritten with a wi0 bound to this fragment, replacing any value set by an
+        manager.selected.clear();
+        // Field listener is overwritten with a wi0 bound to this fragment, replacing any value set by an
         // earlier fragment.
-        instance.b = new wi0(this, 7);
+        instance.listener = new wi0(this, 7);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
@@ -129,8 +129,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     }
 
     /**
-     * Sets every album and photo to the given state, then hands the flattened photo list to mx0: b
-     * when selecting, d when clearing. With two albums of 3 and 4 photos, allList holds 7 entries.
+     * Sets every album and photo to the given state, then hands the flattened photo list to CloudRecycleSelection: selectAll
+     * when selecting, deselectAll when clearing. With two albums of 3 and 4 photos, allList holds 7 entries.
      */
     public void hasSelectAll(boolean selectAll) {
         ArrayList<PhoneAlbumBean.ClassBean> allList = new ArrayList<>();
@@ -142,9 +142,9 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             }
         }
         if (selectAll) {
-            instance.b(allList);
+            instance.selectAll(allList);
         } else {
-            instance.d(allList);
+            instance.deselectAll(allList);
         }
         mRecycleAdapter.notifyDataSetChanged();
     }
@@ -173,11 +173,11 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             List<PhoneAlbumBean> phoneAlbumBeanList = mRecycleAdapter.getData();
             for (int i = 0; i < phoneAlbumBeanList.size(); i++) {
                 List<PhoneAlbumBean.ClassBean> classBeanList = phoneAlbumBeanList.get(i).getClassBeanList();
-                // Removes every photo with the returned path and calls mx0 c for it; j steps back
+                // Removes every photo with the returned path and calls CloudRecycleSelection deselect for it; j steps back
                 // after each removal so the element shifted into slot j is still checked.
                 for (int j = 0; j < classBeanList.size(); j++) {
                     if (classBeanList.get(j).getPath().equals(currentPath)) {
-                        instance.c(classBeanList.get(j), true);
+                        instance.deselect(classBeanList.get(j), true);
                         classBeanList.remove(j);
                         j--;
                     }
@@ -228,7 +228,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
 
     /**
      * Leaves edit mode. It turns refresh back on through both A and r(true), returns to mode 1,
-     * clears every selection flag and calls mx0 c for each photo, the same call used when one
+     * clears every selection flag and calls CloudRecycleSelection deselect for each photo, the same call used when one
      * photo is deselected.
      */
     public void onClickCancel() {
@@ -241,7 +241,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             phoneAlbumBean.setSelected(false);
             for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                 classBean.setSelected(false);
-                instance.c(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
         mRecycleAdapter.notifyDataSetChanged();
@@ -258,16 +258,16 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             //点击相册勾选框，选中或取消整个相册
             if (view.getId() == R.id.ivPhoneAlbumSelector) {
                 // Toggling an album copies its new state to all its photos, then passes them to
-                // mx0: b if now selected, d if not.
+                // CloudRecycleSelection: selectAll if now selected, deselectAll if not.
                 phoneAlbumBean.setSelected(!phoneAlbumBean.isSelected());
                 for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                     classBean.setSelected(phoneAlbumBean.isSelected());
                 }
                 mRecycleAdapter.notifyDataSetChanged();
                 if (phoneAlbumBean.isSelected()) {
-                    instance.b(phoneAlbumBean.getClassBeanList());
+                    instance.selectAll(phoneAlbumBean.getClassBeanList());
                 } else {
-                    instance.d(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -304,11 +304,11 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
                 }
                 mAlbumChildAdapter.album.setSelected(hasAlbumSelectAll);
                 mRecycleAdapter.notifyDataSetChanged();
-                // A newly selected photo goes to mx0 a, and a deselected one to mx0 c.
+                // A newly selected photo goes to CloudRecycleSelection select, and a deselected one to CloudRecycleSelection deselect.
                 if (classBean.isSelected()) {
-                    instance.a(classBean, true);
+                    instance.select(classBean, true);
                 } else {
-                    instance.c(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         }
@@ -339,7 +339,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * These static accessors let the callbacks created in this fragment read and change its
      * private state.
      */
-    public static mx0 getInstance(RecycleCloudFragment recycleCloudFragment) {
+    public static CloudRecycleSelection getInstance(RecycleCloudFragment recycleCloudFragment) {
         return recycleCloudFragment.instance;
     }
 
@@ -360,12 +360,12 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     }
 
     /**
-     * With nothing selected in mx0 a, this only shows a tip. Otherwise it collects image ids
+     * With nothing selected in CloudRecycleSelection selected, this only shows a tip. Otherwise it collects image ids
      * (three selected photos give three ids) and opens PermanentDeleteDialog with the count and
      * type 33; yn1 is given the id list.
      */
     public void startDelete() {
-        ArrayList<PhoneAlbumBean.ClassBean> deleteList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> deleteList = instance.selected;
         if (deleteList.size() == 0) {
             ToastHelper.showRes(R.string.delete_tips);
             return;
@@ -397,7 +397,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * UserSysEventProxy.payEvent, so a restore always passes through that event first.
      */
     public void startRecovery() {
-        ArrayList<PhoneAlbumBean.ClassBean> recoveryList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> recoveryList = instance.selected;
         if (recoveryList.size() == 0) {
             ToastHelper.showRes(R.string.recovery_tips);
             return;

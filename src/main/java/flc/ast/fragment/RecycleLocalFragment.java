@@ -3,7 +3,7 @@
  * deleting any file at least 16 full days old. flag drives two modes. In mode 1, tapping an item
  * opens CloudSeeActivity with request code 100, and onActivityResult drops the returned path from
  * the groups. In mode 2, taps toggle selection on items and whole groups, and the choices are
- * passed to the shared ux0 instance, whose list a gates startRecovery and startDelete. initControl
+ * passed to the shared RecycleSelection instance, whose list selected gates startRecovery and startDelete. initControl
  * resets this fragment and the toolbar of its host, so the host must be a RecycleBinActivity.
  */
 package flc.ast.fragment;
@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tx0;
-import com.huawei.hms.videoeditor.ui.p.ux0;
+import com.huawei.hms.videoeditor.ui.p.RecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.activity.CloudSeeActivity;
@@ -62,10 +62,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      */
     private int totalIndex;//本地回收站总的素材数
     /**
-     * Points at the shared ux0.c object set up in initView; startRecovery and startDelete read its
-     * list a as the chosen items.
+     * Points at the shared RecycleSelection.instance object set up in initView; startRecovery and startDelete read its
+     * list selected as the chosen items.
      */
-    private ux0 instance;//全局选中管理者
+    private RecycleSelection instance;//全局选中管理者
 
     /**
      * 供监听类访问的静态方法
@@ -74,7 +74,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         return fragment.flag;
     }
 
-    public static ux0 getSelectionManager(RecycleLocalFragment fragment) {
+    public static RecycleSelection getSelectionManager(RecycleLocalFragment fragment) {
         return fragment.instance;
     }
 
@@ -108,16 +108,16 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public void initView() {
         flag = 1;
         //单例
-        synchronized (ux0.class) {
-            if (ux0.c == null) {
-                ux0.c = new ux0();
+        synchronized (RecycleSelection.class) {
+            if (RecycleSelection.instance == null) {
+                RecycleSelection.instance = new RecycleSelection();
             }
-            instance = ux0.c;
+            instance = RecycleSelection.instance;
         }
         // Drops any items still held in a from an earlier screen, so a fresh view starts with
         // nothing chosen.
-        instance.a.clear();
-        instance.b = new wi0(this, 8);
+        instance.selected.clear();
+        instance.listener = new wi0(this, 8);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
@@ -139,7 +139,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 选中所有的事件
      */
     public void hasSelectAll(boolean selectAll) {
-        // Collects every item of every group into one flat list, so ux0 gets a single b or d call
+        // Collects every item of every group into one flat list, so RecycleSelection gets a single selectAll or deselectAll call
         // instead of one call per group.
         List<PhoneAlbumBean.ClassBean> select = new ArrayList<>();
         List<PhoneAlbumBean> list = mRecycleAdapter.getData();
@@ -151,9 +151,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             }
         }
         if (selectAll) {
-            instance.b(select);
+            instance.selectAll(select);
         } else {
-            instance.d(select);
+            instance.deselectAll(select);
         }
         mRecycleAdapter.notifyDataSetChanged();
     }
@@ -168,16 +168,16 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             bean.setSelected(false);
             for (PhoneAlbumBean.ClassBean classBean : bean.getClassBeanList()) {
                 classBean.setSelected(false);
-                // Each item is passed to instance.c with true, the same call used when one item is
+                // Each item is passed to instance.deselect with true, the same call used when one item is
                 // deselected, so a is emptied item by item.
-                instance.c(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
         mRecycleAdapter.notifyDataSetChanged();
     }
 
     public void startRecovery() {
-        List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
+        List<PhoneAlbumBean.ClassBean> selectedList = instance.selected;
         // When a is empty, only the hint string goes to ToastHelper.showRes; the pay event and its sx0 callback
         // start only when at least one item is chosen.
         if (selectedList.size() == 0) {
@@ -191,7 +191,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 开始删除选中的素材
      */
     public void startDelete() {
-        List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
+        List<PhoneAlbumBean.ClassBean> selectedList = instance.selected;
         if (selectedList.size() == 0) {
             ToastHelper.showRes(R.string.delete_tips);
         } else {
@@ -222,9 +222,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 List<PhoneAlbumBean.ClassBean> existList = managerList.get(i).getClassBeanList();
                 for (int j = 0; j < existList.size(); j++) {
                     if (existList.get(j).getPath().equals(currentPath)) {
-                        // The item is passed to instance.c before removal, so ux0 no longer counts
+                        // The item is passed to instance.deselect before removal, so RecycleSelection no longer counts
                         // it among the chosen items.
-                        instance.c(existList.get(j), true);
+                        instance.deselect(existList.get(j), true);
                         existList.remove(j);
                         j--;
                     }
@@ -289,9 +289,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 }
                 mRecycleAdapter.notifyDataSetChanged();
                 if (item.isSelected()) {
-                    instance.b(item.getClassBeanList());
+                    instance.selectAll(item.getClassBeanList());
                 } else {
-                    instance.d(item.getClassBeanList());
+                    instance.deselectAll(item.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {        //二级列表点击
@@ -328,10 +328,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 mRecycleAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
                     //选中状态下，添加
-                    instance.a(classBean, true);
+                    instance.select(classBean, true);
                 } else {
                     //取消
-                    instance.c(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         }

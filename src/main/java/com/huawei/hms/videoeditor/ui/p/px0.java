@@ -36,8 +36,8 @@ public class px0 implements INewReqRetCallback<Boolean> {
             ToastHelper.show(msg);
             return;
         }
-        mx0 selection = RecycleCloudFragment.getInstance(a);
-        List<PhoneAlbumBean.ClassBean> done = new ArrayList<>(selection.a);
+        CloudRecycleSelection selection = RecycleCloudFragment.getInstance(a);
+        List<PhoneAlbumBean.ClassBean> done = new ArrayList<>(selection.selected);
         RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(a);
         for (int i = adapter.getData().size() - 1; i >= 0; i--) {
             PhoneAlbumBean day = adapter.getData().get(i);
@@ -46,7 +46,7 @@ public class px0 implements INewReqRetCallback<Boolean> {
         }
         adapter.notifyDataSetChanged();
         RecycleCloudFragment.refreshResourceCount(a);
-        selection.d(done);
+        selection.deselectAll(done);
         if (adapter.getData().isEmpty()) RecycleCloudFragment.runInitControl(a);
         if (b == R.string.recovery_success) {
             a.requireContext().sendBroadcast(new Intent("demo.broadcast.localUploadSuccess"));

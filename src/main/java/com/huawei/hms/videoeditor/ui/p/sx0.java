@@ -30,7 +30,7 @@ public class sx0 implements IEventCallback {
     public void onResult(boolean success) {
         if (!success) return;
         Context context = a.requireContext();
-        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) {
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).selected) {
             File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), new File(bean.getPath()).getName());
             if (!FileHelper.move(bean.getPath(), dst.getPath())) continue;
             ContentValues values = new ContentValues();

@@ -20,14 +20,14 @@ public class tx0 implements ir0 {
 
     @Override
     public void b() {
-        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) FileHelper.delete(bean.getPath());
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).selected) FileHelper.delete(bean.getPath());
         c(a);
         ToastHelper.showRes(R.string.delete_success);
     }
 
     static void c(RecycleLocalFragment fragment) {
-        ux0 selection = RecycleLocalFragment.getSelectionManager(fragment);
-        selection.d(new ArrayList<>(selection.a));
+        RecycleSelection selection = RecycleLocalFragment.getSelectionManager(fragment);
+        selection.deselectAll(new ArrayList<>(selection.selected));
         fragment.initData();
         if (FileHelper.listFiles(AppFolder.root() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
     }
