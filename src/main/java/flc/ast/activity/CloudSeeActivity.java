@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.p.ah;
 import com.huawei.hms.videoeditor.ui.p.ch;
-import com.huawei.hms.videoeditor.ui.p.e;
+import com.huawei.hms.videoeditor.ui.p.ViewerDownloadClick;
 import com.huawei.hms.videoeditor.ui.p.eh;
 import com.huawei.hms.videoeditor.ui.p.gh;
 import com.huawei.hms.videoeditor.ui.p.hh;
@@ -241,7 +241,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(new e(this, 6));
+        mDataBinding.g.setOnClickListener(new ViewerDownloadClick(this, 6));
 
         // The adapter shares the same list object as cloudSeeBeanList rather than a copy, so
         // indexes from the pager callbacks map directly onto that list.

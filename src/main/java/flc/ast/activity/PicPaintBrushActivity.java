@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.gt0;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 
@@ -185,14 +185,14 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     private void getTextData() {
         // The list starts empty, so get(tmpPos) below relies on these calls having added at least
         // one entry.
-        hk0.y("#FFFFFF", mPaintBrushBeanList);
-        hk0.y("#222222", mPaintBrushBeanList);
-        hk0.y("#FDAAAA", mPaintBrushBeanList);
-        hk0.y("#5E8C4F", mPaintBrushBeanList);
-        hk0.y("#46D5AF", mPaintBrushBeanList);
-        hk0.y("#8A72E1", mPaintBrushBeanList);
-        hk0.y("#CA58C9", mPaintBrushBeanList);
-        hk0.y("#CA58C9", mPaintBrushBeanList);
+        MiscHelper.addColor("#FFFFFF", mPaintBrushBeanList);
+        MiscHelper.addColor("#222222", mPaintBrushBeanList);
+        MiscHelper.addColor("#FDAAAA", mPaintBrushBeanList);
+        MiscHelper.addColor("#5E8C4F", mPaintBrushBeanList);
+        MiscHelper.addColor("#46D5AF", mPaintBrushBeanList);
+        MiscHelper.addColor("#8A72E1", mPaintBrushBeanList);
+        MiscHelper.addColor("#CA58C9", mPaintBrushBeanList);
+        MiscHelper.addColor("#CA58C9", mPaintBrushBeanList);
         // The first entry is marked, and b is given #FFFFFF directly to match the first colour
         // string passed above.
         mPaintBrushBeanList.get(tmpPos).setSelected(true);

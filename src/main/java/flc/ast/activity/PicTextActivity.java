@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.mt0;
 import com.huawei.hms.videoeditor.ui.p.nt0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -113,20 +113,20 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     /**
-     * Each hk0.y call gets a colour string together with the shared list that feeds the adapter.
+     * Each MiscHelper.y call gets a colour string together with the shared list that feeds the adapter.
      */
     private void getTextData() {
-        hk0.y("#FFFFFF", mTextBeanList);
-        hk0.y("#000000", mTextBeanList);
-        hk0.y("#7735FE", mTextBeanList);
-        hk0.y("#FDAAAA", mTextBeanList);
-        hk0.y("#5E8C4F", mTextBeanList);
-        hk0.y("#46D5AF", mTextBeanList);
-        hk0.y("#8A72E1", mTextBeanList);
-        hk0.y("#CA58C9", mTextBeanList);
-        hk0.y("#4246D8", mTextBeanList);
+        MiscHelper.addColor("#FFFFFF", mTextBeanList);
+        MiscHelper.addColor("#000000", mTextBeanList);
+        MiscHelper.addColor("#7735FE", mTextBeanList);
+        MiscHelper.addColor("#FDAAAA", mTextBeanList);
+        MiscHelper.addColor("#5E8C4F", mTextBeanList);
+        MiscHelper.addColor("#46D5AF", mTextBeanList);
+        MiscHelper.addColor("#8A72E1", mTextBeanList);
+        MiscHelper.addColor("#CA58C9", mTextBeanList);
+        MiscHelper.addColor("#4246D8", mTextBeanList);
 
-        // Same string as the first hk0.y call, so the preview colour matches entry 0, which is
+        // Same string as the first MiscHelper.y call, so the preview colour matches entry 0, which is
         // marked selected two lines below.
         mDataBinding.tvPicTextContent.setTextColor(Color.parseColor("#FFFFFF"));
         // get(tmpPos) with tmpPos at 0 throws IndexOutOfBoundsException if the calls above left

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
@@ -181,19 +181,19 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Nine hex colours are passed, in display order, to hk0.y together with the list. Index tmpPos
+     * Nine hex colours are passed, in display order, to MiscHelper.y together with the list. Index tmpPos
      * is read right after, so the list must not be empty by then.
      */
     private void getTextData() {
-        hk0.y("#FFFFFF", mTextBeanList);
-        hk0.y("#000000", mTextBeanList);
-        hk0.y("#7735FE", mTextBeanList);
-        hk0.y("#FDAAAA", mTextBeanList);
-        hk0.y("#5E8C4F", mTextBeanList);
-        hk0.y("#46D5AF", mTextBeanList);
-        hk0.y("#8A72E1", mTextBeanList);
-        hk0.y("#CA58C9", mTextBeanList);
-        hk0.y("#4246D8", mTextBeanList);
+        MiscHelper.addColor("#FFFFFF", mTextBeanList);
+        MiscHelper.addColor("#000000", mTextBeanList);
+        MiscHelper.addColor("#7735FE", mTextBeanList);
+        MiscHelper.addColor("#FDAAAA", mTextBeanList);
+        MiscHelper.addColor("#5E8C4F", mTextBeanList);
+        MiscHelper.addColor("#46D5AF", mTextBeanList);
+        MiscHelper.addColor("#8A72E1", mTextBeanList);
+        MiscHelper.addColor("#CA58C9", mTextBeanList);
+        MiscHelper.addColor("#4246D8", mTextBeanList);
         // The sticker is set to #FFFFFF, the first colour passed above, so the marked palette
         // entry and the sticker agree before any tap.
         mTextBeanList.get(tmpPos).setSelected(true);

@@ -1,10 +1,10 @@
 /*
- * Lists AlbumBean items through the shared jg provider built with 1, using the default base
+ * Lists AlbumBean items through the shared OneLineItemProvider provider built with 1, using the default base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.AlbumBean;
 
@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class LocalAlbumAdapter extends StkProviderMultiAdapter<AlbumBean> {
 
     public LocalAlbumAdapter() {
-        addItemProvider(new jg(1));
+        addItemProvider(new OneLineItemProvider(1));
     }
 
 }

@@ -1,10 +1,10 @@
 /*
- * Lists FrameBean items through the shared jg provider built with 3, passing 1 to the base
+ * Lists FrameBean items through the shared OneLineItemProvider provider built with 3, passing 1 to the base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.FrameBean;
 
@@ -14,6 +14,6 @@ public class PicFrameAdapter extends StkProviderMultiAdapter<FrameBean> {
 
     public PicFrameAdapter() {
         super(1);
-        addItemProvider(new jg(3));
+        addItemProvider(new OneLineItemProvider(3));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists TextBean items through the shared jg provider built with 5, passing 1 to the base
+ * Lists TextBean items through the shared OneLineItemProvider provider built with 5, passing 1 to the base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.TextBean;
 
@@ -14,6 +14,6 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
 
     public PicPaintAdapter() {
         super(1);
-        addItemProvider(new jg(5));
+        addItemProvider(new OneLineItemProvider(5));
     }
 }

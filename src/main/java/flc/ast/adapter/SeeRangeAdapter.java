@@ -1,10 +1,10 @@
 /*
- * Lists RangeBean items through the shared jg provider built with 7, passing 3 to the base
+ * Lists RangeBean items through the shared OneLineItemProvider provider built with 7, passing 3 to the base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.RangeBean;
 
@@ -14,6 +14,6 @@ public class SeeRangeAdapter extends StkProviderMultiAdapter<RangeBean> {
 
     public SeeRangeAdapter() {
         super(3);
-        addItemProvider(new jg(7));
+        addItemProvider(new OneLineItemProvider(7));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists SpecialBean items through the shared jg provider built with 8, passing 1 to the base
+ * Lists SpecialBean items through the shared OneLineItemProvider provider built with 8, passing 1 to the base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.SpecialBean;
 
@@ -14,6 +14,6 @@ public class SpecialAdapter extends StkProviderMultiAdapter<SpecialBean> {
 
     public SpecialAdapter() {
         super(1);
-        addItemProvider(new jg(8));
+        addItemProvider(new OneLineItemProvider(8));
     }
 }

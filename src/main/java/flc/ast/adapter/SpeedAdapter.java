@@ -1,10 +1,10 @@
 /*
  * Lists SpeedBean items, passing 5 to the base class and registering an empty-state provider
- * before the shared jg provider built with 9.
+ * before the shared OneLineItemProvider provider built with 9.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.SpeedBean;
 
@@ -16,6 +16,6 @@ public class SpeedAdapter extends StkProviderMultiAdapter<SpeedBean> {
     public SpeedAdapter() {
         super(5);
         addItemProvider(new StkEmptyProvider<>(72));
-        addItemProvider(new jg(9));
+        addItemProvider(new OneLineItemProvider(9));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists VideoSplitBean items through the shared jg provider built with 10, passing 1 to the base
+ * Lists VideoSplitBean items through the shared OneLineItemProvider provider built with 10, passing 1 to the base
  * constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.jg;
+import com.huawei.hms.videoeditor.ui.p.OneLineItemProvider;
 
 import flc.ast.bean.VideoSplitBean;
 
@@ -14,6 +14,6 @@ public class VideoSplitAdapter extends StkProviderMultiAdapter<VideoSplitBean> {
 
     public VideoSplitAdapter() {
         super(1);
-        addItemProvider(new jg(10));
+        addItemProvider(new OneLineItemProvider(10));
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.valtaza.imgedit.view.CustomPaintView;
 
@@ -152,14 +152,14 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
     }
 
     private void getColorData() {
-        hk0.y("#FFFFFF", mColorBeanList);
-        hk0.y("#222222", mColorBeanList);
-        hk0.y("#FDAAAA", mColorBeanList);
-        hk0.y("#5E8C4F", mColorBeanList);
-        hk0.y("#46D5AF", mColorBeanList);
-        hk0.y("#8A72E1", mColorBeanList);
-        hk0.y("#CA58C9", mColorBeanList);
-        hk0.y("#CA58C9", mColorBeanList);
+        MiscHelper.addColor("#FFFFFF", mColorBeanList);
+        MiscHelper.addColor("#222222", mColorBeanList);
+        MiscHelper.addColor("#FDAAAA", mColorBeanList);
+        MiscHelper.addColor("#5E8C4F", mColorBeanList);
+        MiscHelper.addColor("#46D5AF", mColorBeanList);
+        MiscHelper.addColor("#8A72E1", mColorBeanList);
+        MiscHelper.addColor("#CA58C9", mColorBeanList);
+        MiscHelper.addColor("#CA58C9", mColorBeanList);
         // The list must hold at least one entry by now; index 0 is marked before the list goes to
         // the adapter.
         mColorBeanList.get(tmpPos).setSelected(true);

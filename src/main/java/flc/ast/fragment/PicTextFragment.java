@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uq;
@@ -102,15 +102,15 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     }
 
     private void getColorData() {
-        hk0.y("#FFFFFF", mColorBeanList);
-        hk0.y("#000000", mColorBeanList);
-        hk0.y("#7735FE", mColorBeanList);
-        hk0.y("#FDAAAA", mColorBeanList);
-        hk0.y("#5E8C4F", mColorBeanList);
-        hk0.y("#46D5AF", mColorBeanList);
-        hk0.y("#8A72E1", mColorBeanList);
-        hk0.y("#CA58C9", mColorBeanList);
-        hk0.y("#4246D8", mColorBeanList);
+        MiscHelper.addColor("#FFFFFF", mColorBeanList);
+        MiscHelper.addColor("#000000", mColorBeanList);
+        MiscHelper.addColor("#7735FE", mColorBeanList);
+        MiscHelper.addColor("#FDAAAA", mColorBeanList);
+        MiscHelper.addColor("#5E8C4F", mColorBeanList);
+        MiscHelper.addColor("#46D5AF", mColorBeanList);
+        MiscHelper.addColor("#8A72E1", mColorBeanList);
+        MiscHelper.addColor("#CA58C9", mColorBeanList);
+        MiscHelper.addColor("#4246D8", mColorBeanList);
         // The list must hold at least one entry here; index 0 is marked before the adapter
         // receives the list.
         mColorBeanList.get(tmpPos).setSelected(true);

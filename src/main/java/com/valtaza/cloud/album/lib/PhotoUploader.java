@@ -24,7 +24,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.huawei.hms.videoeditor.ui.p.MainHandler;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.kb0;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.qi0;
@@ -110,7 +110,7 @@ public class PhotoUploader {
      * sc.m() false, the root is "albumPhoto/", followed by "42/".
      */
     private String getObjKeyDir() {
-        StringBuilder sb = hk0.o(sc.m() ? "albumPhotoTest/" : "albumPhoto/");
+        StringBuilder sb = MiscHelper.newBuilder(sc.m() ? "albumPhotoTest/" : "albumPhoto/");
         sb.append(mPhotoApi.getUserApi().getUid()).append("/");
         return sb.toString();
     }
@@ -393,7 +393,7 @@ public class PhotoUploader {
             // 释放内存占用
             if (retriever != null) {
                 try {
-                    hk0.p(retriever);
+                    MiscHelper.release(retriever);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

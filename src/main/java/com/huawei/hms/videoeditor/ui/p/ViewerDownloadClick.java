@@ -8,11 +8,11 @@ import android.view.View;
 import flc.ast.activity.CloudSeeActivity;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
-public class e implements View.OnClickListener {
+public class ViewerDownloadClick implements View.OnClickListener {
 
     private final CloudSeeActivity activity;
 
-    public e(CloudSeeActivity activity, int type) {
+    public ViewerDownloadClick(CloudSeeActivity activity, int type) {
         this.activity = activity;
     }
 

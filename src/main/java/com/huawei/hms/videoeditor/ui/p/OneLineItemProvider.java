@@ -35,17 +35,17 @@ import java.util.List;
 
 import flc.ast.bean.RangeBean;
 
-public class jg<T> extends BaseItemProvider<T> {
+public class OneLineItemProvider<T> extends BaseItemProvider<T> {
 
     private static final int[] LAYOUTS = {R.layout.item_album, R.layout.item_album, R.layout.item_pic_filter,
             R.layout.item_pic_frame, R.layout.item_pic_func, R.layout.item_pic_paint, R.layout.item_result,
             R.layout.item_see_range, R.layout.item_special, R.layout.item_speed, R.layout.item_video_split};
     private static final int[] PREVIEWS = {R.id.ivAlbumOnePath, R.id.ivAlbumTwoPath, R.id.ivAlbumThreePath,
             R.id.ivAlbumFourPath, R.id.ivAlbumFivePath};
-    private final int a;
+    private final int kind;
 
-    public jg(int kind) {
-        a = kind;
+    public OneLineItemProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class jg<T> extends BaseItemProvider<T> {
 
     @Override
     public int getLayoutId() {
-        return LAYOUTS[a];
+        return LAYOUTS[kind];
     }
 
     private void image(BaseViewHolder helper, int id, Object model) {
@@ -65,7 +65,7 @@ public class jg<T> extends BaseItemProvider<T> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, T item) {
         boolean selected = item instanceof SelBean && ((SelBean) item).isSelected();
-        switch (a) {
+        switch (kind) {
             case 0:
                 Album album = (Album) item;
                 helper.setText(R.id.tvAlbumName, album.getName());
