@@ -1,6 +1,6 @@
 /*
  * Bottom-anchored dialog with three tap targets, all routed to the same onClick, and each handled
- * view id simply closes the dialog. setListener keeps a vk reference on the instance.
+ * view id simply closes the dialog. setListener keeps a CreateListener reference on the instance.
  */
 package flc.ast.dialog;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.vk;
+import com.huawei.hms.videoeditor.ui.p.CreateListener;
 
 import flc.ast.databinding.DialogCreateBinding;
 
@@ -19,7 +19,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implements View.OnClickListener {
-    private vk listener;
+    private CreateListener listener;
 
     public CreateDialog(@NonNull Context context) {
         super(context);
@@ -62,7 +62,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
         }
     }
 
-    public void setListener(vk listener) {
+    public void setListener(CreateListener listener) {
         this.listener = listener;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Asks whether to delete an album, offering two mutually exclusive options whose choice is held in
- * type. Confirming closes the dialog and reports that choice through c(type) on the hs listener.
+ * type. Confirming closes the dialog and reports that choice through onDelete(type) on the DeleteAlbumListener listener.
  * Option taps first clear both highlights through initControl and then select one, so only one
  * view shows as selected.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.hs;
+import com.huawei.hms.videoeditor.ui.p.DeleteAlbumListener;
 
 import flc.ast.databinding.DialogDeleteAlbumBinding;
 
@@ -20,7 +20,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseEventDialog;
 
 public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding> implements View.OnClickListener {
-    private hs listener;
+    private DeleteAlbumListener listener;
     /**
      * Set to 1 by the no-picture case and 2 by the album-and-picture case. It stays 0 until one of
      * those cases runs, and confirm would then pass 0.
@@ -56,7 +56,7 @@ public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding>
             case R.id.ivDeleteAlbumConfirm:
                 dismiss();
                 if (listener != null) {
-                    listener.c(type);
+                    listener.onDelete(type);
                 }
                 break;
             case R.id.ivDeleteAlbumNoPic:
@@ -72,7 +72,7 @@ public class DeleteAlbumDialog extends BaseEventDialog<DialogDeleteAlbumBinding>
         }
     }
 
-    public void setListener(hs listener) {
+    public void setListener(DeleteAlbumListener listener) {
         this.listener = listener;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Confirmation dialog for a local delete. Cancel only closes it, while confirm closes it and then
- * calls b() on the is listener if one was set. The dialog deletes nothing itself; any work happens
+ * calls onConfirm() on the DeleteLocalListener if one was set. The dialog deletes nothing itself; any work happens
  * in the listener.
  */
 package flc.ast.dialog;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.is;
+import com.huawei.hms.videoeditor.ui.p.DeleteLocalListener;
 
 import flc.ast.databinding.DialogDeleteLocalBinding;
 
@@ -19,7 +19,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseEventDialog;
 
 public class DeleteLocalDialog extends BaseEventDialog<DialogDeleteLocalBinding> implements View.OnClickListener {
-    private is listener;
+    private DeleteLocalListener listener;
 
     public DeleteLocalDialog(@NonNull Activity activity) {
         super(activity);
@@ -47,13 +47,13 @@ public class DeleteLocalDialog extends BaseEventDialog<DialogDeleteLocalBinding>
                 // dialog just as cancel does.
                 dismiss();
                 if (listener != null) {
-                    listener.b();
+                    listener.onConfirm();
                 }
                 break;
         }
     }
 
-    public void setListener(is listener) {
+    public void setListener(DeleteLocalListener listener) {
         this.listener = listener;
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.a3;
 import com.huawei.hms.videoeditor.ui.p.b3;
-import com.huawei.hms.videoeditor.ui.p.d40;
+import com.huawei.hms.videoeditor.ui.p.GoPrivacyAlbumListener;
 
 import flc.ast.activity.LocalPrivacyAlbumActivity;
 import flc.ast.databinding.DialogGoPrivacyAlbumBinding;
@@ -26,10 +26,10 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 
 public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBinding> implements View.OnClickListener {
     /**
-     * Typed as d40, but both navigation branches cast it to b3, so the object passed to
+     * Typed as GoPrivacyAlbumListener, but both navigation branches cast it to b3, so the object passed to
      * setListener must be a b3 or the tap throws ClassCastException.
      */
-    private d40 listener;
+    private GoPrivacyAlbumListener listener;
 
     public GoPrivacyAlbumDialog(@NonNull Context context) {
         super(context);
@@ -78,7 +78,7 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
         }
     }
 
-    public void setListener(d40 listener) {
+    public void setListener(GoPrivacyAlbumListener listener) {
         this.listener = listener;
     }
 }

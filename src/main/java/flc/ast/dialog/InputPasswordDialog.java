@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.cb0;
 import com.huawei.hms.videoeditor.ui.p.db0;
-import com.huawei.hms.videoeditor.ui.p.eb0;
+import com.huawei.hms.videoeditor.ui.p.InputPasswordListener;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.vd0;
 
@@ -33,7 +33,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     TextWatcher textWatcher = new cb0(this, 0);
     View.OnKeyListener onKeyListener = new db0(this);
 
-    private eb0 listener;
+    private InputPasswordListener listener;
 
     public InputPasswordDialog(@NonNull Context context) {
         super(context);
@@ -103,7 +103,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                 .append(mDataBinding.d.getText().toString());
     }
 
-    public void setListener(eb0 listener) {
+    public void setListener(InputPasswordListener listener) {
         this.listener = listener;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.pi0;
+import com.huawei.hms.videoeditor.ui.p.LogoutListener;
 
 import flc.ast.activity.GetSmsActivity;
 import flc.ast.activity.SettingActivity;
@@ -25,10 +25,10 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implements View.OnClickListener {
     /**
-     * Typed as pi0 but cast to er0 on confirm, whose b is then cast to SettingActivity, so both
+     * Typed as LogoutListener but cast to er0 on confirm, whose b is then cast to SettingActivity, so both
      * runtime types must match or confirm throws ClassCastException.
      */
-    private pi0 listener;
+    private LogoutListener listener;
 
     public LogoutDialog(@NonNull Context context) {
         super(context);
@@ -69,7 +69,7 @@ public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implement
         }
     }
 
-    public void setListener(pi0 listener) {
+    public void setListener(LogoutListener listener) {
         this.listener = listener;
     }
 }

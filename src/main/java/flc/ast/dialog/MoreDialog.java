@@ -1,6 +1,6 @@
 /*
  * Bottom-anchored action menu that closes on an outside tap. Every action dismisses the menu
- * first. Rename then calls h() and delete album calls c() on the in0 listener when one is set,
+ * first. Rename then calls onRename() and delete album calls onDeleteAlbum() on the MoreListener listener when one is set,
  * while change cover only dismisses.
  */
 package flc.ast.dialog;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.in0;
+import com.huawei.hms.videoeditor.ui.p.MoreListener;
 
 import flc.ast.databinding.DialogMoreBinding;
 
@@ -20,7 +20,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements View.OnClickListener {
-    private in0 listener;
+    private MoreListener listener;
 
     public MoreDialog(@NonNull Context context) {
         super(context);
@@ -56,7 +56,7 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
                 // set, these actions just close the menu.
                 dismiss();
                 if (listener != null) {
-                    listener.h();
+                    listener.onRename();
                 }
                 break;
             case R.id.ivMoreChangeCover:
@@ -65,13 +65,13 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
             case R.id.ivMoreDeleteAlbum:
                 dismiss();
                 if (listener != null) {
-                    listener.c();
+                    listener.onDeleteAlbum();
                 }
                 break;
         }
     }
 
-    public void setListener(in0 listener) {
+    public void setListener(MoreListener listener) {
         this.listener = listener;
     }
 }

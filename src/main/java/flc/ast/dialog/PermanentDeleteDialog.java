@@ -1,6 +1,6 @@
 /*
  * Confirmation dialog for deleting items, whose message shows a count and whose two alternative
- * views are switched by a type code. Confirm closes it and calls b() on the ir0 listener, while
+ * views are switched by a type code. Confirm closes it and calls onConfirm() on the PermanentDeleteListener listener, while
  * cancel only closes it. setType and setCount only store values, which initContentView reads.
  */
 package flc.ast.dialog;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.ir0;
+import com.huawei.hms.videoeditor.ui.p.PermanentDeleteListener;
 
 import flc.ast.databinding.DialogPermanentDeleteBinding;
 
@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseEventDialog;
 
 public class PermanentDeleteDialog extends BaseEventDialog<DialogPermanentDeleteBinding> implements View.OnClickListener {
 
-    private ir0 listener;
+    private PermanentDeleteListener listener;
     private int currentType;
     private int count;
 
@@ -63,13 +63,13 @@ public class PermanentDeleteDialog extends BaseEventDialog<DialogPermanentDelete
             case R.id.ivPermanentDeleteConfirm:
                 dismiss();
                 if (listener != null) {
-                    listener.b();
+                    listener.onConfirm();
                 }
                 break;
         }
     }
 
-    public void setListener(ir0 listener) {
+    public void setListener(PermanentDeleteListener listener) {
         this.listener = listener;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Two-button dialog in which both buttons close it and both report back when a listener is set:
- * cancel calls j() and confirm calls b() on the rx0 listener. The cancel path is not silent, so
+ * cancel calls onCancel() and confirm calls onConfirm() on the RecycleListener listener. The cancel path is not silent, so
  * the listener can react to either choice.
  */
 package flc.ast.dialog;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.rx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleListener;
 
 import flc.ast.databinding.DialogRecycleBinding;
 
@@ -19,7 +19,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseEventDialog;
 
 public class RecycleDialog extends BaseEventDialog<DialogRecycleBinding> implements View.OnClickListener {
-    private rx0 listener;
+    private RecycleListener listener;
 
     public RecycleDialog(@NonNull Activity activity) {
         super(activity);
@@ -44,19 +44,19 @@ public class RecycleDialog extends BaseEventDialog<DialogRecycleBinding> impleme
                 // the dialog.
                 dismiss();
                 if (listener != null) {
-                    listener.j();
+                    listener.onCancel();
                 }
                 break;
             case R.id.tvRecycleConfirm:
                 dismiss();
                 if (listener != null) {
-                    listener.b();
+                    listener.onConfirm();
                 }
                 break;
         }
     }
 
-    public void setListener(rx0 listener) {
+    public void setListener(RecycleListener listener) {
         this.listener = listener;
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.bb0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.ty0;
+import com.huawei.hms.videoeditor.ui.p.RenameListener;
 
 import flc.ast.bean.AlbumBean;
 import flc.ast.databinding.DialogRenameBinding;
@@ -28,7 +28,7 @@ import stark.common.basic.view.StkEditText;
 
 public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> implements View.OnClickListener {
 
-    private ty0 listener;
+    private RenameListener listener;
 
     /**
      * Used only for the duplicate check on confirm. It is never created here, so it stays null
@@ -88,14 +88,14 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                 // once the dialog has been asked to go away.
                 dismiss();
                 if (listener != null) {
-                    listener.a(albumName);
+                    listener.onRenamed(albumName);
                 }
                 break;
             }
         }
     }
 
-    public void setListener(ty0 listener) {
+    public void setListener(RenameListener listener) {
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.hms.videoeditor.ui.p.vh0;
-import com.huawei.hms.videoeditor.ui.p.x11;
+import com.huawei.hms.videoeditor.ui.p.SeeRangeListener;
 
 import flc.ast.adapter.SeeRangeAdapter;
 import flc.ast.bean.RangeBean;
@@ -33,7 +33,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> implements View.OnClickListener, OnItemClickListener {
 
-    private x11 listener;
+    private SeeRangeListener listener;
 
     private SeeRangeAdapter mSeeRangeAdapter;
 
@@ -84,7 +84,7 @@ public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> imple
                 // The adapter still holds its items after dismiss, so the selected entry can be
                 // read here.
                 int range = mSeeRangeAdapter.getItem(tmpPos).getRangeType();
-                // The cast requires the registered listener to be a vh0. Any other x11 passed to
+                // The cast requires the registered listener to be a vh0. Any other SeeRangeListener passed to
                 // setListener throws ClassCastException at this point.
                 vh0 rangeHandler = (vh0) listener;
                 // Persist the chosen range and apply it to the owning page
@@ -125,7 +125,7 @@ public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> imple
         mSeeRangeAdapter.setList(mRangeBeanList);
     }
 
-    public void setListener(x11 listener) {
+    public void setListener(SeeRangeListener listener) {
         this.listener = listener;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows a message built from a count and, on confirm, closes itself and calls b() on the listener
+ * Shows a message built from a count and, on confirm, closes itself and calls onConfirm() on the listener
  * if one is set. The count is put into the text only once, in initContentView. setIndex therefore
  * has to run before that. Otherwise the message shows the value totalIndex had at that time, which
  * is 0 if it was never set.
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.wd1;
+import com.huawei.hms.videoeditor.ui.p.UploadTipsListener;
 
 import flc.ast.databinding.DialogUploadTipsBinding;
 
@@ -21,7 +21,7 @@ import stark.common.basic.base.BaseEventDialog;
 
 public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> implements View.OnClickListener {
 
-    private wd1 listener;
+    private UploadTipsListener listener;
 
     private int totalIndex;
 
@@ -47,7 +47,7 @@ public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> i
             // Dismiss runs before the callback. With no listener, confirm only closes the dialog.
             dismiss();
             if (listener != null) {
-                listener.b();
+                listener.onConfirm();
             }
         }
     }
@@ -56,7 +56,7 @@ public class UploadTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> i
         totalIndex = index;
     }
 
-    public void setListener(wd1 listener) {
+    public void setListener(UploadTipsListener listener) {
         this.listener = listener;
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public class b3 implements d40 {
+public class b3 implements GoPrivacyAlbumListener {
 
     public final z2 a;
 

@@ -22,7 +22,7 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, rx0 {
+public class er0 implements bw.a, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
     public final int a;
     public final Object b;
 
@@ -89,12 +89,12 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, false);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, true);
     }
 }

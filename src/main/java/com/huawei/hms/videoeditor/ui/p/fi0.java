@@ -7,7 +7,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.activity.LocalPrivacyAlbumActivity;
 import flc.ast.bean.AlbumBean;
 
-public class fi0 implements in0, is {
+public class fi0 implements MoreListener, DeleteLocalListener {
 
     private final LocalPrivacyAlbumActivity a;
     private final AlbumBean b;
@@ -18,17 +18,17 @@ public class fi0 implements in0, is {
     }
 
     @Override
-    public void h() {
+    public void onRename() {
         LocalPrivacyAlbumActivity.openRenameDialog(a, b);
     }
 
     @Override
-    public void c() {
+    public void onDeleteAlbum() {
         LocalPrivacyAlbumActivity.openDeleteAlbumDialog(a, b);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         LocalPrivacyAlbumActivity.openRecycleDialog(a, b);
     }
 }

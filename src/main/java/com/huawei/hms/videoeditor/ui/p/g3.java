@@ -7,7 +7,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.bean.AlbumBean;
 import flc.ast.fragment.AlbumLocalFragment;
 
-public class g3 implements in0, is {
+public class g3 implements MoreListener, DeleteLocalListener {
 
     private final AlbumLocalFragment a;
     private final AlbumBean b;
@@ -18,17 +18,17 @@ public class g3 implements in0, is {
     }
 
     @Override
-    public void h() {
+    public void onRename() {
         AlbumLocalFragment.openRenameDialog(a, b);
     }
 
     @Override
-    public void c() {
+    public void onDeleteAlbum() {
         AlbumLocalFragment.openDeleteAlbumDialog(a, b);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         AlbumLocalFragment.openRecycleDialog(a, b);
     }
 }

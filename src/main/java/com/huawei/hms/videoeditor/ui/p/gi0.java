@@ -8,7 +8,7 @@ import flc.ast.activity.LocalPrivacyAlbumActivity;
 import flc.ast.bean.AlbumBean;
 import flc.ast.util.AlbumStorage;
 
-public class gi0 implements ty0, rx0 {
+public class gi0 implements RenameListener, RecycleListener {
 
     private final LocalPrivacyAlbumActivity a;
     private final AlbumBean b;
@@ -20,18 +20,18 @@ public class gi0 implements ty0, rx0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(String name) {
+    public void onRenamed(String name) {
         AlbumStorage.renameAlbum(LocalPrivacyAlbumActivity.getAlbumBeanList(a), b, name);
         LocalPrivacyAlbumActivity.getLocalAdapter(a).notifyDataSetChanged();
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         LocalPrivacyAlbumActivity.deleteAlbum(a, b, false);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         LocalPrivacyAlbumActivity.deleteAlbum(a, b, true);
     }
 }

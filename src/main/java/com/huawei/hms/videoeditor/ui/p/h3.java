@@ -8,7 +8,7 @@ import flc.ast.bean.AlbumBean;
 import flc.ast.fragment.AlbumLocalFragment;
 import flc.ast.util.AlbumStorage;
 
-public class h3 implements ty0, rx0 {
+public class h3 implements RenameListener, RecycleListener {
 
     private final AlbumLocalFragment a;
     private final AlbumBean b;
@@ -19,18 +19,18 @@ public class h3 implements ty0, rx0 {
     }
 
     @Override
-    public void a(String name) {
+    public void onRenamed(String name) {
         AlbumStorage.renameAlbum(AlbumLocalFragment.getTotalAlbumBeanLists(a), b, name);
         AlbumLocalFragment.getLocalAlbumAdapter(a).notifyDataSetChanged();
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         AlbumLocalFragment.deleteAlbum(a, b, false);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         AlbumLocalFragment.deleteAlbum(a, b, true);
     }
 }

@@ -4,7 +4,7 @@
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
  * message. Case 26: the space management screen's recycle dialog: deletes the selection, to the
- * cloud recycle bin on confirm (b) and for good on the other choice (j).
+ * cloud recycle bin on confirm (onConfirm) and for good on the other choice (onCancel).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -23,7 +23,7 @@ import com.valtaza.cloud.album.lib.bean.Album;
 import flc.ast.activity.CreateAlbumActivity;
 import java.util.List;
 
-public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>>, rx0 {
+public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>>, RecycleListener {
 
     public final Object a;
     public final int b;
@@ -48,12 +48,12 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, true);
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, false);
     }
 

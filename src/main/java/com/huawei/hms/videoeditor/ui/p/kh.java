@@ -9,7 +9,7 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class kh implements wd1 {
+public class kh implements UploadTipsListener {
 
     private final CollectionActivity activity;
     private final List<PhoneAlbumBean.ClassBean> list;
@@ -20,7 +20,7 @@ public class kh implements wd1 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         activity.showDialog(activity.getString(R.string.backups_loading));
         CollectionActivity.runStartLocalBackups(activity, list);
     }

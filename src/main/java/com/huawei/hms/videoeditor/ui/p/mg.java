@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class mg implements rx0 {
+public class mg implements RecycleListener {
 
     private final CloudSeeActivity activity;
 
@@ -15,12 +15,12 @@ public class mg implements rx0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         CloudSeeActivity.runStartDeletePhoto(activity, true);
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         CloudSeeActivity.runStartDeletePhoto(activity, false);
     }
 

@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.LocalAlbumActivity;
 
-public class mh0 implements in0, is {
+public class mh0 implements MoreListener, DeleteLocalListener {
 
     private final LocalAlbumActivity a;
 
@@ -15,17 +15,17 @@ public class mh0 implements in0, is {
     }
 
     @Override
-    public void h() {
+    public void onRename() {
         LocalAlbumActivity.runShowRenameDialog(a);
     }
 
     @Override
-    public void c() {
+    public void onDeleteAlbum() {
         LocalAlbumActivity.runShowDeleteAlbumDialog(a);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         LocalAlbumActivity.runShowRecycleDialog(a);
     }
 }

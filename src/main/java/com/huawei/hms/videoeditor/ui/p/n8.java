@@ -10,7 +10,7 @@ import flc.ast.activity.BackupsActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class n8 implements wd1 {
+public class n8 implements UploadTipsListener {
 
     private final BackupsActivity activity;
 
@@ -19,7 +19,7 @@ public class n8 implements wd1 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         UploadActivity.uploadStatus = 24;
         activity.startActivity(UploadActivity.class);
     }

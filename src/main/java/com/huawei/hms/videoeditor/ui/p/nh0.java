@@ -8,7 +8,7 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.activity.LocalAlbumActivity;
 import flc.ast.util.AlbumStorage;
 
-public class nh0 implements rx0, ty0 {
+public class nh0 implements RecycleListener, RenameListener {
 
     private final LocalAlbumActivity a;
     private final int b;
@@ -19,19 +19,19 @@ public class nh0 implements rx0, ty0 {
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         if (b == 0) LocalAlbumActivity.runStartDelete(a, false);
         else LocalAlbumActivity.runResultDelete(a, false);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         if (b == 0) LocalAlbumActivity.runStartDelete(a, true);
         else LocalAlbumActivity.runResultDelete(a, true);
     }
 
     @Override
-    public void a(String name) {
+    public void onRenamed(String name) {
         AlbumStorage.renameAlbum(LocalAlbumActivity.getAlbumBeanList(a), LocalAlbumActivity.localAlbumBean, name);
         LocalAlbumActivity.getDataBinding(a).tvLocalAlbumTitle.setText(name);
         LocalAlbumActivity.runGetCurrentFileData(a);

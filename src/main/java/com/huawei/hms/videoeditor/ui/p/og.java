@@ -5,7 +5,7 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class og implements ir0 {
+public class og implements PermanentDeleteListener {
 
     private final CloudSeeActivity activity;
 
@@ -14,7 +14,7 @@ public class og implements ir0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         CloudSeeActivity.runStartDeletePhoto(activity, false);
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
 import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class qg implements ir0 {
+public class qg implements PermanentDeleteListener {
 
     private final CloudSeeActivity activity;
 
@@ -21,7 +21,7 @@ public class qg implements ir0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         String path = CloudSeeActivity.getCurrentBean(activity).getPath();
         new File(path).delete();
         ToastHelper.showRes(R.string.delete_success);

@@ -10,7 +10,7 @@ import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.RecycleLocalFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class tx0 implements ir0 {
+public class tx0 implements PermanentDeleteListener {
 
     private final RecycleLocalFragment a;
 
@@ -19,7 +19,7 @@ public class tx0 implements ir0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).selected) FileHelper.delete(bean.getPath());
         c(a);
         ToastHelper.showRes(R.string.delete_success);

@@ -1,7 +1,7 @@
 /*
  * The GIF tool's frame-value bar (case 24): the tick picked gives the entry of the frame values
- * that the tool takes. The more menu (in0) of a cloud album: case 1 on the cloud page, 18 on the
- * private albums; rename (h) and delete (c) open their dialogs for the album (data).
+ * that the tool takes. The more menu (MoreListener) of a cloud album: case 1 on the cloud page, 18 on the
+ * private albums; rename (onRename) and delete (onDeleteAlbum) open their dialogs for the album (data).
  * 15: progress of a picture's thumbnail upload, the last of its files.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -19,7 +19,7 @@ import flc.ast.activity.SpacePrivacyActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.fragment.AlbumCloudFragment;
 
-public class ub implements OnSeekChangeListener, in0, OSSProgressCallback<PutObjectRequest> {
+public class ub implements OnSeekChangeListener, MoreListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -47,13 +47,13 @@ public class ub implements OnSeekChangeListener, in0, OSSProgressCallback<PutObj
     }
 
     @Override
-    public void h() {
+    public void onRename() {
         if (type == 1) AlbumCloudFragment.openRenameDialog((AlbumCloudFragment) owner, (Album) data);
         else if (type == 18) SpacePrivacyActivity.openRenameDialog((SpacePrivacyActivity) owner, (Album) data);
     }
 
     @Override
-    public void c() {
+    public void onDeleteAlbum() {
         if (type == 1) AlbumCloudFragment.openDeleteAlbumDialog((AlbumCloudFragment) owner, (Album) data);
         else if (type == 18) SpacePrivacyActivity.openDeleteAlbumDialog((SpacePrivacyActivity) owner, (Album) data);
     }

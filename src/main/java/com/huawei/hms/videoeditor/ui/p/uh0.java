@@ -10,7 +10,7 @@ import flc.ast.activity.UploadActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.LocalFragment;
 
-public class uh0 implements wd1 {
+public class uh0 implements UploadTipsListener {
 
     private final LocalFragment fragment;
 
@@ -19,7 +19,7 @@ public class uh0 implements wd1 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         UploadActivity.uploadStatus = 24;
         fragment.startActivity(new android.content.Intent(fragment.getContext(), UploadActivity.class));
     }

@@ -2,7 +2,7 @@
  * A screen's request callback picked by the case b. Case 25: GetSmsActivity's code request (sent:
  * toast and countdown; refused: the server's message). Case 17: ContactUsDialog's contact, shown
  * in its two text views. Case 15: the viewer's recycle dialog: deletes the phone item it shows,
- * keeping a recycle-bin copy on confirm (b) and none on the other choice (j). Case 4: the cloud
+ * keeping a recycle-bin copy on confirm (onConfirm) and none on the other choice (onCancel). Case 4: the cloud
  * page's pull to refresh (see i1). Case 3: AddActivity's move of photos into the tapped album.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -21,7 +21,7 @@ import flc.ast.dialog.ContactUsDialog;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class v00 implements INewReqRetCallback, rx0, OnRefreshLoadMoreListener {
+public class v00 implements INewReqRetCallback, RecycleListener, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;
@@ -32,12 +32,12 @@ public class v00 implements INewReqRetCallback, rx0, OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, true);
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, false);
     }
 

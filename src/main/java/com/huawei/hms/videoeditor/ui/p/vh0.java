@@ -6,7 +6,7 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.fragment.LocalFragment;
 
-public class vh0 implements x11, rx0 {
+public class vh0 implements SeeRangeListener, RecycleListener {
 
     public final LocalFragment a;
 
@@ -15,12 +15,12 @@ public class vh0 implements x11, rx0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         LocalFragment.deleteSelected(a, true);
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         LocalFragment.deleteSelected(a, false);
     }
 }

@@ -19,7 +19,7 @@ import flc.ast.activity.VideoGifActivity;
 import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutObjectRequest> {
+public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -37,7 +37,7 @@ public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutOb
 
     @Override
     @SuppressWarnings("unchecked")
-    public void b() {
+    public void onConfirm() {
         RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
         if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
     }

@@ -3,5 +3,5 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface vk {
+public interface CreateListener {
 }

@@ -3,5 +3,5 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface x11 {
+public interface SeeRangeListener {
 }

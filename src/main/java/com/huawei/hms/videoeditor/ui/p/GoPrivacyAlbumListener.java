@@ -3,5 +3,5 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface d40 {
+public interface GoPrivacyAlbumListener {
 }

@@ -3,5 +3,5 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface eb0 {
+public interface InputPasswordListener {
 }

@@ -1,8 +1,0 @@
-/*
- * Listener of DeleteLocalDialog: b() on confirm.
- */
-package com.huawei.hms.videoeditor.ui.p;
-
-public interface is {
-    void b();
-}
