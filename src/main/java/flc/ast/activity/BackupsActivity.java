@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.p.i8;
 import com.huawei.hms.videoeditor.ui.p.j8;
 import com.huawei.hms.videoeditor.ui.p.k8;
 import com.huawei.hms.videoeditor.ui.p.m8;
-import com.huawei.hms.videoeditor.ui.p.mz;
+import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.n8;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
@@ -74,12 +74,12 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
      * The same object is given to the adapter as its listener and handed out through
      * getFileMd5Loader.
      */
-    private mz mFileMd5Loader;
+    private Md5Loader mFileMd5Loader;
 
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.event1);
-        mFileMd5Loader = new mz();
+        mFileMd5Loader = new Md5Loader();
         hasSelectAll = false;
         totalIndex = 0;
         if (backupsType == 24) {
@@ -322,7 +322,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         return activity.instance;
     }
 
-    public static mz getFileMd5Loader(BackupsActivity activity) {
+    public static Md5Loader getFileMd5Loader(BackupsActivity activity) {
         return activity.mFileMd5Loader;
     }
 

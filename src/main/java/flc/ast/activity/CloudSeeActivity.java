@@ -45,12 +45,12 @@ import com.huawei.hms.videoeditor.ui.p.tg;
 import com.huawei.hms.videoeditor.ui.p.ud;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
-import com.huawei.hms.videoeditor.ui.p.vb;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vg;
 import com.huawei.hms.videoeditor.ui.p.xg;
 import com.huawei.hms.videoeditor.ui.p.y3;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.valtaza.callshow.service.VideoWallpaperService;
@@ -378,9 +378,9 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 UserSysEventProxy.getInstance().loginEvent(this, new ch(this));
                 break;
             case R.id.ivCloudSeeSetWallpaper:
-                // The vb.q result on the path chooses between applying the file directly in the
+                // The MediaKind.isImage result on the path chooses between applying the file directly in the
                 // background with a loading dialog and opening the system live-wallpaper chooser.
-                if (vb.q(cloudSeeBeanList.get(currentIndex).getPath())) {
+                if (MediaKind.isImage(cloudSeeBeanList.get(currentIndex).getPath())) {
                     String path = cloudSeeBeanList.get(currentIndex).getPath();
                     mg wallpaperCallback = new mg(this);
                     Uri fileUri = Uri.fromFile(new File(path));
@@ -539,7 +539,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             // 复制到回收站
             FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
         }
-        mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
+        mContext.getContentResolver().delete(MediaStoreHelper.getContentUri(new File(path)), null, null);
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
             Uri.parse("file://" + new File(path).getAbsolutePath())));
         Intent intent = new Intent();

@@ -31,7 +31,7 @@ import com.huawei.hms.videoeditor.ui.p.qh0;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.vb;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
@@ -214,9 +214,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 ArrayList<String> selectPathList = data.getStringArrayListExtra("selectPathList");
                 for (String path : selectPathList) {
                     String newPath;
-                    // The vb.q test decides the new name's extension: paths passing it get a
+                    // The MediaKind.isImage test decides the new name's extension: paths passing it get a
                     // generated .png name in the album folder, all others .mp4.
-                    if (vb.q(path)) {
+                    if (MediaKind.isImage(path)) {
                         newPath = FileUtil.generateFilePath(localAlbumBean.getAlbumPath(), ".png");
                     } else {
                         newPath = FileUtil.generateFilePath(localAlbumBean.getAlbumPath(), ".mp4");
@@ -327,7 +327,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     /**
-     * Counts pictures and videos with the same vb.q test used when adding files. Example: groups
+     * Counts pictures and videos with the same MediaKind.isImage test used when adding files. Example: groups
      * [a, b] and [c] where only c fails the test give totalIndex 3, photo 2, count 1.
      */
     private void getResourceCount() {
@@ -337,7 +337,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
             totalIndex = totalIndex + localPhoto.getClassBeanList().size();
             for (LocalPhotoBean.ClassBean classBean : localPhoto.getClassBeanList()) {
-                if (vb.q(classBean.getPath())) {
+                if (MediaKind.isImage(classBean.getPath())) {
                     picCount += 1;
                 } else {
                     videoCount += 1;

@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LocalAdapter;
@@ -278,7 +278,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             mDataBinding.rvLocalPrivacyAlbumList.setVisibility(View.VISIBLE);
         }
         AlbumBean myAlbumBean = new AlbumBean(albumName,
-            xv.B("/app/", albumName), "", 0, 2);
+            StringHelper.join("/app/", albumName), "", 0, 2);
         mLocalAdapter.addData(myAlbumBean);
         // Added to both the adapter and the list before saving, which keeps all three in step.
         mTotalAlbumBeanLists.add(myAlbumBean);

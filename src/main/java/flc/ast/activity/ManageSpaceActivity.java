@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.j8;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
-import com.huawei.hms.videoeditor.ui.p.oo;
+import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tg;
@@ -175,8 +175,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.tvManageSpacePercent.setText("100%");
             mDataBinding.cpvManageSpace.setProgress(100, 1000);
         } else {
-            String freeSpace = oo.e(1, free);
-            String totalSpac = oo.e(1, total);
+            String freeSpace = SizeFormat.format(1, free);
+            String totalSpac = SizeFormat.format(1, total);
             mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpac));
             // Example: total 64 GB and free 16 GB give use = 48 / 64 * 100 = 75.0, so the ring is
             // set to 75 and the label reads 75%. The int cast truncates while %.0f rounds, so 74.6

@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.vb;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LocalAdapter;
@@ -97,7 +97,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             // The new album's path is built from "/app/" and the returned name; it starts with an
             // empty cover and a count of 0, and is saved at once.
             String name = data.getStringExtra("keyCreateAlbumName");
-            String newPath = xv.B("/app/", name);
+            String newPath = StringHelper.join("/app/", name);
             AlbumBean albumBean = new AlbumBean(name, newPath, "", 0, 1);
             mLocalAdapter.addData(albumBean);
             mTotalBeanList.add(albumBean);
@@ -130,9 +130,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         AlbumBean albumBean = mLocalAdapter.getItem(position);
         for (LocalPhotoBean.ClassBean cb : moveList) {
             String targetPath;
-            // vb.q on the source path picks .png when true and .mp4 otherwise for the generated
+            // MediaKind.isImage on the source path picks .png when true and .mp4 otherwise for the generated
             // target name.
-            if (vb.q(cb.getPath())) {
+            if (MediaKind.isImage(cb.getPath())) {
                 targetPath = FileUtil.generateFilePath(albumBean.getAlbumPath(), ".png");
             } else {
                 targetPath = FileUtil.generateFilePath(albumBean.getAlbumPath(), ".mp4");

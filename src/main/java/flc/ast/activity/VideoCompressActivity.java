@@ -16,15 +16,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.eg1;
 import com.huawei.hms.videoeditor.ui.p.fg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.oo;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.SizeFormat;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
@@ -146,13 +146,13 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             int outWidth = (int) (videoWidth * mResolutionScale);
             int outHeight = (int) (videoHeight * mResolutionScale);
 
-            bw compressManager = dv.a;
+            VideoEditor compressManager = SharedVideoEditor.INSTANCE;
             wi0 callback = new wi0(this, 22);
             // The output file path is built from the source path, and that path goes both to the
-            // encoder and to the rc completion handler.
+            // encoder and to the EditorJobListener completion handler.
             String outPath = WorkPathUtil.generateVideoFilePath(videoCompressPath);
             EpEditor.videoCompress(videoCompressPath, outPath, outWidth, outHeight, mVideoBitrate,
-                    new rc(compressManager, callback, outPath, 20, false));
+                    new EditorJobListener(compressManager, callback, outPath, 20, false));
         }
     }
 
@@ -195,7 +195,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     private void updateCompressFileSize() {
         // The estimate is linear in both scales, e.g. 100 MB with scales 0.5 and 0.5 gives 25 MB.
         long resultFileSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
-        String sizeStr = oo.e(2, resultFileSize);
+        String sizeStr = SizeFormat.format(2, resultFileSize);
         mDataBinding.j.setText(getString(R.string.file_size_name, sizeStr));
     }
 

@@ -17,17 +17,17 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.kg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
@@ -188,14 +188,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 // 0%.
                 showDialog(getString(R.string.video_cut_loading, 0, "%"));
                 Rect rect = getCropValueInfo();
-                bw editor = dv.a;
+                VideoEditor editor = SharedVideoEditor.INSTANCE;
                 wi0 callback = new wi0(this, 23);
                 EpVideo video = new EpVideo(videoCutPath);
                 // Arguments go as width, height, x, y, which is why right and bottom are passed
                 // before left and top.
                 video.crop(rect.right, rect.bottom, rect.left, rect.top);
                 String outPath = WorkPathUtil.generateVideoFilePath(videoCutPath);
-                EpEditor.exec(video, new EpEditor.OutputOption(outPath), new rc(editor, callback, outPath, 20, false));
+                EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorJobListener(editor, callback, outPath, 20, false));
                 break;
             case R.id.ivVideoCutSave:
                 if (TextUtils.isEmpty(mTmpOutFilePath)) {

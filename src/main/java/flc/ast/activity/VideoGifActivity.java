@@ -14,15 +14,15 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.vg1;
 import com.huawei.hms.videoeditor.ui.p.yn1;
@@ -159,10 +159,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 width = width / 2;
                 height = height / 2;
             }
-            bw editor = dv.a;
+            VideoEditor editor = SharedVideoEditor.INSTANCE;
             vg1 callback = new vg1(this);
             String outPath = WorkPathUtil.generateGifFilePath();
-            EpEditor.video2Gif(videoGifPath, outPath, mFrame, width, height, mSpeed, new rc(editor, callback, outPath, 20, false));
+            EpEditor.video2Gif(videoGifPath, outPath, mFrame, width, height, mSpeed, new EditorJobListener(editor, callback, outPath, 20, false));
         }
     }
 

@@ -14,16 +14,16 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wg1;
 
@@ -121,10 +121,10 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 if (TextUtils.isEmpty(resultPath)) {
                     // reverse the video
                     showDialog(getString(R.string.video_invert_loading) + "0%");
-                    bw editor = dv.a;
+                    VideoEditor editor = SharedVideoEditor.INSTANCE;
                     er0 callback = new er0(this, 25);
                     String outPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
-                    EpEditor.reverse(videoInvertedPath, outPath, true, true, new rc(editor, callback, outPath, 20, false));
+                    EpEditor.reverse(videoInvertedPath, outPath, true, true, new EditorJobListener(editor, callback, outPath, 20, false));
                 } else {
                     mDataBinding.j.setVideoPath(resultPath);
                     startTime();

@@ -19,11 +19,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.rh1;
 
 import flc.ast.BaseAc;
@@ -123,7 +123,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
             showDialog(getString(R.string.video_speed_loading, 0, "%"));
             String outPath = WorkPathUtil.generateVideoFilePath(videoSpeedPath);
             rh1 callback = new rh1(this, R.string.video_speed_loading);
-            EpEditor.changePTS(videoSpeedPath, outPath, mSpeedAdapter.getItem(tmpPos).getSpeed(), new rc(dv.a, callback, outPath, 20, false));
+            EpEditor.changePTS(videoSpeedPath, outPath, mSpeedAdapter.getItem(tmpPos).getSpeed(), new EditorJobListener(SharedVideoEditor.INSTANCE, callback, outPath, 20, false));
         }
     }
 

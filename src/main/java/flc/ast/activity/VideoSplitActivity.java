@@ -1,6 +1,6 @@
 /*
  * Lets the user build an ordered strip of videos, preview any of them, swap neighbours and pass
- * the list of paths to dv.a.c. The first path arrives through the static videoSplitPath before
+ * the list of paths to SharedVideoEditor.INSTANCE.join. The first path arrives through the static videoSplitPath before
  * launch. initView wires the player, buttons and horizontal list, and initData then fills that
  * list, so initData relies on the list and adapter that initView creates. The strip always ends
  * with one empty-path entry that opens the picker, and tmpPos marks the entry being previewed.
@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -193,7 +193,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     // The loading text gets 0 and a percent sign as format arguments, which keeps
                     // the literal percent out of the format pattern.
                     showDialog(getString(R.string.video_split_loading, 0, "%"));
-                    dv.a.c(list, new rh1(this));
+                    SharedVideoEditor.INSTANCE.join(list, new rh1(this));
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 /*
  * Plays one video and lets the user mark a start and an end on a clip track, then passes the path
- * and that range to dv.a.b. The caller must set the static videoTailorPath and videoTailorDuration
+ * and that range to SharedVideoEditor.INSTANCE.trim. The caller must set the static videoTailorPath and videoTailorDuration
  * before launching. initView loads both values into the player and the track view and registers
  * this activity as the track's listener. Only the two clip-slider callbacks store anything. The
  * range stays 0 to 0 until a clip slider moves, and confirm refuses that case.
@@ -16,7 +16,7 @@ import com.huawei.hms.videoeditor.ui.p.bg;
 import com.huawei.hms.videoeditor.ui.p.c6;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.jn0;
 import com.huawei.hms.videoeditor.ui.p.o9;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -129,7 +129,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 } else {
                     stopTime();
                     showDialog(getString(R.string.video_tailor_loading, 0, "%"));
-                    dv.a.b(videoTailorPath, tailorStartTime, tailorEndTime, new uh1(this));
+                    SharedVideoEditor.INSTANCE.trim(videoTailorPath, tailorStartTime, tailorEndTime, new uh1(this));
                 }
                 break;
         }

@@ -1,19 +1,19 @@
 /*
  * Adapter for PhoneAlbumBean.ClassBean items. It registers an empty-state provider and an i2
- * provider that holds this adapter, and it implements lz's a() so one changed item can be redrawn
+ * provider that holds this adapter, and it implements RowRedrawer's redraw() so one changed item can be redrawn
  * without rebinding the whole list.
  */
 package flc.ast.adapter;
 
 import com.huawei.hms.videoeditor.ui.p.i2;
-import com.huawei.hms.videoeditor.ui.p.lz;
+import com.huawei.hms.videoeditor.ui.p.RowRedrawer;
 
 import flc.ast.bean.PhoneAlbumBean;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements lz {
+public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements RowRedrawer {
     public int selectedIndex;
 
     public PhoneAlbumBean album;
@@ -29,7 +29,7 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
      * 刷新某条条目
      */
     @Override
-    public final void a(PhoneAlbumBean.ClassBean classBean) {
+    public final void redraw(PhoneAlbumBean.ClassBean classBean) {
         // List.indexOf uses equals, so the first equal item is the one refreshed, and an item that
         // is not in the list gives -1.
         try {

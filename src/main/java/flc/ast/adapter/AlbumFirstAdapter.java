@@ -1,16 +1,16 @@
 /*
  * Adapter for PhoneAlbumBean.ClassBean items whose int argument goes to the base class. It
- * implements lz's a() to refresh a single row, and it registers no item provider of its own.
+ * implements RowRedrawer's redraw() to refresh a single row, and it registers no item provider of its own.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.lz;
+import com.huawei.hms.videoeditor.ui.p.RowRedrawer;
 
 import flc.ast.bean.PhoneAlbumBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class AlbumFirstAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements lz {
+public class AlbumFirstAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassBean> implements RowRedrawer {
     public PhoneAlbumBean album;
 
     public int selectedIndex;
@@ -23,7 +23,7 @@ public class AlbumFirstAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
      * 刷新某条条目
      */
     @Override
-    public final void a(PhoneAlbumBean.ClassBean classBean) {
+    public final void redraw(PhoneAlbumBean.ClassBean classBean) {
         // The row is found through equals, and a missing item yields -1; any exception is printed
         // rather than thrown.
         try {

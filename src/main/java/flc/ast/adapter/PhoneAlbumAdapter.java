@@ -4,7 +4,7 @@
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.mz;
+import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.tr0;
 
 import flc.ast.bean.PhoneAlbumBean;
@@ -15,10 +15,10 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
     public int selectedIndex;
 
     /**
-     * An mz reference that callers assign; it stays null until then, and this class never reads
+     * An Md5Loader reference that callers assign; it stays null until then, and this class never reads
      * it.
      */
-    public mz listener;
+    public Md5Loader listener;
 
     public PhoneAlbumAdapter() {
         super();

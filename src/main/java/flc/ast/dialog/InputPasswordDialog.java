@@ -2,7 +2,7 @@
  * Six-box password entry dialog. Every box shares one TextWatcher (cb0) and one key listener
  * (db0), both built with a reference to this dialog, and the full entry is produced by
  * concatenating the boxes in getValue. Setup focuses one box and forces the soft keyboard open.
- * Tapping outside cancels the dialog, and the modify action calls vd0.v on the window before
+ * Tapping outside cancels the dialog, and the modify action calls KeyboardHelper.hide on the window before
  * dismissing.
  */
 package flc.ast.dialog;
@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.p.cb0;
 import com.huawei.hms.videoeditor.ui.p.db0;
 import com.huawei.hms.videoeditor.ui.p.InputPasswordListener;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
-import com.huawei.hms.videoeditor.ui.p.vd0;
+import com.huawei.hms.videoeditor.ui.p.KeyboardHelper;
 
 import flc.ast.databinding.DialogInputPasswordBinding;
 
@@ -85,7 +85,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvInputPasswordModify:
-                vd0.v(getWindow());
+                KeyboardHelper.hide(getWindow());
                 dismiss();
                 break;
         }

@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.h3;
 import com.huawei.hms.videoeditor.ui.p.j2;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.activity.CreateAlbumActivity;
 import flc.ast.activity.LocalAlbumActivity;
@@ -257,7 +257,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             mDataBinding.albumList.setVisibility(View.VISIBLE);
         }
 
-        AlbumBean albumBean = new AlbumBean(newAlbumName, xv.B("/app/", newAlbumName),
+        AlbumBean albumBean = new AlbumBean(newAlbumName, StringHelper.join("/app/", newAlbumName),
                 "", 0, 1);
         mLocalAlbumAdapter.addData(albumBean);//本相册UI列表更新新建相册数据
         mTotalAlbumBeanLists.add(albumBean);//总相册列表更新相册数据

@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.bi0;
 import com.huawei.hms.videoeditor.ui.p.ci0;
 import com.huawei.hms.videoeditor.ui.p.j8;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.mz;
+import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -41,7 +41,7 @@ import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vh0;
 import com.huawei.hms.videoeditor.ui.p.wh0;
 import com.huawei.hms.videoeditor.ui.p.xh0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yh0;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -93,7 +93,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
      * it.
      */
     private int currentRangeType;
-    private mz mFileMd5Loader;
+    private Md5Loader mFileMd5Loader;
     /**
      * Unfiltered folders. getCount copies the adapter's data into it only while it is empty, so
      * the first non-empty count fixes its contents; later deletes prune it through
@@ -133,7 +133,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         return fragment.instance;
     }
 
-    public static mz getFileMd5Loader(LocalFragment fragment) {
+    public static Md5Loader getFileMd5Loader(LocalFragment fragment) {
         return fragment.mFileMd5Loader;
     }
 
@@ -209,7 +209,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mTotalList = new ArrayList<>();
         hasData = false;
         currentRangeType = 23;
-        mFileMd5Loader = new mz();
+        mFileMd5Loader = new Md5Loader();
         // instance.clear() is also called again in onDestroyView.
         instance = PhoneSelection.getInstance();
         instance.clear();
@@ -527,9 +527,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                         //保存到回收站目录
                         FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
                     }
-                    // Deletes the media-store entry for the Uri from yc1.e, with a null where
+                    // Deletes the media-store entry for the Uri from MediaStoreHelper.getContentUri, with a null where
                     // clause and null arguments.
-                    mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
+                    mContext.getContentResolver().delete(MediaStoreHelper.getContentUri(new File(path)), null, null);
                     //通知相册更新资源文件
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath())));
                     // The item is passed to instance.deselect before it leaves the list, the same call

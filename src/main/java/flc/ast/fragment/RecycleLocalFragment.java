@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.cl1;
+import com.huawei.hms.videoeditor.ui.p.ListHelper;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.ia1;
+import com.huawei.hms.videoeditor.ui.p.TimeHelper;
 import com.huawei.hms.videoeditor.ui.p.k2;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.lo;
+import com.huawei.hms.videoeditor.ui.p.DateFormats;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -356,7 +356,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         } else {
             for (int i = 0; i < files.size(); i++) {
                 long time = files.get(i).lastModified();
-                lo timeConfig = ia1.a;
+                DateFormats timeConfig = TimeHelper.FORMATS;
                 // Truncating division gives whole days of age, negated, plus 15. Aged 15.9 days:
                 // (-15.9 days)/day = -15, plus 15 is 0, so the file is kept. Aged 16 days: -16 +
                 // 15 = -1, so it is deleted.
@@ -390,7 +390,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 Map<String, List<PhoneAlbumBean.ClassBean>> classMap = new HashMap<>();
                 for (File f : files) {
                     //时间
-                    String formatTime = ia1.a(f.lastModified(), "yyyy/MM/dd");
+                    String formatTime = TimeHelper.format(f.lastModified(), "yyyy/MM/dd");
                     List<PhoneAlbumBean.ClassBean> classBeanList;
                     if (classMap.containsKey(formatTime)) {
                         classBeanList = classMap.get(formatTime);
@@ -413,13 +413,13 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                     classBeanList.add(classBean);
                 }
                 // HashMap keys come out in no fixed order, so groups enter localAlbumList
-                // unordered before cl1.p is called.
+                // unordered before ListHelper.sortNewestFirst is called.
                 Set<String> keySet = classMap.keySet();
                 for (String date : keySet) {
                     PhoneAlbumBean phoneAlbumBean = new PhoneAlbumBean(date, classMap.get(date));
                     localAlbumList.add(phoneAlbumBean);
                 }
-                cl1.p(localAlbumList);
+                ListHelper.sortNewestFirst(localAlbumList);
                 mRecycleAdapter.setList(localAlbumList);
                 getResourceCount();
             }

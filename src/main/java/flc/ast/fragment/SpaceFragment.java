@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.oo;
+import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -125,7 +125,7 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
         long free = StorageUtil.getFreeSpace(), total = StorageUtil.getTotalSpace();
         if (total <= 0) return;
         double use = (double) (total - free) / total * 100;
-        mDataBinding.tvSpaceMemory.setText(getString(R.string.space_memory_name, oo.e(1, free), oo.e(1, total)));
+        mDataBinding.tvSpaceMemory.setText(getString(R.string.space_memory_name, SizeFormat.format(1, free), SizeFormat.format(1, total)));
         mDataBinding.tvSpaceMemoryPercent.setText(String.format(Locale.US, "%.0f%%", use));
         mDataBinding.cpv.setProgress((int) use, 1000);
     }

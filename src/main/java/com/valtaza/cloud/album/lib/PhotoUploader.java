@@ -28,14 +28,14 @@ import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.kb0;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.qi0;
-import com.huawei.hms.videoeditor.ui.p.sc;
+import com.huawei.hms.videoeditor.ui.p.BuildInfo;
 import com.huawei.hms.videoeditor.ui.p.ss0;
 import com.huawei.hms.videoeditor.ui.p.ts0;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.us0;
 import com.huawei.hms.videoeditor.ui.p.vs0;
-import com.huawei.hms.videoeditor.ui.p.ws0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.UploadCallback;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yn1;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Photo;
@@ -89,12 +89,12 @@ public class PhotoUploader {
     }
 
     /**
-     * Returns the length of the File that yc1.o gives for the Uri. It returns 0 when that File is
+     * Returns the length of the File that MediaStoreHelper.getFile gives for the Uri. It returns 0 when that File is
      * null or the call throws, and callers treat 0 as an unknown size.
      */
     private long getFileSize(Uri uri) {
         try {
-            File file = yc1.o(uri);
+            File file = MediaStoreHelper.getFile(uri);
             if (file != null) {
                 return file.length();
             }
@@ -106,11 +106,11 @@ public class PhotoUploader {
 
     /**
      * Builds the per-user prefix shared by every object key: one of two fixed roots chosen by
-     * sc.m(), then the uid from PhotoApi's user API and a slash. For example, with uid 42 and
-     * sc.m() false, the root is "albumPhoto/", followed by "42/".
+     * BuildInfo.isDebug(), then the uid from PhotoApi's user API and a slash. For example, with uid 42 and
+     * BuildInfo.isDebug() false, the root is "albumPhoto/", followed by "42/".
      */
     private String getObjKeyDir() {
-        StringBuilder sb = MiscHelper.newBuilder(sc.m() ? "albumPhotoTest/" : "albumPhoto/");
+        StringBuilder sb = MiscHelper.newBuilder(BuildInfo.isDebug() ? "albumPhotoTest/" : "albumPhoto/");
         sb.append(mPhotoApi.getUserApi().getUid()).append("/");
         return sb.toString();
     }
@@ -142,7 +142,7 @@ public class PhotoUploader {
      * @return 是否上传成功
      */
     @WorkerThread
-    public final boolean uploadImg(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public final boolean uploadImg(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         // The URLs start as a single space and previewUrl starts as null. When needUploadFile() is
         // false, these placeholders are what get written to the Photo.
         Bitmap oriBitmap = null;
@@ -183,7 +183,7 @@ public class PhotoUploader {
                 previewBaos = new ByteArrayOutputStream();
                 // The preview and thumbnail are encoded before anything is uploaded, because their
                 // byte lengths after kb0.j are handed to the original's progress callback. A
-                // failed encode reports a(false) to the callback and stops before any upload.
+                // failed encode reports onResult(false) to the callback and stops before any upload.
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, previewBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     previewBytes = previewBaos.toByteArray();
@@ -192,7 +192,7 @@ public class PhotoUploader {
                 } else {
                     // 压缩失败
                     if (callback != null) {
-                        callback.a(false);
+                        callback.onResult(false);
                     }
                     return false;
                 }
@@ -203,7 +203,7 @@ public class PhotoUploader {
                 // 用于压缩的输出流
                 thumbBaos = new ByteArrayOutputStream();
 
-                // A failure at quality 10 likewise ends with a(false) before any upload.
+                // A failure at quality 10 likewise ends with onResult(false) before any upload.
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, thumbBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     thumbBytes = thumbBaos.toByteArray();
@@ -212,7 +212,7 @@ public class PhotoUploader {
                 } else {
                     // 压缩失败
                     if (callback != null) {
-                        callback.a(false);
+                        callback.onResult(false);
                     }
                     return false;
                 }
@@ -297,7 +297,7 @@ public class PhotoUploader {
      * 账户相册管理：视频上传方法
      */
     @WorkerThread
-    public final boolean uploadVideo(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public final boolean uploadVideo(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         MediaMetadataRetriever retriever = null;
         Bitmap bitmap = null;
         ByteArrayOutputStream baos = null;
@@ -409,7 +409,7 @@ public class PhotoUploader {
     /**
      * Hands an ss0 holding this uploader and the call's arguments to RxUtil.create.
      */
-    private void internalAsyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    private void internalAsyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         RxUtil.create(new ss0(this,albumId,uploadPhoto,callback));
     }
 
@@ -419,16 +419,16 @@ public class PhotoUploader {
      * @param uploadPhoto 上传图片
      * @param callback 上传回调
      */
-    public void asyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public void asyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         // On first use the bucket is fetched asynchronously and cached on the instance; later
         // calls go straight to the upload. A null accessor leaves the fields unset, so the next
-        // call asks again, and the failure is reported as a(false) through MainHandler.HANDLER.
+        // call asks again, and the failure is reported as onResult(false) through MainHandler.post.
         if (mOssClient == null) {
             mObaCreator.getOssBucketAccessor((OssBucketAccessor accessor) -> {
                 if (accessor == null) {
                     // 获取存储桶失败，通知上传失败
                     if (callback != null) {
-                        MainHandler.post(() -> callback.a(false));
+                        MainHandler.post(() -> callback.onResult(false));
                     }
                     return;
                 }

@@ -66,9 +66,9 @@ public class UploadManager {
     private void next() {
         if (current != null || queue.isEmpty()) return;
         PhoneAlbumBean.ClassBean bean = current = queue.poll();
-        worker.execute(() -> CloudModule.uploader().asyncUpload(bean.toAlbumId, toUploadPhoto(bean), new ws0() {
+        worker.execute(() -> CloudModule.uploader().asyncUpload(bean.toAlbumId, toUploadPhoto(bean), new UploadCallback() {
             @Override
-            public void a(boolean success) {
+            public void onResult(boolean success) {
                 MainHandler.HANDLER.post(() -> {
                     current = null;
                     bean.uploadProgress = success ? 100 : 0;
@@ -85,7 +85,7 @@ public class UploadManager {
             }
 
             @Override
-            public void b(long current, long total) {
+            public void onProgress(long current, long total) {
                 bean.uploadProgress = total > 0 ? (int) (current * 100 / total) : 0;
                 MainHandler.HANDLER.post(() -> progress(bean));
             }
@@ -98,7 +98,7 @@ public class UploadManager {
 
     /** The upload of a phone item (its md5 worked out when still unknown); call off the main thread. */
     public static UploadPhoto toUploadPhoto(PhoneAlbumBean.ClassBean bean) {
-        if (TextUtils.isEmpty(bean.getMd5String())) bean.setMd5String(mz.b(bean.getPath()));
+        if (TextUtils.isEmpty(bean.getMd5String())) bean.setMd5String(Md5Loader.md5(bean.getPath()));
         Photo photo = new Photo();
         photo.city = "";
         photo.duration = bean.getDuration();

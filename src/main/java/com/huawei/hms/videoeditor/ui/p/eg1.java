@@ -32,7 +32,7 @@ public class eg1 implements RxUtil.Callback<MediaMetadataInfo> {
         long size = new File(VideoCompressActivity.videoCompressPath).length();
         VideoCompressActivity.setVideoInfo(activity, info, size);
         ActivityVideoCompressBinding b = VideoCompressActivity.getBinding(activity);
-        String sizeText = activity.getString(R.string.file_size_name, oo.e(2, size));
+        String sizeText = activity.getString(R.string.file_size_name, SizeFormat.format(2, size));
         String resolution = activity.getString(R.string.resolving_power_name2, info.getWidth(), info.getHeight());
         b.tvOldSize.setText(sizeText);
         b.j.setText(sizeText);

@@ -22,7 +22,7 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
+public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
     public final int a;
     public final Object b;
 

@@ -40,7 +40,7 @@ public class fz extends BaseItemProvider<LocalPhotoBean.ClassBean> {
         ImageView image = holder.getView(R.id.ivFileChildImage);
         Glide.with(image).load(item.getPath()).error(R.drawable.aamoren).into(image);
         holder.getView(R.id.ivFileChildSelector).setSelected(item.isSelected());
-        holder.setGone(R.id.tvFileChildTime, vb.q(item.getPath()));
+        holder.setGone(R.id.tvFileChildTime, MediaKind.isImage(item.getPath()));
         holder.setText(R.id.tvFileChildTime, TimeUtil.getMmss(item.getDuration()));
     }
 }

@@ -13,7 +13,7 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 
-public class lh implements ws0 {
+public class lh implements UploadCallback {
 
     /** Per backup, keyed by its list: how many uploads have reported, and how many failed. */
     private static final Map<List<?>, int[]> REPORTED = new IdentityHashMap<>();
@@ -29,7 +29,7 @@ public class lh implements ws0 {
     }
 
     @Override
-    public void a(boolean success) {
+    public void onResult(boolean success) {
         activity.runOnUiThread(() -> {
             if (success) list.get(index - 1).setStatus(1);
             int[] reported = REPORTED.computeIfAbsent(list, key -> new int[2]);

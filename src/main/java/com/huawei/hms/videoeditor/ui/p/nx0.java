@@ -41,7 +41,7 @@ public class nx0 implements INewReqRetCallback<List<Photo>> {
         List<PhoneAlbumBean> days = new ArrayList<>();
         if (RecycleCloudFragment.getPage(a) > 1) days.addAll(adapter.getData());
         for (Photo photo : data) {
-            String day = ia1.a(photo.shooting_time, "yyyy/MM/dd");
+            String day = TimeHelper.format(photo.shooting_time, "yyyy/MM/dd");
             PhoneAlbumBean.ClassBean bean = new PhoneAlbumBean.ClassBean(photo.url, photo.previewUrl, photo.thumbUrl, photo.id,
                     photo.duration, photo.type, photo.md5sum, 1);
             bean.setUriString(photo.url);
@@ -55,7 +55,7 @@ public class nx0 implements INewReqRetCallback<List<Photo>> {
                 days.add(new PhoneAlbumBean(day, list));
             }
         }
-        cl1.p(days);
+        ListHelper.sortNewestFirst(days);
         adapter.setList(days);
         RecycleCloudFragment.refreshResourceCount(a);
         a.requireView().findViewById(R.id.ivNoData).setVisibility(days.isEmpty() ? View.VISIBLE : View.GONE);

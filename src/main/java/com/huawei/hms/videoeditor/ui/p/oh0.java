@@ -38,7 +38,7 @@ public class oh0 implements RxUtil.Callback<List<LocalPhotoBean>> {
         Map<String, List<LocalPhotoBean.ClassBean>> days = new LinkedHashMap<>();
         for (int i : order) {
             LocalPhotoBean.ClassBean bean = new LocalPhotoBean.ClassBean(paths.get(i));
-            if (!vb.q(bean.getPath())) bean.setDuration(MediaUtil.getDuration(bean.getPath()));
+            if (!MediaKind.isImage(bean.getPath())) bean.setDuration(MediaUtil.getDuration(bean.getPath()));
             days.computeIfAbsent(format.format(new Date(times.get(i))), k -> new ArrayList<>()).add(bean);
         }
         List<LocalPhotoBean> list = new ArrayList<>();

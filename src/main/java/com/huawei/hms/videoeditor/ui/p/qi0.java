@@ -10,11 +10,11 @@ import java.util.Map;
 
 public class qi0 implements OSSProgressCallback<PutObjectRequest> {
 
-    private final ws0 callback;
+    private final UploadCallback callback;
     private final long thumbLen;
     private final Map<String, Long> progressMap;
 
-    public qi0(ws0 callback, long thumbLen, Map<String, Long> progressMap) {
+    public qi0(UploadCallback callback, long thumbLen, Map<String, Long> progressMap) {
         this.callback = callback;
         this.thumbLen = thumbLen;
         this.progressMap = progressMap;

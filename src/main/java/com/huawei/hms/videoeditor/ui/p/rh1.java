@@ -9,7 +9,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 
-public class rh1 implements bw.a {
+public class rh1 implements VideoEditor.Callback {
 
     private final BaseNoModelActivity<?> activity;
     private final int loadingRes;

@@ -15,9 +15,9 @@ public class ss0 implements RxUtil.Callback<Boolean> {
     private final PhotoUploader uploader;
     private final Integer albumId;
     private final UploadPhoto uploadPhoto;
-    private final ws0 callback;
+    private final UploadCallback callback;
 
-    public ss0(PhotoUploader uploader, Integer albumId, UploadPhoto uploadPhoto, ws0 callback) {
+    public ss0(PhotoUploader uploader, Integer albumId, UploadPhoto uploadPhoto, UploadCallback callback) {
         this.uploader = uploader;
         this.albumId = albumId;
         this.uploadPhoto = uploadPhoto;
@@ -32,6 +32,6 @@ public class ss0 implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean success) {
-        if (callback != null) callback.a(success);
+        if (callback != null) callback.onResult(success);
     }
 }

@@ -51,6 +51,6 @@ public class tr0 extends BaseItemProvider<PhoneAlbumBean> {
         child.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
         child.setNewInstance(item.getClassBeanList());
         rv.setAdapter(child);
-        if (adapter.listener != null) adapter.listener.a(item.getClassBeanList(), child);
+        if (adapter.listener != null) adapter.listener.load(item.getClassBeanList(), child);
     }
 }

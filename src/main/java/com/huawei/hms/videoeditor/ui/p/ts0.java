@@ -13,11 +13,11 @@ import java.util.Map;
 
 public class ts0 implements OSSProgressCallback<PutObjectRequest> {
 
-    private final ws0 callback;
+    private final UploadCallback callback;
     private final long after;
     private final Map<String, Long> progressMap;
 
-    public ts0(ws0 callback, long previewLen, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
+    public ts0(UploadCallback callback, long previewLen, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
         this.callback = callback;
         this.after = previewLen + thumbLen;
         this.progressMap = progressMap;
@@ -29,9 +29,9 @@ public class ts0 implements OSSProgressCallback<PutObjectRequest> {
         if (currentSize == totalSize) progressMap.put("curSize", totalSize);
     }
 
-    static void report(ws0 callback, Map<String, Long> map, long current, long total, long after) {
+    static void report(UploadCallback callback, Map<String, Long> map, long current, long total, long after) {
         long done = map.containsKey("curSize") ? map.get("curSize") : 0;
         if (!map.containsKey("totalSize")) map.put("totalSize", done + total + after);
-        if (callback != null) callback.b(done + current, map.get("totalSize"));
+        if (callback != null) callback.onProgress(done + current, map.get("totalSize"));
     }
 }

@@ -31,14 +31,14 @@ public class ub implements OnSeekChangeListener, MoreListener, OSSProgressCallba
         this.data = data;
     }
 
-    public ub(int type, ws0 callback, Map<String, Long> progressMap, boolean video) {
+    public ub(int type, UploadCallback callback, Map<String, Long> progressMap, boolean video) {
         this(type, (Object) callback, progressMap);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 15) ts0.report((ws0) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 15) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import flc.ast.activity.VideoGifActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.RxUtil;
 
-public class vg1 implements bw.a {
+public class vg1 implements VideoEditor.Callback {
 
     private final VideoGifActivity activity;
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class vs0 extends ts0 {
 
-    public vs0(ws0 callback, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
+    public vs0(UploadCallback callback, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
         super(callback, 0, thumbLen, progressMap, uploadPhoto);
     }
 }

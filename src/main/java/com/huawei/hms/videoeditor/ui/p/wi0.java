@@ -30,7 +30,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements bw.a, StkPermissionHelper.Callback, SelectionListener, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
+public class wi0 implements VideoEditor.Callback, StkPermissionHelper.Callback, SelectionListener, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
 
     public final Object a;
     public final int b;

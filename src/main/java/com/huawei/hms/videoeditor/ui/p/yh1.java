@@ -50,6 +50,6 @@ public class yh1 implements RxUtil.Callback<String> {
         int[] size = VideoTextActivity.getVideoSize(activity);
         String outPath = WorkPathUtil.generateVideoFilePath(VideoTextActivity.videoTextPath);
         EpVideo video = new EpVideo(VideoTextActivity.videoTextPath).addDraw(new EpDraw(picPath, 0, 0, size[0], size[1], false));
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new rc(dv.a, callback, outPath, 20, false));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorJobListener(SharedVideoEditor.INSTANCE, callback, outPath, 20, false));
     }
 }

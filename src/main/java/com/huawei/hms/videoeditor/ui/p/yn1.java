@@ -31,7 +31,7 @@ public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSPr
         this.data = data;
     }
 
-    public yn1(ws0 callback, Map<String, Long> progressMap, int type) {
+    public yn1(UploadCallback callback, Map<String, Long> progressMap, int type) {
         this(type, callback, progressMap);
     }
 
@@ -45,7 +45,7 @@ public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSPr
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 14) ts0.report((ws0) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 14) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * and token from UserApi, appends its own fields, sends it through the matching PhotoService call
  * and hands the observable to BaseApi.handleObservable with a wrapper around the caller's
  * callback. Two feature switches live in LiveData. Construction first loads them from strings read
- * by yc1.j under the two cache keys, then asks the server for the cloud switch unless a stored
+ * by MediaStoreHelper.getCachedString under the two cache keys, then asks the server for the cloud switch unless a stored
  * copy parsed. The cloud switch drives the find-photo switch: status 0 fetches it from the server,
  * and any other status forces showFindPhoto off.
  */
@@ -44,7 +44,7 @@ import com.huawei.hms.videoeditor.ui.p.ur0;
 import com.huawei.hms.videoeditor.ui.p.vr0;
 import com.huawei.hms.videoeditor.ui.p.wr0;
 import com.huawei.hms.videoeditor.ui.p.xr0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yr0;
 import com.huawei.hms.videoeditor.ui.p.zr0;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -211,7 +211,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      * JsonHelper.fromJson throws.
      */
     private void initCloudSwitch() {
-        String fpSwitchCache = yc1.j(FIND_PHOTO_SWITCH_CACHE_KEY);
+        String fpSwitchCache = MediaStoreHelper.getCachedString(FIND_PHOTO_SWITCH_CACHE_KEY);
         FindPhotoSwitch deFindPhotoSwitch = new FindPhotoSwitch();
         deFindPhotoSwitch.showFindPhoto = false;
         if (!TextUtils.isEmpty(fpSwitchCache)) {
@@ -227,7 +227,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // user. onGetUser is where a later non-null User leads to the fetch.
         userApi.addListener(this);
 
-        String switchCache = yc1.j(CLOUD_SWITCH_CACHE_KEY);
+        String switchCache = MediaStoreHelper.getCachedString(CLOUD_SWITCH_CACHE_KEY);
         CloudSwitch cloudSwitch = new CloudSwitch();
         cloudSwitch.switchStatus = 0;
         if (!TextUtils.isEmpty(switchCache)) {

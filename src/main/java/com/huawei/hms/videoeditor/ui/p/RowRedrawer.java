@@ -5,6 +5,6 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.bean.PhoneAlbumBean;
 
-public interface lz {
-    void a(PhoneAlbumBean.ClassBean classBean);
+public interface RowRedrawer {
+    void redraw(PhoneAlbumBean.ClassBean classBean);
 }

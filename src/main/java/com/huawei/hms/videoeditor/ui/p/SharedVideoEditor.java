@@ -3,7 +3,7 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public class dv {
+public class SharedVideoEditor {
 
-    public static final bw a = new bw();
+    public static final VideoEditor INSTANCE = new VideoEditor();
 }

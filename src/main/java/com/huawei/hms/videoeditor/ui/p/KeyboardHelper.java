@@ -1,5 +1,5 @@
 /*
- * Soft keyboard helper: v hides it from a window.
+ * Soft keyboard helper: hide hides it from a window.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -7,9 +7,9 @@ import android.content.Context;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-public class vd0 {
+public class KeyboardHelper {
 
-    public static void v(Window window) {
+    public static void hide(Window window) {
         InputMethodManager imm = (InputMethodManager) AppHolder.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && window != null) imm.hideSoftInputFromWindow(window.getDecorView().getWindowToken(), 0);
     }

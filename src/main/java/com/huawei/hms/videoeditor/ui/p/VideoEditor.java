@@ -1,7 +1,7 @@
 /*
- * The video tools' editor (dv.a): b trims a video and c joins several through EpEditor, into a new
- * file under the work folder. Each job reports to an a on the main thread (through rc, which the
- * tools also wrap their own EpEditor jobs in).
+ * The video tools' editor (SharedVideoEditor.INSTANCE): trim trims a video and join joins several
+ * through EpEditor, into a new file under the work folder. Each job reports to a Callback on the main
+ * thread (through EditorJobListener, which the tools also wrap their own EpEditor jobs in).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -15,10 +15,10 @@ import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 import stark.common.basic.utils.WorkPathUtil;
 
-public class bw {
+public class VideoEditor {
 
     /** A job's outcome: the output path, or a failure; progress in percent while it runs. */
-    public interface a {
+    public interface Callback {
         void onSuccess(String outPath);
 
         void onFailure();
@@ -33,17 +33,17 @@ public class bw {
     }
 
     /** Keeps startMs to endMs of the video at path. */
-    public void b(String path, long startMs, long endMs, a listener) {
+    public void trim(String path, long startMs, long endMs, Callback listener) {
         String outPath = WorkPathUtil.generateVideoFilePath(path);
         EpVideo video = new EpVideo(path).clip(startMs / 1000f, (endMs - startMs) / 1000f);
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new rc(this, listener, outPath, 20, false));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorJobListener(this, listener, outPath, 20, false));
     }
 
     /** Joins the videos at paths in their order. */
-    public void c(List<String> paths, a listener) {
+    public void join(List<String> paths, Callback listener) {
         String outPath = WorkPathUtil.generateVideoFilePath(paths.get(0));
         List<EpVideo> videos = new ArrayList<>();
         for (String path : paths) videos.add(new EpVideo(path));
-        EpEditor.merge(videos, new EpEditor.OutputOption(outPath), new rc(this, listener, outPath, 20, false));
+        EpEditor.merge(videos, new EpEditor.OutputOption(outPath), new EditorJobListener(this, listener, outPath, 20, false));
     }
 }

@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class lo {
+public class DateFormats {
 
     private final ThreadLocal<Map<String, SimpleDateFormat>> formats = ThreadLocal.withInitial(HashMap::new);
 
-    public SimpleDateFormat a(String pattern) {
+    public SimpleDateFormat get(String pattern) {
         return formats.get().computeIfAbsent(pattern, p -> new SimpleDateFormat(p, Locale.getDefault()));
     }
 }

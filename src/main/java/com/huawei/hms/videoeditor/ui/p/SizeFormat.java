@@ -1,13 +1,13 @@
 /*
- * Sizes for display: e gives a byte count in B, KB, MB or GB with the given number of decimals.
+ * Sizes for display: format gives a byte count in B, KB, MB or GB with the given number of decimals.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import java.util.Locale;
 
-public class oo {
+public class SizeFormat {
 
-    public static String e(int precision, long bytes) {
+    public static String format(int precision, long bytes) {
         String[] units = {"B", "KB", "MB", "GB"};
         double value = bytes;
         int unit = 0;

@@ -1,5 +1,5 @@
 /*
- * Loads the MD5 of media files in the background: a(items, adapter) fills each item's md5String
+ * Loads the MD5 of media files in the background: load(items, adapter) fills each item's md5String
  * that is still empty and has the adapter redraw that item's row.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -19,25 +19,25 @@ import java.util.concurrent.Executors;
 
 import flc.ast.bean.PhoneAlbumBean;
 
-public class mz {
+public class Md5Loader {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public void a(List<PhoneAlbumBean.ClassBean> items, lz adapter) {
+    public void load(List<PhoneAlbumBean.ClassBean> items, RowRedrawer adapter) {
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(items)) {
             if (!TextUtils.isEmpty(bean.getMd5String())) continue;
             executor.execute(() -> {
-                String md5 = b(bean.getPath());
+                String md5 = md5(bean.getPath());
                 if (md5 != null) main.post(() -> {
                     bean.setMd5String(md5);
-                    adapter.a(bean);
+                    adapter.redraw(bean);
                 });
             });
         }
     }
 
-    public static String b(String path) {
+    public static String md5(String path) {
         try (InputStream in = new FileInputStream(path)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] buf = new byte[8192];

@@ -1,13 +1,13 @@
 /*
- * App build facts: m tells whether this is a debuggable (test) build.
+ * App build facts: isDebug tells whether this is a debuggable (test) build.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import android.content.pm.ApplicationInfo;
 
-public class sc {
+public class BuildInfo {
 
-    public static boolean m() {
+    public static boolean isDebug() {
         return (AppHolder.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -7,14 +7,14 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import VideoHandle.EpEditor;
 
-public class rc implements EpEditor.OnEditorListener {
+public class EditorJobListener implements EpEditor.OnEditorListener {
 
-    private final bw editor;
-    private final bw.a callback;
+    private final VideoEditor editor;
+    private final VideoEditor.Callback callback;
     private final String outPath;
     private boolean finished;
 
-    public rc(bw editor, bw.a callback, String outPath, int type, boolean finished) {
+    public EditorJobListener(VideoEditor editor, VideoEditor.Callback callback, String outPath, int type, boolean finished) {
         this.editor = editor;
         this.callback = callback;
         this.outPath = outPath;

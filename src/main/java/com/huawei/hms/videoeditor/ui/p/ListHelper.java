@@ -1,5 +1,5 @@
 /*
- * List helpers: p puts day groups (times as yyyy/MM/dd) newest first.
+ * List helpers: sortNewestFirst puts day groups (times as yyyy/MM/dd) newest first.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -7,9 +7,9 @@ import java.util.List;
 
 import flc.ast.bean.PhoneAlbumBean;
 
-public class cl1 {
+public class ListHelper {
 
-    public static void p(List<PhoneAlbumBean> list) {
+    public static void sortNewestFirst(List<PhoneAlbumBean> list) {
         list.sort((x, y) -> y.getTime().compareTo(x.getTime()));
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * String helper: join joins two strings.
+ */
+package com.huawei.hms.videoeditor.ui.p;
+
+public class StringHelper {
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+}
