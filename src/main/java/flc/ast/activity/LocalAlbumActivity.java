@@ -4,7 +4,7 @@
  * album to show is passed in through the static localAlbumBean before launch, and the on-disk
  * album list is loaded from AlbumStorage into mAlbumBeanList, which is rewritten and saved
  * whenever the file count or cover changes. Selections are kept in two places at once: the
- * selected flags on the adapter's beans, and the list held by the process-wide rh0 instance, which
+ * selected flags on the adapter's beans, and the list held by the process-wide LocalAlbumSelection instance, which
  * the move, download and delete actions read. Every change that alters the folder ends in
  * updateSuperiorPageData so the calling page can refresh.
  */
@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.p.oh0;
 import com.huawei.hms.videoeditor.ui.p.ph0;
 import com.huawei.hms.videoeditor.ui.p.qh0;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rh0;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.MediaKind;
 
@@ -75,10 +75,10 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      */
     private FileAdapter mFileAdapter;
     /**
-     * The shared rh0 singleton; its list a is what showMove, startDownload and the delete button
+     * The shared LocalAlbumSelection singleton; its list selected is what showMove, startDownload and the delete button
      * check for emptiness, and MoveActivity receives the same list object.
      */
-    private rh0 mInstance;
+    private LocalAlbumSelection mInstance;
     /**
      * Copy of the stored album list, saved back through AlbumStorage after every cover or count
      * change.
@@ -155,21 +155,21 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         mDataBinding.tvLocalAlbumTitle.setText(localAlbumBean.getAlbumName());
         Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
         // shared selection holder, created lazily once
-        rh0 instance;
-        // Lazily creates rh0.c under the class lock so concurrent callers never build two
+        LocalAlbumSelection instance;
+        // Lazily creates LocalAlbumSelection.instance under the class lock so concurrent callers never build two
         // instances.
-        synchronized (rh0.class) {
-            if (rh0.c == null) {
-                rh0.c = new rh0();
+        synchronized (LocalAlbumSelection.class) {
+            if (LocalAlbumSelection.instance == null) {
+                LocalAlbumSelection.instance = new LocalAlbumSelection();
             }
-            instance = rh0.c;
+            instance = LocalAlbumSelection.instance;
         }
         mInstance = instance;
         // A selection left by an earlier visit belongs to no file shown here.
-        mInstance.a.clear();
+        mInstance.selected.clear();
         // Stores a new mh0 bound to this activity in the shared instance; the same listener type
         // is also given to MoreDialog and DeleteLocalDialog.
-        mInstance.b = new mh0(this);
+        mInstance.listener = new mh0(this);
         mDataBinding.ivLocalAlbumBack.setOnClickListener(this);
         mDataBinding.ivLocalAlbumSet.setOnClickListener(this);
         mDataBinding.ivLocalAlbumAdd.setOnClickListener(this);
@@ -248,7 +248,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 // selected items were moved to another album
                 ToastHelper.show("移动成功");
                 mAlbumBeanList = AlbumStorage.getAlbumList();
-                ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+                ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
                 for (LocalPhotoBean.ClassBean localPhotoBean : selectedImageList) {
                     // The cover is only recomputed when one of the moved items was the current
                     // cover; the loop stops at the first match since one recompute covers all.
@@ -276,7 +276,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 getCurrentFileData();
                 // Clears the shared list after the move is handled so the next action starts with
                 // no selection.
-                mInstance.a.clear();
+                mInstance.selected.clear();
                 updateSuperiorPageData();
             } else if (requestCode == 200) {
                 // returned from the preview page after a deletion
@@ -361,7 +361,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     private void showMove() {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         // Nothing selected shows a hint instead of opening the move page.
         if (selectedImageList.size() == 0) {
             ToastHelper.showRes(R.string.move_tips);
@@ -375,7 +375,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     private void startDownload() {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         if (selectedImageList.size() == 0) {
             ToastHelper.showRes(R.string.download_tips);
             return;
@@ -436,7 +436,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      * counts, cover and stored album data.
      */
     private void startDelete(boolean isConfirm) {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         boolean isCover = false;
         // Checked before any item is removed, against the cover as it is before deletion, so a new
         // cover can be chosen afterwards.
@@ -461,7 +461,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     }
                     // Drops the item from the shared selection before its file and bean are
                     // removed.
-                    mInstance.c(endImageList.get(j), true);
+                    mInstance.deselect(endImageList.get(j), true);
                     FileHelper.delete(endImageList.get(j).getPath());
                     endImageList.remove(j);
                     j -= 1;
@@ -496,7 +496,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         AlbumStorage.saveAlbumList(mAlbumBeanList);
         Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
         // Removes any items still left in the shared selection so no deleted paths remain there.
-        mInstance.d(selectedImageList);
+        mInstance.deselectAll(selectedImageList);
         updateSuperiorPageData();
         // With no groups left, selection mode is exited, the option bar hidden and the empty view
         // shown in place of the list.
@@ -542,9 +542,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
             }
             if (hasSelectAll) {
-                mInstance.b(totalList);
+                mInstance.selectAll(totalList);
             } else {
-                mInstance.d(totalList);
+                mInstance.deselectAll(totalList);
             }
             mFileAdapter.notifyDataSetChanged();
         } else if (id == R.id.ivLocalAlbumCancel) {
@@ -559,7 +559,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             // empty.
             for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
                 localPhoto.setSelected(false);
-                mInstance.d(localPhoto.getClassBeanList());
+                mInstance.deselectAll(localPhoto.getClassBeanList());
                 for (LocalPhotoBean.ClassBean classBean : localPhoto.getClassBeanList()) {
                     classBean.setSelected(false);
                 }
@@ -580,7 +580,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             startDownload();
         } else if (id == R.id.ivLocalAlbumDelete) {
             // The delete dialog is only opened when the shared selection holds items.
-            if (mInstance.a.size() == 0) {
+            if (mInstance.selected.size() == 0) {
                 ToastHelper.showRes(R.string.delete_tips);
             } else {
                 RecycleDialog recycleDialog = new RecycleDialog(this);
@@ -608,9 +608,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
                 mFileAdapter.notifyItemChanged(position);
                 if (localPhoto.isSelected()) {
-                    mInstance.b(localPhoto.getClassBeanList());
+                    mInstance.selectAll(localPhoto.getClassBeanList());
                 } else {
-                    mInstance.d(localPhoto.getClassBeanList());
+                    mInstance.deselectAll(localPhoto.getClassBeanList());
                 }
             }
         } else if (adapter instanceof FileChildAdapter) {
@@ -645,9 +645,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 fileChildAdapter.localPhoto.setSelected(isCheck);
                 mFileAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    mInstance.a(classBean, true);
+                    mInstance.select(classBean, true);
                 } else {
-                    mInstance.c(classBean, true);
+                    mInstance.deselect(classBean, true);
                 }
             }
         }
@@ -669,6 +669,6 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     public void onDestroy() {
         super.onDestroy();
         // Releases the listener initView stored in the shared instance, which outlives this page.
-        mInstance.b = null;
+        mInstance.listener = null;
     }
 }
