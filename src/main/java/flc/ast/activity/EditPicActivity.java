@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.ou;
 import com.huawei.hms.videoeditor.ui.p.pu;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -214,7 +214,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             mRetBitmap = newBit;
             mImgView.setImageBitmap(mRetBitmap);
             // Each new bitmap is displayed fit to the screen.
-            mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+            mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         }
     }
 

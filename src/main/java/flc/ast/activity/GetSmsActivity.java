@@ -1,8 +1,8 @@
 /*
  * Shows the verification-code step for the phone number in the static getSmsPhone, with the title,
  * subtitle and confirm image chosen by getSmsType. Resend calls getVerifyCode with a v00 callback.
- * Confirm checks the typed code's length, then fills an or0 request with the storage permission
- * and an hg1 callback and calls k(). startTime sets a 60 counter and posts mTaskUpdateTime on
+ * Confirm checks the typed code's length, then fills a PermissionRequest with the storage permission
+ * and an hg1 callback and calls run(). startTime sets a 60 counter and posts mTaskUpdateTime on
  * mHandler. The static accessors expose that counter, the handler and startTime to other classes,
  * and onDestroy removes any pending post.
  */
@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.or0;
+import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
@@ -119,13 +119,13 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
                 }
 
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                or0 request = new or0();
-                request.a = permissions;
-                // The request is stored in the static or0.j before its callback is set and k() is
+                PermissionRequest request = new PermissionRequest();
+                request.permissions = permissions;
+                // The request is stored in the static PermissionRequest.current before its callback is set and run() is
                 // called.
-                or0.j = request;
-                request.d = new hg1(this, 22);
-                request.k();
+                PermissionRequest.current = request;
+                request.callback = new hg1(this, 22);
+                request.run();
                 break;
         }
     }

@@ -1,13 +1,13 @@
 /*
  * Shows whether WRITE_EXTERNAL_STORAGE is held as the selected state of one toggle. Tapping while
- * off builds an or0 request, stores it in or0.j and runs k() with a wi0 callback, while tapping
+ * off builds a PermissionRequest, stores it in PermissionRequest.current and runs it with a wi0 callback, while tapping
  * while on only clears the local flag and the view.
  */
 package flc.ast.activity;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.or0;
+import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.BaseAc;
@@ -30,7 +30,7 @@ public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBin
     @Override
     public void initView() {
         getStartEvent5(mDataBinding.container);
-        granted = or0.j("android.permission.WRITE_EXTERNAL_STORAGE");
+        granted = PermissionRequest.isGranted("android.permission.WRITE_EXTERNAL_STORAGE");
         mDataBinding.localView.setSelected(granted);
         mDataBinding.backView.setOnClickListener(this);
         mDataBinding.localView.setOnClickListener(this);
@@ -53,13 +53,13 @@ public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBin
                    mDataBinding.localView.setSelected(granted);
                }else{
                    String[] permission = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                   or0 request = new or0();
-                   request.a = permission;
-                   // The request is stored in or0.j before k() runs, with its callback already
+                   PermissionRequest request = new PermissionRequest();
+                   request.permissions = permission;
+                   // The request is stored in PermissionRequest.current before run(), with its callback already
                    // set.
-                   or0.j = request;
-                   request.d = new wi0( this,4);
-                   request.k();
+                   PermissionRequest.current = request;
+                   request.callback = new wi0( this,4);
+                   request.run();
                }
                break;
        }

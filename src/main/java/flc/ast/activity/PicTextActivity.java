@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.mt0;
 import com.huawei.hms.videoeditor.ui.p.nt0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.uq;
+import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicPaintAdapter;
@@ -68,7 +68,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     @Override
     public void initView() {
-        uq.a(this);
+        KeyboardSetup.apply(this);
         mTextBeanList = new ArrayList<>();
         tmpPos = 0;
         // The mt0 task gets this activity and is started before the views are wired.

@@ -2,7 +2,7 @@
  * Sets up a picture colour adjustment screen with brightness, contrast and saturation. Each value
  * has its own CenterSeekBar, and three tab labels choose which bar is shown. When the user
  * finishes a seek, the bar position is turned back into a real value, and all three values are
- * then applied together to the untouched mResultBitmap through kb0.e. The output goes into
+ * then applied together to the untouched mResultBitmap through PictureHelper.adjustTone. The output goes into
  * adjustBitmap and the image view. Because each pass starts from the source again, adjustments do
  * not build on one another. Confirm only saves once an adjustment has been made.
  */
@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.kb0;
+import com.huawei.hms.videoeditor.ui.p.PictureHelper;
 import com.huawei.hms.videoeditor.ui.p.pt0;
 import com.huawei.hms.videoeditor.ui.p.qt0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -78,7 +78,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
         mDataBinding.tvTintBrightness.setOnClickListener(this);
         mDataBinding.tvTintContrast.setOnClickListener(this);
         mDataBinding.tvTintSaturation.setOnClickListener(this);
-        // Runs only when the seek completes, not on every step, so kb0.e runs once per drag. The
+        // Runs only when the seek completes, not on every step, so PictureHelper.adjustTone runs once per drag. The
         // value is cast to int before the conversion.
         mDataBinding.sbBrightness.onSeekCompleteListener = seekValue -> {
             mBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, (int) seekValue, ColorTuneRange.BRIGHTNESS);
@@ -130,7 +130,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivPicTonalConfirm) {
-            // A bar has to be moved at least once, or kb0.e has to give a non-null bitmap, before
+            // A bar has to be moved at least once, or PictureHelper.adjustTone has to give a non-null bitmap, before
             // saving is allowed; otherwise the pic_tonal_tips message is shown.
             if (adjustBitmap == null) {
                 ToastHelper.showRes(R.string.pic_tonal_tips);
@@ -185,8 +185,8 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
      * adjustments are kept.
      */
     private void updateImageViewBitmap() {
-        Bitmap adjusted = kb0.e(mResultBitmap, mBrightness, mSaturation, mContrast);
-        // Stored even when null, so a null from kb0.e blocks confirm again, while the image view
+        Bitmap adjusted = PictureHelper.adjustTone(mResultBitmap, mBrightness, mSaturation, mContrast);
+        // Stored even when null, so a null from PictureHelper.adjustTone blocks confirm again, while the image view
         // keeps the last good picture.
         adjustBitmap = adjusted;
         if (adjusted != null) {

@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.n1;
+import com.huawei.hms.videoeditor.ui.p.AddTipsListener;
 import com.huawei.hms.videoeditor.ui.p.s2;
-import com.huawei.hms.videoeditor.ui.p.t2;
+import com.huawei.hms.videoeditor.ui.p.MediaPicker;
 
 import flc.ast.databinding.DialogUploadTipsBinding;
 
@@ -24,10 +24,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> implements View.OnClickListener {
 
     /**
-     * Declared as n1 but cast to t2 in onClick, so whatever is passed to setListener must also be
-     * a t2, or the confirm tap throws ClassCastException.
+     * Declared as AddTipsListener but cast to MediaPicker in onClick, so whatever is passed to setListener must also be
+     * a MediaPicker, or the confirm tap throws ClassCastException.
      */
-    private n1 listener;
+    private AddTipsListener listener;
 
     public AddTipsDialog(@NonNull Activity activity) {
         super(activity);
@@ -49,7 +49,7 @@ public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> impl
         if (v.getId() == R.id.tvUploadTipsConfirm) {
             dismiss();
             if (listener != null) {
-                t2 picker = (t2) listener;
+                MediaPicker picker = (MediaPicker) listener;
                 // Ask for gallery access before picking images and videos
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("获取手机相册中的图片和视频，需申请文件存储权限，是否申请权限？")
@@ -58,7 +58,7 @@ public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> impl
         }
     }
 
-    public void setListener(n1 listener) {
+    public void setListener(AddTipsListener listener) {
         this.listener = listener;
     }
 }

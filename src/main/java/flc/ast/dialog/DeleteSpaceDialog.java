@@ -1,6 +1,6 @@
 /*
  * Confirmation dialog with cancel and confirm actions, both of which only dismiss it. Clicks
- * arrive through the shared onClick registered on the two bound views, and setListener stores a js
+ * arrive through the shared onClick registered on the two bound views, and setListener stores a DeleteSpaceListener
  * reference.
  */
 package flc.ast.dialog;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.js;
+import com.huawei.hms.videoeditor.ui.p.DeleteSpaceListener;
 
 import flc.ast.databinding.DialogDeleteSpaceBinding;
 
@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseEventDialog;
 
 public class DeleteSpaceDialog extends BaseEventDialog<DialogDeleteSpaceBinding> implements View.OnClickListener {
 
-    private js listener;
+    private DeleteSpaceListener listener;
 
     public DeleteSpaceDialog(@NonNull Activity activity) {
         super(activity);
@@ -53,7 +53,7 @@ public class DeleteSpaceDialog extends BaseEventDialog<DialogDeleteSpaceBinding>
         }
     }
 
-    public void setListener(js listener) {
+    public void setListener(DeleteSpaceListener listener) {
         this.listener = listener;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.imgedit.view.CropImageView;
 
@@ -115,7 +115,7 @@ public class PicCropFragment extends BaseEditPicFragment<FragmentPicCropBinding>
         }
         mImgEditActivity.mCropView.setVisibility(View.VISIBLE);//剪裁框变为可见
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());//设置当前控件图片
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);//显示方式为全屏适配
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);//显示方式为全屏适配
         mImgEditActivity.mImgView.setScaleEnabled(false);//不启用缩放
         mImgEditActivity.mImgView.post(new CropViewSetupTask(this));//图片控件布局完成后设置剪裁框
     }

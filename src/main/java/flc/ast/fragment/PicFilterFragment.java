@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.adapter.PicFilterAdapter;
@@ -159,7 +159,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
         //EditPicActivity中代表当前操作模式的mode也更新为滤镜模式，设置mImgView初始状态
         mImgEditActivity.mode = 2;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
     }
 }

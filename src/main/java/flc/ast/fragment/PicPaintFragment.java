@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.valtaza.imgedit.view.CustomPaintView;
@@ -193,7 +193,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         }
         mImgEditActivity.mode = 6;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
         mPaintView.setVisibility(View.VISIBLE);
         // Forces brush mode and the button state; updatePaintView then resets the color and the

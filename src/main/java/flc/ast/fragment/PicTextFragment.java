@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.uq;
+import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 import com.valtaza.imgedit.view.TextStickerView;
 
 import flc.ast.adapter.PicPaintAdapter;
@@ -61,7 +61,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
 
     @Override
     public void initView() {
-        uq.a(getActivity());
+        KeyboardSetup.apply(getActivity());
         // Kept for hideInput. getActivity must be non-null when initView runs, because nothing
         // checks it here.
         imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -155,7 +155,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         }
         mImgEditActivity.mode = 5;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
         mTextStickerView.setVisibility(View.VISIBLE);
         mDataBinding.a.clearFocus();

@@ -16,7 +16,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.databinding.FragmentPicTuneBinding;
@@ -165,7 +165,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     mImgEditActivity.mode = 8;
     mRetBitmap = null;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
     mImgEditActivity.mImgView.setScaleEnabled(false);
   }
 
@@ -173,7 +173,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
   public void backToMain() {
     mImgEditActivity.mode = 0;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
     mImgEditActivity.showFunc();
     if (mRetBitmap != null) {
       // After applyColorTune hands mRetBitmap to the activity, getMainBit may return that same

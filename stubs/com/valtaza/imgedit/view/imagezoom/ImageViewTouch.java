@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import com.huawei.hms.videoeditor.ui.p.ba0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
 
 public class ImageViewTouch extends androidx.appcompat.widget.AppCompatImageView {
 
@@ -34,7 +34,7 @@ public class ImageViewTouch extends androidx.appcompat.widget.AppCompatImageView
         });
     }
 
-    public void setDisplayType(ba0 type) {
+    public void setDisplayType(DisplayType type) {
         setScaleType(ScaleType.FIT_CENTER);
     }
 

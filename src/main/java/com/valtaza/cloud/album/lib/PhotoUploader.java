@@ -25,7 +25,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.huawei.hms.videoeditor.ui.p.MainHandler;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.kb0;
+import com.huawei.hms.videoeditor.ui.p.PictureHelper;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.qi0;
 import com.huawei.hms.videoeditor.ui.p.BuildInfo;
@@ -182,12 +182,12 @@ public class PhotoUploader {
                 // 用于压缩的输出流
                 previewBaos = new ByteArrayOutputStream();
                 // The preview and thumbnail are encoded before anything is uploaded, because their
-                // byte lengths after kb0.j are handed to the original's progress callback. A
+                // byte lengths after PictureHelper.toBase64 are handed to the original's progress callback. A
                 // failed encode reports onResult(false) to the callback and stops before any upload.
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, previewBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     previewBytes = previewBaos.toByteArray();
-                    previewBytes = kb0.j(previewBytes);
+                    previewBytes = PictureHelper.toBase64(previewBytes);
                     previewLen = previewBytes.length;
                 } else {
                     // 压缩失败
@@ -207,7 +207,7 @@ public class PhotoUploader {
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, thumbBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     thumbBytes = thumbBaos.toByteArray();
-                    thumbBytes = kb0.j(thumbBytes);
+                    thumbBytes = PictureHelper.toBase64(thumbBytes);
                     thumbLen = thumbBytes.length;
                 } else {
                     // 压缩失败
@@ -221,7 +221,7 @@ public class PhotoUploader {
                 if (!mOssClient.doesObjectExist(mBucket, objKey)) {
                     ByteArrayOutputStream oriBaos = new ByteArrayOutputStream();
                     oriBitmap.compress(DEF_COMPRESS_FORMAT, 100, oriBaos);
-                    byte[] oriBytes = kb0.j(oriBaos.toByteArray());
+                    byte[] oriBytes = PictureHelper.toBase64(oriBaos.toByteArray());
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objKey, oriBytes);
                     // The progress objects share progressMap across the three uploads. The
                     // original's object gets both later lengths, the preview's gets only the
@@ -339,11 +339,11 @@ public class PhotoUploader {
                 baos = new ByteArrayOutputStream();
 
                 // There is only one thumbnail. It is encoded before the uploads so that its length
-                // after kb0.j can go to the original's progress callback.
+                // after PictureHelper.toBase64 can go to the original's progress callback.
                 bitmap.compress(DEF_COMPRESS_FORMAT, quality, baos);
                 // 获取压缩后的图片字节数组大小
                 thumbBytes = baos.toByteArray();
-                thumbBytes = kb0.j(thumbBytes);
+                thumbBytes = PictureHelper.toBase64(thumbBytes);
                 thumbLen = thumbBytes.length;
 
                 String objThumbKey = getObjKeyDir() + "Thumb_" + md5sum + ".txt";

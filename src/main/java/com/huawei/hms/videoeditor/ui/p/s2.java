@@ -7,14 +7,14 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public class s2 implements StkPermissionHelper.Callback {
 
-    private final t2 picker;
+    private final MediaPicker picker;
 
-    public s2(t2 picker) {
+    public s2(MediaPicker picker) {
         this.picker = picker;
     }
 
     @Override
     public void onGranted() {
-        picker.a();
+        picker.pick();
     }
 }

@@ -7,9 +7,9 @@ package com.huawei.hms.videoeditor.ui.p;
 import android.app.Activity;
 import android.view.WindowManager;
 
-public class uq {
+public class KeyboardSetup {
 
-    public static void a(Activity activity) {
+    public static void apply(Activity activity) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }

@@ -1,5 +1,5 @@
 /*
- * Picture helpers: e gives a tone-adjusted copy of a picture, j the base64 text of encoded picture
+ * Picture helpers: adjustTone gives a tone-adjusted copy of a picture, toBase64 the base64 text of encoded picture
  * bytes (the form the cloud store keeps pictures in).
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -11,9 +11,9 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.util.Base64;
 
-public class kb0 {
+public class PictureHelper {
 
-    public static byte[] j(byte[] bytes) {
+    public static byte[] toBase64(byte[] bytes) {
         return Base64.encode(bytes, Base64.NO_WRAP);
     }
 
@@ -21,7 +21,7 @@ public class kb0 {
      * A copy of src with its colours scaled by brightness (1 = as is), saturation (1 = as is) and
      * contrast (0 = as is, -1 flat grey, 1 doubled about mid-grey); null for no src.
      */
-    public static Bitmap e(Bitmap src, float brightness, float saturation, float contrast) {
+    public static Bitmap adjustTone(Bitmap src, float brightness, float saturation, float contrast) {
         if (src == null) return null;
         ColorMatrix m = new ColorMatrix();
         m.setSaturation(saturation);

@@ -3,6 +3,6 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public enum ba0 {
+public enum DisplayType {
     FIT_TO_SCREEN
 }

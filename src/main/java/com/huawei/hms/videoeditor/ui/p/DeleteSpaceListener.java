@@ -3,5 +3,5 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface js {
+public interface DeleteSpaceListener {
 }
