@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.p.gh;
 import com.huawei.hms.videoeditor.ui.p.hh;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
-import com.huawei.hms.videoeditor.ui.p.k2;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.lg;
 import com.huawei.hms.videoeditor.ui.p.mg;
@@ -194,7 +194,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     public void initView() {
         getStartEvent1(mDataBinding.a);
         mCollectionBeanList = new ArrayList<>();
-        CloudModule.photoApi().getCloudSwitch().observe(this, new k2(this, 4));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new CloudSwitchObserver(this, 4));
 
         // Example: type 22 hides e and k and shows g, while type 33 or 37 hides nearly every
         // action and turns the i view into a recover button with the ahuifu2 icon above its text.

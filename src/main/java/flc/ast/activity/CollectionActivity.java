@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.ih;
-import com.huawei.hms.videoeditor.ui.p.j2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.jh;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kh;
@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     /**
      * Registered in initView for the collection-change action and unregistered in onDestroy.
      */
-    BroadcastReceiver broadcastReceiver = new j2(this,2);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this,2);
 
     @Override
     public int onCreate() {

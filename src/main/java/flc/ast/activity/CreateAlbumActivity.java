@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.qk;
@@ -89,7 +89,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         mDataBinding.ivCreateAlbumConfirm.setOnClickListener(this);
         StkEditText editText = mDataBinding.etCreateAlbumName;
         // The text watcher is built around the same edit field it watches.
-        editText.addTextChangedListener(new bb0(editText, 0));
+        editText.addTextChangedListener(new CleanTextWatcher(editText, 0));
     }
 
     public static List getSpacePrivacyBeanList(CreateAlbumActivity activity) {

@@ -8,7 +8,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
@@ -33,7 +33,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
         StkEditText secretViewById = mDataBinding.etAnswer;
-        secretViewById.addTextChangedListener(new bb0(secretViewById, 1));
+        secretViewById.addTextChangedListener(new CleanTextWatcher(secretViewById, 1));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
@@ -40,7 +40,7 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
     private int mCurrentTime;
 
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new o9(this, 3);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 3);
 
     @Override
     public int onCreate() {

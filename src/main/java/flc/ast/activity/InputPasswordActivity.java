@@ -9,7 +9,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -42,7 +42,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         mDataBinding.tvInputPasswordConfirm.setOnClickListener(this);
         mDataBinding.tvInputPasswordForget.setOnClickListener(this);
         StkEditText secretViewById = mDataBinding.etAnswer;
-        secretViewById.addTextChangedListener(new bb0(secretViewById,1));
+        secretViewById.addTextChangedListener(new CleanTextWatcher(secretViewById,1));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.ei0;
 import com.huawei.hms.videoeditor.ui.p.fi0;
 import com.huawei.hms.videoeditor.ui.p.gi0;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
-import com.huawei.hms.videoeditor.ui.p.j2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.StringHelper;
@@ -59,7 +59,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
      * initView creates it.
      */
     private List<AlbumBean> mTotalAlbumBeanLists;
-    BroadcastReceiver broadcastReceiver = new j2(this, 3);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 3);
 
     /**
      * These public static wrappers let code outside the class reach the private adapter, the list

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.gt0;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
-import com.huawei.hms.videoeditor.ui.p.jn0;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicPaintAdapter;
@@ -94,7 +94,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         // value is set separately above.
         mDataBinding.i.setMax(20);
         mDataBinding.i.setProgress(4);
-        mDataBinding.i.setOnSeekBarChangeListener(new jn0(this, 2));
+        mDataBinding.i.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 2));
 
         mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicPaintBrushAdapter = new PicPaintAdapter();

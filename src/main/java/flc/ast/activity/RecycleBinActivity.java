@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.hms.videoeditor.ui.p.ix0;
 import com.huawei.hms.videoeditor.ui.p.jx0;
-import com.huawei.hms.videoeditor.ui.p.k2;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kx0;
 import com.huawei.hms.videoeditor.ui.p.lx0;
@@ -89,7 +89,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
     public void initData() {
         // The observer gets this activity and the number 8. The local tab already exists before
         // this runs.
-        CloudModule.photoApi().getCloudSwitch().observe(this, new k2(this, 8));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new CloudSwitchObserver(this, 8));
     }
 
     @Override

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
@@ -39,11 +39,11 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
         mDataBinding.ivSetPasswordBack.setOnClickListener(this);
         mDataBinding.tvSetPasswordPreserve.setOnClickListener(this);
         mDataBinding.ivSecretProtectionRefresh.setOnClickListener(this);
-        bb0 position = new bb0(mDataBinding.etAnswer, 1);
+        CleanTextWatcher position = new CleanTextWatcher(mDataBinding.etAnswer, 1);
         mDataBinding.etAnswer.addTextChangedListener(position);
-        bb0 secretTextWatcher = new bb0(mDataBinding.etProblem, 1);
+        CleanTextWatcher secretTextWatcher = new CleanTextWatcher(mDataBinding.etProblem, 1);
         mDataBinding.etProblem.addTextChangedListener(secretTextWatcher);
-        bb0 secretTextWatcher1 = new bb0(mDataBinding.etSecretProtectionAnswer, 1);
+        CleanTextWatcher secretTextWatcher1 = new CleanTextWatcher(mDataBinding.etSecretProtectionAnswer, 1);
         mDataBinding.etSecretProtectionAnswer.addTextChangedListener(secretTextWatcher1);
     }
 

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.d51;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
-import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.k2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.ub;
@@ -39,7 +39,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private SpaceAlbumAdapter mSpaceAlbumAdapter;
     private int page;
-    BroadcastReceiver broadcastReceiver = new j2(this, 6);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 6);
 
     // Static accessors to this activity's private state and actions
     public static SpaceAlbumAdapter getSpaceAlbumAdapter(SpacePrivacyActivity activity) {
@@ -131,7 +131,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
             case R.id.ivSpacePrivacyCreate:
             case R.id.ivSpaceAlbumAdd:
                 CloudModule.photoApi().getCloudSwitch()
-                        .observe(this, new k2(this, 10));
+                        .observe(this, new CloudSwitchObserver(this, 10));
                 break;
         }
     }

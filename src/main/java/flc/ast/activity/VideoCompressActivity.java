@@ -17,12 +17,12 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.eg1;
 import com.huawei.hms.videoeditor.ui.p.fg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -51,7 +51,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     /**
      * Posted by startTime and removed by stopTime, so it repeats only while playback runs.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 22);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 22);
     private String mSavePath;
 
     private int videoWidth, videoHeight, mVideoBitrate, mOriVideoBitrate;
@@ -77,8 +77,8 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         mDataBinding.q.setVideoPath(videoCompressPath);
         // Seeking to 1 ms shows the first frame before playback starts; onResume repeats this.
         mDataBinding.q.seekTo(1);
-        mDataBinding.q.setOnPreparedListener(new c6(this, 1));
-        mDataBinding.q.setOnCompletionListener(new d6(this, 1));
+        mDataBinding.q.setOnPreparedListener(new VideoPreparedListener(this, 1));
+        mDataBinding.q.setOnCompletionListener(new VideoCompletionListener(this, 1));
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);

@@ -18,13 +18,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.jn0;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.kg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
@@ -64,7 +64,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
      * Posted by startTime and removed by stopTime, so each play or pause switches the time updates
      * on or off with playback.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 23);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 23);
 
     private void startTime() {
         mDataBinding.k.start();
@@ -121,9 +121,9 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         mDataBinding.k.setVideoPath(videoCutPath);
         // Positions playback at 1 ms, the same start point that onResume restores.
         mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnPreparedListener(new c6(this, 2));
+        mDataBinding.k.setOnPreparedListener(new VideoPreparedListener(this, 2));
         mDataBinding.k.addOnLayoutChangeListener(new p31(this, 1));
-        mDataBinding.k.setOnCompletionListener(new d6(this, 2));
+        mDataBinding.k.setOnCompletionListener(new VideoCompletionListener(this, 2));
 
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 6));
+        mDataBinding.g.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 6));
     }
 
     @Override

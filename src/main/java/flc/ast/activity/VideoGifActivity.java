@@ -15,12 +15,12 @@ import android.os.Handler;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ub;
@@ -53,7 +53,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     private Handler mHandler;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 24);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 24);
 
     private void startTime() {
         mDataBinding.k.start();
@@ -100,13 +100,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         mHandler = new Handler();
         mDataBinding.k.setVideoPath(videoGifPath);
         mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnPreparedListener(new c6(this, 3));
-        mDataBinding.k.setOnCompletionListener(new d6(this, 3));
+        mDataBinding.k.setOnPreparedListener(new VideoPreparedListener(this, 3));
+        mDataBinding.k.setOnCompletionListener(new VideoCompletionListener(this, 3));
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 7));
+        mDataBinding.g.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 7));
 
         String[] frame = getResources().getStringArray(R.array.ve_extract_frame_interval);
         // The tick index is the progress fraction times (tickCount - 1). Example: progress 50 of

@@ -15,13 +15,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -55,7 +55,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     private String resultPath;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 25);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 25);
 
     private void startTime() {
         mDataBinding.j.start();
@@ -81,8 +81,8 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         hasReserve = false;
         mDataBinding.j.setVideoPath(videoInvertedPath);
         mDataBinding.j.seekTo(1);
-        mDataBinding.j.setOnPreparedListener(new c6(this, 4));
-        mDataBinding.j.setOnCompletionListener(new d6(this, 4));
+        mDataBinding.j.setOnPreparedListener(new VideoPreparedListener(this, 4));
+        mDataBinding.j.setOnCompletionListener(new VideoCompletionListener(this, 4));
 
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
@@ -90,7 +90,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
 
-        mDataBinding.g.setOnSeekBarChangeListener(new jn0(this, 8));
+        mDataBinding.g.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 8));
     }
 
     @Override

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.rh1;
@@ -48,7 +48,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     private Handler mHandler;
     private SpeedAdapter mSpeedAdapter;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 26);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 26);
 
     @Override
     public int onCreate() {
@@ -61,13 +61,13 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         mHandler = new Handler();
         mDataBinding.videoView.setVideoPath(videoSpeedPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 8));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 5));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 8));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 5));
 
         mDataBinding.ivVideoSpeedBack.setOnClickListener(this);
         mDataBinding.ivVideoSpeedConfirm.setOnClickListener(this);
         mDataBinding.ivVideoSpeedPlay.setOnClickListener(this);
-        mDataBinding.sbVideoSpeed.setOnSeekBarChangeListener(new jn0(this, 9));
+        mDataBinding.sbVideoSpeed.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 9));
 
         mDataBinding.rvVideoSpeed.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mSpeedAdapter = new SpeedAdapter();

@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rh1;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -66,7 +66,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      * startTime posts this and stopTime removes it, so it runs only while playback was started
      * from this screen.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 27);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 27);
 
     @Override
     public int onCreate() {
@@ -82,14 +82,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         tmpPos = 0;
         mDataBinding.videoView.setVideoPath(videoSplitPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 5));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 6));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 5));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 6));
 
         mDataBinding.ivVideoSplitBack.setOnClickListener(this);
         mDataBinding.ivVideoSplitConfirm.setOnClickListener(this);
         mDataBinding.ivVideoSplitPlay.setOnClickListener(this);
         mDataBinding.ivVideoSplitChange.setOnClickListener(this);
-        mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new jn0(this, 10));
+        mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 10));
 
         mDataBinding.rvVideoSplit.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mVideoSplitAdapter = new VideoSplitAdapter();

@@ -13,12 +13,12 @@ import android.view.View;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
 import com.huawei.hms.videoeditor.ui.p.bg;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uh1;
@@ -50,7 +50,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     /**
      * startTime posts this and stopTime clears it, the same pairing the other editing screens use.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 28);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 28);
 
     @Override
     public int onCreate() {
@@ -64,8 +64,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
         mDataBinding.videoView.setVideoPath(videoTailorPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 6));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 7));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 6));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 7));
 
         // The split and crop callbacks below are left empty; only the clip callbacks store the
         // range.
@@ -80,7 +80,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.ivVideoTailorBack.setOnClickListener(this);
         mDataBinding.ivVideoTailorConfirm.setOnClickListener(this);
         mDataBinding.ivVideoTailorPlay.setOnClickListener(this);
-        mDataBinding.sbVideoTailor.setOnSeekBarChangeListener(new jn0(this, 11));
+        mDataBinding.sbVideoTailor.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 11));
     }
 
     private void startTime() {

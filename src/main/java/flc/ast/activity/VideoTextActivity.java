@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.c6;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.d6;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -56,7 +56,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private List<TextBean> mTextBeanList;
     private PicPaintAdapter mTextAdapter;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 29);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 29);
 
     @Override
     public int onCreate() {
@@ -72,15 +72,15 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mHandler = new Handler();
         mDataBinding.videoView.setVideoPath(videoTextPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 7));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 7));
         mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 3));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 8));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 8));
 
         mDataBinding.ivVideoTextBack.setOnClickListener(this);
         mDataBinding.ivVideoTextConfirm.setOnClickListener(this);
         mDataBinding.ivVideoTextPlay.setOnClickListener(this);
         mDataBinding.ivVideoTextRight.setOnClickListener(this);
-        mDataBinding.sbVideoText.setOnSeekBarChangeListener(new jn0(this, 12));
+        mDataBinding.sbVideoText.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 12));
 
         mDataBinding.rvVideoTextColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mTextAdapter = new PicPaintAdapter();

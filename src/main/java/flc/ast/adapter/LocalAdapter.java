@@ -1,10 +1,10 @@
 /*
- * Lists AlbumBean items through a g9 provider built with this adapter and 2; multiSelect is public
+ * Lists AlbumBean items through a SelectableItemProvider built with this adapter and 2; multiSelect is public
  * state not set here.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.g9;
+import com.huawei.hms.videoeditor.ui.p.SelectableItemProvider;
 
 import flc.ast.bean.AlbumBean;
 
@@ -15,6 +15,6 @@ public class LocalAdapter extends StkProviderMultiAdapter<AlbumBean> {
 
     public LocalAdapter() {
         super(2);
-        addItemProvider(new g9(this, 2));
+        addItemProvider(new SelectableItemProvider(this, 2));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists PuzzleLayout entries, adding an empty-state provider first and then a g9 provider built
+ * Lists PuzzleLayout entries, adding an empty-state provider first and then a SelectableItemProvider built
  * with this adapter and 3.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.g9;
+import com.huawei.hms.videoeditor.ui.p.SelectableItemProvider;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class PicPuzzleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
 
     /**
-     * Public selection state that this class never changes; g9 receives the adapter, so it can
+     * Public selection state that this class never changes; SelectableItemProvider receives the adapter, so it can
      * read it.
      */
     public int selectedIndex;
@@ -21,6 +21,6 @@ public class PicPuzzleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
     public PicPuzzleAdapter() {
         super(1);
         addItemProvider(new StkEmptyProvider<>(50));
-        addItemProvider(new g9(this, 3));
+        addItemProvider(new SelectableItemProvider(this, 3));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists cloud Album items, adding an empty-state provider first and then a g9 provider built with
+ * Lists cloud Album items, adding an empty-state provider first and then a SelectableItemProvider built with
  * this adapter and 5.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.g9;
+import com.huawei.hms.videoeditor.ui.p.SelectableItemProvider;
 import com.valtaza.cloud.album.lib.bean.Album;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -13,13 +13,13 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class SpaceAlbumAdapter extends StkProviderMultiAdapter<Album> {
 
     /**
-     * Public flag that this class never sets; g9 holds the adapter, so it can read the flag.
+     * Public flag that this class never sets; SelectableItemProvider holds the adapter, so it can read the flag.
      */
     public boolean multiSelect;
 
     public SpaceAlbumAdapter() {
         super(2);
         addItemProvider(new StkEmptyProvider<>(187));
-        addItemProvider(new g9(this, 5));
+        addItemProvider(new SelectableItemProvider(this, 5));
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.RenameListener;
 
@@ -51,7 +51,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
         mContentDataBinding.confirmIcon.setOnClickListener(this);
 
         StkEditText contentInput = mContentDataBinding.contentInput;
-        contentInput.addTextChangedListener(new bb0(contentInput, 0));
+        contentInput.addTextChangedListener(new CleanTextWatcher(contentInput, 0));
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.k2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.l2;
 import com.huawei.hms.videoeditor.ui.p.m2;
@@ -59,7 +59,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
      * The receiver is created once as a field, so the same instance is registered in initView and
      * unregistered in onDestroy. Unregistering needs that exact instance.
      */
-    BroadcastReceiver broadcastReceiver = new j2(this, 0);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 0);
 
     public static CloudAlbumAdapter getCloudAlbumAdapter(AlbumCloudFragment fragment) {
         return fragment.mCloudAlbumAdapter;
@@ -98,7 +98,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     public void initData() {
         // The fragment is the lifecycle owner, so this observation ends when the fragment is
         // destroyed.
-        UserModule.userManager().getUserLiveData().observe(this, new k2(this, 0));
+        UserModule.userManager().getUserLiveData().observe(this, new CloudSwitchObserver(this, 0));
         mDataBinding.refreshLayout.v(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.u(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.t(new v00(this, 4));

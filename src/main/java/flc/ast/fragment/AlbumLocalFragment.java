@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.f3;
 import com.huawei.hms.videoeditor.ui.p.g3;
 import com.huawei.hms.videoeditor.ui.p.h3;
-import com.huawei.hms.videoeditor.ui.p.j2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.StringHelper;
@@ -66,7 +66,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
      * Registered in initView for the createLocalAlbumSuccess action and unregistered in onDestroy,
      * so it only receives while the fragment exists.
      */
-    BroadcastReceiver broadcastReceiver = new j2(this, 1);//创建相册成功的广播接收器
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 1);//创建相册成功的广播接收器
 
     //供外部回调类访问本地相册适配器
     public static LocalAlbumAdapter getLocalAlbumAdapter(AlbumLocalFragment fragment) {

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.ListHelper;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.TimeHelper;
-import com.huawei.hms.videoeditor.ui.p.k2;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.DateFormats;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -341,7 +341,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each long press adds an observer to the cloud switch data, bound to this fragment's
         // lifecycle; returning false leaves the long press unconsumed.
-        CloudModule.photoApi().getCloudSwitch().observe(RecycleLocalFragment.this, new k2(this, 9));
+        CloudModule.photoApi().getCloudSwitch().observe(RecycleLocalFragment.this, new CloudSwitchObserver(this, 9));
         return false;
     }
 

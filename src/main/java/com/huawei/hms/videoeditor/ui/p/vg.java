@@ -20,6 +20,6 @@ public class vg implements Observer<User> {
 
     @Override
     public void onChanged(User user) {
-        new k2(activity, 4).onChanged(CloudModule.photoApi().getCloudSwitch().getValue());
+        new CloudSwitchObserver(activity, 4).onChanged(CloudModule.photoApi().getCloudSwitch().getValue());
     }
 }

@@ -9,12 +9,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-public class bb0 implements TextWatcher {
+public class CleanTextWatcher implements TextWatcher {
 
     private final EditText a;
     private final int b;
 
-    public bb0(EditText editText, int type) {
+    public CleanTextWatcher(EditText editText, int type) {
         a = editText;
         b = type;
     }

@@ -1,5 +1,5 @@
 /*
- * A screen's repeating task picked by the case b. Case 3: GetSmsActivity's resend countdown, one
+ * A screen's repeating task picked by the case type. Case 3: GetSmsActivity's resend countdown, one
  * tick a second from 60; at 0 the resend text is enabled again. Cases 22 compress, 23 crop
  * area, 24 GIF, 25 reverse, 26 speed, 27 join, 28 trim, 29 text: a video tool's time update while it plays: the seek bar and start-time label follow the playback position, and the task posts
  * itself again on the screen's handler every 500 ms until stopTime removes it.
@@ -25,20 +25,20 @@ import hfyy.wdxc.sjxc.R;
 
 import stark.common.basic.utils.TimeUtil;
 
-public class o9 implements Runnable {
+public class RepeatingTask implements Runnable {
 
-    public final Object a;
-    public final int b;
+    public final Object owner;
+    public final int type;
 
-    public o9(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public RepeatingTask(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     @Override
     public void run() {
-        if (b == 3) {
-            GetSmsActivity activity = (GetSmsActivity) a;
+        if (type == 3) {
+            GetSmsActivity activity = (GetSmsActivity) owner;
             TextView again = activity.findViewById(R.id.tvGetSmsAgain);
             int time = GetSmsActivity.getCurrentTime(activity);
             if (time > 0) {
@@ -52,8 +52,6 @@ public class o9 implements Runnable {
             }
             return;
         }
-        int type = b;
-        Object owner = a;
         Handler handler = type == 22 ? VideoCompressActivity.getHandler((VideoCompressActivity) owner)
                 : type == 23 ? VideoCutActivity.getHandler((VideoCutActivity) owner)
                 : type == 24 ? VideoGifActivity.getHandler((VideoGifActivity) owner)
@@ -63,7 +61,7 @@ public class o9 implements Runnable {
                 : type == 28 ? VideoTailorActivity.getHandler((VideoTailorActivity) owner)
                 : type == 29 ? VideoTextActivity.getHandler((VideoTextActivity) owner) : null;
         if (handler == null) return;
-        View[] views = c6.player(owner);
+        View[] views = VideoPreparedListener.player(owner);
         int position = ((VideoView) views[0]).getCurrentPosition();
         ((SeekBar) views[1]).setProgress(position);
         ((TextView) views[2]).setText(TimeUtil.getMmss(position));

@@ -15,12 +15,12 @@ import flc.ast.fragment.AlbumLocalFragment;
 import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.LocalPrivacyAlbumActivity;
 
-public class j2 extends BroadcastReceiver {
+public class ReloadReceiver extends BroadcastReceiver {
 
     private final Object a;
     private final int b;
 
-    public j2(Object screen, int type) {
+    public ReloadReceiver(Object screen, int type) {
         a = screen;
         b = type;
     }

@@ -20,12 +20,12 @@ import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoTextActivity;
 import stark.common.basic.utils.TimeUtil;
 
-public class d6 implements MediaPlayer.OnCompletionListener {
+public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 
     private final Object owner;
     private final int type;
 
-    public d6(Object owner, int type) {
+    public VideoCompletionListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
@@ -40,7 +40,7 @@ public class d6 implements MediaPlayer.OnCompletionListener {
         else if (type == 6) VideoSplitActivity.runStopTime((VideoSplitActivity) owner);
         else if (type == 7) VideoTailorActivity.runStopTime((VideoTailorActivity) owner);
         else if (type == 8) VideoTextActivity.runStopTime((VideoTextActivity) owner);
-        View[] views = c6.player(owner);
+        View[] views = VideoPreparedListener.player(owner);
         ((SeekBar) views[1]).setProgress(0);
         ((TextView) views[2]).setText(TimeUtil.getMmss(0));
     }

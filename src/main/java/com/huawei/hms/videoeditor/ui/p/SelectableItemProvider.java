@@ -32,12 +32,12 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.bean.AlbumBean;
 
-public class g9<T> extends BaseItemProvider<T> {
+public class SelectableItemProvider<T> extends BaseItemProvider<T> {
 
     private final BaseQuickAdapter<?, ?> adapter;
     private final int type;
 
-    public g9(BaseQuickAdapter<?, ?> adapter, int type) {
+    public SelectableItemProvider(BaseQuickAdapter<?, ?> adapter, int type) {
         this.adapter = adapter;
         this.type = type;
     }

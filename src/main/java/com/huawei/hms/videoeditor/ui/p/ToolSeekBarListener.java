@@ -16,12 +16,12 @@ import flc.ast.activity.PicPaintBrushActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.TimeUtil;
 
-public class jn0 implements SeekBar.OnSeekBarChangeListener {
+public class ToolSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private final Object owner;
     private final int type;
 
-    public jn0(Object owner, int type) {
+    public ToolSeekBarListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
@@ -33,7 +33,7 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
             PicPaintBrushActivity.setPaintWidth(a, progress + 1);
             ((CustomPaintView) a.findViewById(R.id.customPaintView)).setWidth(PicPaintBrushActivity.getPaintWidth(a) * 3f);
         } else if (fromUser && type >= 6 && type <= 12) {
-            ((TextView) c6.player(owner)[2]).setText(TimeUtil.getMmss(progress));
+            ((TextView) VideoPreparedListener.player(owner)[2]).setText(TimeUtil.getMmss(progress));
         }
     }
 
@@ -43,6 +43,6 @@ public class jn0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (type >= 6 && type <= 12) ((VideoView) c6.player(owner)[0]).seekTo(seekBar.getProgress());
+        if (type >= 6 && type <= 12) ((VideoView) VideoPreparedListener.player(owner)[0]).seekTo(seekBar.getProgress());
     }
 }

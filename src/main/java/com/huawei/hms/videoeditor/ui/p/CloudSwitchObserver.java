@@ -27,12 +27,12 @@ import flc.ast.activity.SpacePrivacyActivity;
 import flc.ast.fragment.AlbumCloudFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class k2 implements Observer<Object> {
+public class CloudSwitchObserver implements Observer<Object> {
 
     private final Object host;
     private final int type;
 
-    public k2(Object host, int type) {
+    public CloudSwitchObserver(Object host, int type) {
         this.host = host;
         this.type = type;
     }

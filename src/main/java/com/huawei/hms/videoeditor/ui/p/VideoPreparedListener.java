@@ -2,7 +2,7 @@
  * A video tool's player is ready (cases 1 compress, 2 crop area, 3 GIF, 4 reverse, 6 trim, 7 text,
  * 8 speed, 5 join): the seek bar spans the video's length, the end-time label shows it, and the
  * crop, GIF and text tools take its frame size. The values come from the source file's metadata (MediaUtil). player gives the
- * player views of a tool, which d6, o9 and jn0 use too.
+ * player views of a tool, which VideoCompletionListener, RepeatingTask and ToolSeekBarListener use too.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -31,12 +31,12 @@ import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
-public class c6 implements MediaPlayer.OnPreparedListener {
+public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
     private final Object owner;
     private final int type;
 
-    public c6(Object owner, int type) {
+    public VideoPreparedListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
