@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i8;
-import com.huawei.hms.videoeditor.ui.p.j8;
+import com.huawei.hms.videoeditor.ui.p.BackupsUploadListener;
+import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.k8;
 import com.huawei.hms.videoeditor.ui.p.m8;
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
@@ -109,7 +109,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
-        // The i8 listener given to UploadManager.getInstance().addListener here is the same one given to UploadManager.getInstance().removeListener in onDestroy.
+        // The BackupsUploadListener given to UploadManager.getInstance().addListener here is the same one given to UploadManager.getInstance().removeListener in onDestroy.
         UploadManager.getInstance().addListener(listener);
     }
 
@@ -119,9 +119,9 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
      */
     private int totalIndex;
 
-    private UploadListener listener = new i8(this);
+    private UploadListener listener = new BackupsUploadListener(this);
 
-    private SelectionListener iDataChangeListener = new j8(this, 0);
+    private SelectionListener iDataChangeListener = new ScreenSelectionListener(this, 0);
 
     /**
      * Progress counter for the m8 add thread, reset to 0 just before each thread starts.

@@ -41,7 +41,7 @@ import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rg;
 import com.huawei.hms.videoeditor.ui.p.sg;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.tg;
+import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.ud;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
@@ -113,7 +113,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      * Registered in initData and removed in onDestroy, so the same instance must be kept for both
      * calls.
      */
-    private UploadListener listener = new tg(this, 0);
+    private UploadListener listener = new ScreenUploadListener(this, 0);
 
     public static PhoneAlbumBean.ClassBean getCurrentBean(CloudSeeActivity activity) {
         return cloudSeeBeanList.get(activity.currentIndex);

@@ -2,14 +2,14 @@
  * Shows a three-page image guide in viewPager with a row of dot indicators, then stores that the
  * guide was seen and opens HomeActivity. initView fills the drawable id list, and initData builds
  * one ImageView per id plus a dot per page. It then attaches a k40 adapter built with this
- * activity and a j40 page listener given the dots array.
+ * activity and a GuidePageListener given the dots array.
  */
 package flc.ast.activity;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import com.huawei.hms.videoeditor.ui.p.j40;
+import com.huawei.hms.videoeditor.ui.p.GuidePageListener;
 import com.huawei.hms.videoeditor.ui.p.k40;
 
 import flc.ast.BaseAc;
@@ -75,7 +75,7 @@ public class GuideActivity extends BaseAc<ActivityGuideBinding> {
         }
         k40 guidePagerAdapter = new k40(this);
         mDataBinding.viewPager.setAdapter(guidePagerAdapter);
-        mDataBinding.viewPager.addOnPageChangeListener(new j40(this,points));
+        mDataBinding.viewPager.addOnPageChangeListener(new GuidePageListener(this,points));
     }
 
     @Override

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.bn1;
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.j8;
+import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.tg;
+import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.wi0;
@@ -79,7 +79,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * Added to UploadManager.getInstance() in initView and removed in onDestroy with the same instance, so the field
      * must not be reassigned.
      */
-    private UploadListener listener = new tg(this, 1);
+    private UploadListener listener = new ScreenUploadListener(this, 1);
 
     @Override
     public int onCreate() {
@@ -435,7 +435,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * Created when the activity is constructed, so addListener and removeListener always see the
      * same object.
      */
-    private SelectionListener  iDataChangeListener = new j8(this,2);
+    private SelectionListener  iDataChangeListener = new ScreenSelectionListener(this,2);
 
     public static int getPage(ManageSpaceActivity activity) {
         return activity.page;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.p.ix0;
+import com.huawei.hms.videoeditor.ui.p.RecycleTabListener;
 import com.huawei.hms.videoeditor.ui.p.jx0;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
@@ -172,7 +172,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         ((ImageView) customView.findViewById(R.id.ivTabBg)).setVisibility(View.VISIBLE);
         // Tab 0 has just been styled white with its background shown, since getTabView styles
         // every tab as unselected. The three listeners added here all get this activity.
-        mDataBinding.tabRecycleBin.addOnTabSelectedListener(new ix0(this));
+        mDataBinding.tabRecycleBin.addOnTabSelectedListener(new RecycleTabListener(this));
         mDataBinding.vpRecycleBin.addOnPageChangeListener(new jx0(this));
         mDataBinding.vpRecycleBin.setOnTouchListener(new kx0(this, 0));
     }

@@ -5,7 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.cb0;
+import com.huawei.hms.videoeditor.ui.p.PasswordTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -39,7 +39,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
         mDataBinding.ivSetPasswordSee.setOnClickListener(this);
         mDataBinding.ivSetPasswordAgainSee.setOnClickListener(this);
         mDataBinding.ivSetPasswordConfirm.setOnClickListener(this);
-        cb0 watcher = new cb0(this, 1);
+        PasswordTextWatcher watcher = new PasswordTextWatcher(this, 1);
         mDataBinding.etPassword.addTextChangedListener(watcher);
         mDataBinding.etPasswordAgain.addTextChangedListener(watcher);
     }

@@ -1,11 +1,11 @@
 /*
- * Adapter for PhoneAlbumBean.ClassBean items. It registers an empty-state provider and an i2
+ * Adapter for PhoneAlbumBean.ClassBean items. It registers an empty-state provider and a MediaItemProvider
  * provider that holds this adapter, and it implements RowRedrawer's redraw() so one changed item can be redrawn
  * without rebinding the whole list.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.i2;
+import com.huawei.hms.videoeditor.ui.p.MediaItemProvider;
 import com.huawei.hms.videoeditor.ui.p.RowRedrawer;
 
 import flc.ast.bean.PhoneAlbumBean;
@@ -21,7 +21,7 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
     public AlbumChildAdapter() {
         super(3);
         addItemProvider(new StkEmptyProvider<>(136));
-        addItemProvider(new i2(this));
+        addItemProvider(new MediaItemProvider(this));
         notifyDataSetChanged();
     }
 

@@ -1,10 +1,10 @@
 /*
- * Lists LocalPhotoBean groups through a single ez provider that receives this adapter;
+ * Lists LocalPhotoBean groups through a single FileDayProvider that receives this adapter;
  * flag (1 browse, 2 select) is public state not changed here.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.ez;
+import com.huawei.hms.videoeditor.ui.p.FileDayProvider;
 
 import flc.ast.bean.LocalPhotoBean;
 
@@ -14,6 +14,6 @@ public class FileAdapter extends StkProviderMultiAdapter<LocalPhotoBean> {
     public int flag;
 
     public FileAdapter() {
-        addItemProvider(new ez(this));
+        addItemProvider(new FileDayProvider(this));
     }
 }

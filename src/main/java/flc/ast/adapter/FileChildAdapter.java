@@ -1,10 +1,10 @@
 /*
- * Shows LocalPhotoBean.ClassBean entries through one fz provider that holds this adapter, passing
+ * Shows LocalPhotoBean.ClassBean entries through one FileItemProvider that holds this adapter, passing
  * 3 to the base constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.fz;
+import com.huawei.hms.videoeditor.ui.p.FileItemProvider;
 
 import flc.ast.bean.LocalPhotoBean;
 
@@ -12,7 +12,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class FileChildAdapter extends StkProviderMultiAdapter<LocalPhotoBean.ClassBean> {
     /**
-     * Public and not written in this class, like localPhoto below; fz receives the adapter and so
+     * Public and not written in this class, like localPhoto below; FileItemProvider receives the adapter and so
      * can reach both.
      */
     public int columnCount;
@@ -21,6 +21,6 @@ public class FileChildAdapter extends StkProviderMultiAdapter<LocalPhotoBean.Cla
 
     public FileChildAdapter() {
         super(3);
-        addItemProvider(new fz(this));
+        addItemProvider(new FileItemProvider(this));
     }
 }

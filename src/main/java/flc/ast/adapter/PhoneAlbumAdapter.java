@@ -1,11 +1,11 @@
 /*
- * Lists PhoneAlbumBean albums through a tr0 provider that receives this adapter, calling the base
+ * Lists PhoneAlbumBean albums through a PhoneAlbumDayProvider that receives this adapter, calling the base
  * no-argument constructor explicitly.
  */
 package flc.ast.adapter;
 
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
-import com.huawei.hms.videoeditor.ui.p.tr0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumDayProvider;
 
 import flc.ast.bean.PhoneAlbumBean;
 
@@ -22,6 +22,6 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
 
     public PhoneAlbumAdapter() {
         super();
-        addItemProvider(new tr0(this));
+        addItemProvider(new PhoneAlbumDayProvider(this));
     }
 }

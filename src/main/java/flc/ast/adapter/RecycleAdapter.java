@@ -1,10 +1,10 @@
 /*
- * Lists PhoneAlbumBean albums through an hx0 provider that receives this adapter; selectedIndex is
+ * Lists PhoneAlbumBean albums through a RecycleDayProvider that receives this adapter; selectedIndex is
  * public and not written here.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.hx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleDayProvider;
 
 import flc.ast.bean.PhoneAlbumBean;
 
@@ -14,6 +14,6 @@ public class RecycleAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
     public int selectedIndex;
 
     public RecycleAdapter() {
-        addItemProvider(new hx0(this));
+        addItemProvider(new RecycleDayProvider(this));
     }
 }

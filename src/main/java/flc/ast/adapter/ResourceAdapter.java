@@ -1,10 +1,10 @@
 /*
- * Lists ResourceBean groups through a single ez0 provider built with this adapter, using the
+ * Lists ResourceBean groups through a single ResourceDayProvider built with this adapter, using the
  * default base constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.ez0;
+import com.huawei.hms.videoeditor.ui.p.ResourceDayProvider;
 
 import flc.ast.bean.ResourceBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class ResourceAdapter extends StkProviderMultiAdapter<ResourceBean> {
 
     public ResourceAdapter() {
-        addItemProvider(new ez0(this));
+        addItemProvider(new ResourceDayProvider(this));
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Lists ResourceBean.ClassBean entries through an fz0 provider, passing 3 to the base constructor.
+ * Lists ResourceBean.ClassBean entries through a ResourceItemProvider, passing 3 to the base constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.fz0;
+import com.huawei.hms.videoeditor.ui.p.ResourceItemProvider;
 
 import flc.ast.bean.ResourceBean;
 
@@ -11,13 +11,13 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class ResourceChildAdapter extends StkProviderMultiAdapter<ResourceBean.ClassBean> {
     /**
-     * Unlike most providers here, fz0 is built without the adapter, so this field is not passed to
+     * Unlike most providers here, ResourceItemProvider is built without the adapter, so this field is not passed to
      * it in this code.
      */
     public int selectedIndex;
 
     public ResourceChildAdapter() {
         super(3);
-        addItemProvider(new fz0());
+        addItemProvider(new ResourceItemProvider());
     }
 }

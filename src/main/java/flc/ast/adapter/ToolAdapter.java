@@ -1,9 +1,9 @@
 /*
- * Lists ToolBean groups through a single ua1 provider that receives this adapter.
+ * Lists ToolBean groups through a single ToolGroupProvider that receives this adapter.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.ua1;
+import com.huawei.hms.videoeditor.ui.p.ToolGroupProvider;
 
 import flc.ast.bean.ToolBean;
 
@@ -12,6 +12,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class ToolAdapter extends StkProviderMultiAdapter<ToolBean> {
 
     public ToolAdapter() {
-        addItemProvider(new ua1(this));
+        addItemProvider(new ToolGroupProvider(this));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Lists ToolBean.DataBean entries through a va1 provider built without the adapter, passing 4 to
+ * Lists ToolBean.DataBean entries through a ToolItemProvider built without the adapter, passing 4 to
  * the base constructor.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.va1;
+import com.huawei.hms.videoeditor.ui.p.ToolItemProvider;
 
 import flc.ast.bean.ToolBean;
 
@@ -15,6 +15,6 @@ public class ToolChildAdapter extends StkProviderMultiAdapter<ToolBean.DataBean>
 
     public ToolChildAdapter() {
         super(4);
-        addItemProvider(new va1());
+        addItemProvider(new ToolItemProvider());
     }
 }

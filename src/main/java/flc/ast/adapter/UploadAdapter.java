@@ -1,11 +1,11 @@
 /*
- * Lists PhoneAlbumBean.ClassBean items through a pd1 provider. Each instance builds one od1
+ * Lists PhoneAlbumBean.ClassBean items through an UploadItemProvider. Each instance builds one UploadListRedrawer
  * listener around itself and registers it through UploadManager during construction.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.p.od1;
-import com.huawei.hms.videoeditor.ui.p.pd1;
+import com.huawei.hms.videoeditor.ui.p.UploadListRedrawer;
+import com.huawei.hms.videoeditor.ui.p.UploadItemProvider;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 
 import flc.ast.bean.PhoneAlbumBean;
@@ -17,10 +17,10 @@ public class UploadAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.ClassB
     /**
      * Final and created once per adapter, so the object handed to UploadManager is always this same field.
      */
-    public final od1 uploadListener = new od1(this);
+    public final UploadListRedrawer uploadListener = new UploadListRedrawer(this);
 
     public UploadAdapter(){
-        addItemProvider(new pd1());
+        addItemProvider(new UploadItemProvider());
         // Runs on every construction, so each new UploadAdapter registers its own listener.
         UploadManager.getInstance().addListener(uploadListener);
     }

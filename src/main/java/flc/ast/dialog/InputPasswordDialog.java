@@ -1,6 +1,6 @@
 /*
- * Six-box password entry dialog. Every box shares one TextWatcher (cb0) and one key listener
- * (db0), both built with a reference to this dialog, and the full entry is produced by
+ * Six-box password entry dialog. Every box shares one TextWatcher (PasswordTextWatcher) and one key listener
+ * (PasswordKeyListener), both built with a reference to this dialog, and the full entry is produced by
  * concatenating the boxes in getValue. Setup focuses one box and forces the soft keyboard open.
  * Tapping outside cancels the dialog, and the modify action calls KeyboardHelper.hide on the window before
  * dismissing.
@@ -14,8 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.cb0;
-import com.huawei.hms.videoeditor.ui.p.db0;
+import com.huawei.hms.videoeditor.ui.p.PasswordTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.PasswordKeyListener;
 import com.huawei.hms.videoeditor.ui.p.InputPasswordListener;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.KeyboardHelper;
@@ -30,8 +30,8 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     /**
      * One watcher instance serves all six boxes, so it sees every edit made in any of them.
      */
-    TextWatcher textWatcher = new cb0(this, 0);
-    View.OnKeyListener onKeyListener = new db0(this);
+    TextWatcher textWatcher = new PasswordTextWatcher(this, 0);
+    View.OnKeyListener onKeyListener = new PasswordKeyListener(this);
 
     private InputPasswordListener listener;
 

@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.hms.videoeditor.ui.p.c3;
-import com.huawei.hms.videoeditor.ui.p.d3;
-import com.huawei.hms.videoeditor.ui.p.e3;
+import com.huawei.hms.videoeditor.ui.p.AlbumTabListener;
+import com.huawei.hms.videoeditor.ui.p.AlbumPagerAdapter;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.z2;
 import com.valtaza.usersys.lib.UserModule;
@@ -35,16 +35,16 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 
 public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBinding> {
 
-    private e3 mAdapter;
+    private AlbumPagerAdapter mAdapter;
     private List<String> mTitleLists;
     private AlbumLocalFragment mAlbumLocalFragment;
     private List<Fragment> mFragments;
 
-    public static e3 getAdapter(AlbumFragmentBack fragment) {
+    public static AlbumPagerAdapter getAdapter(AlbumFragmentBack fragment) {
         return fragment.mAdapter;
     }
 
-    public static void setAdapter(AlbumFragmentBack fragment, e3 adapter) {
+    public static void setAdapter(AlbumFragmentBack fragment, AlbumPagerAdapter adapter) {
         fragment.mAdapter = adapter;
     }
 
@@ -106,7 +106,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
         ivTabBg.setVisibility(View.VISIBLE);
         // The listener is added after the first tab is highlighted by hand, so the listener does
         // not style the first tab at startup.
-        mDataBinding.tabLayout.addOnTabSelectedListener(new d3(this));
+        mDataBinding.tabLayout.addOnTabSelectedListener(new AlbumTabListener(this));
     }
 
     private View getTabView(int currentPosition) {

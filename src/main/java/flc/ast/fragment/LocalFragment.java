@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.ai0;
 import com.huawei.hms.videoeditor.ui.p.bi0;
 import com.huawei.hms.videoeditor.ui.p.ci0;
-import com.huawei.hms.videoeditor.ui.p.j8;
+import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.th0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.uh0;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
@@ -120,12 +120,12 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     /**
      * Passed to UploadManager.getInstance().addListener in initView and to UploadManager.getInstance().removeListener in onDestroyView.
      */
-    private UploadListener listener = new th0(this);
+    private UploadListener listener = new PhoneAlbumUploadListener(this);
 
     /**
      * Registered with instance by addListener and removed by removeListener.
      */
-    private SelectionListener iDataChangeListener = new j8(this, 1);
+    private SelectionListener iDataChangeListener = new ScreenSelectionListener(this, 1);
 
     //供外部回调访问的静态方法
     public static PhoneSelection getAlbumManager(LocalFragment fragment) {

@@ -43,7 +43,7 @@ public class z2 implements Observer<Object> {
                 AlbumFragmentBack.setAlbumLocalFragment(b, local);
                 AlbumFragmentBack.getTitleLists(b).add(b.getString(R.string.local_album_name));
                 pages.add(local);
-                AlbumFragmentBack.setAdapter(b, new e3(b.getChildFragmentManager(), pages, AlbumFragmentBack.getTitleLists(b)));
+                AlbumFragmentBack.setAdapter(b, new AlbumPagerAdapter(b.getChildFragmentManager(), pages, AlbumFragmentBack.getTitleLists(b)));
             }
             if (cloud) {
                 pages.add(new AlbumCloudFragment());

@@ -1,6 +1,6 @@
 /*
- * A recycle bin day row: the date, the day's selector (shown in edit mode) and the day's items in
- * a grid (AlbumChildAdapter) whose taps and long presses go to the recycle adapter's listeners.
+ * The phone album's day row: the date, the day's selector (shown in edit mode) and the day's items
+ * in a grid (AlbumChildAdapter) whose taps and long presses go to the album adapter's listeners.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -14,15 +14,15 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.adapter.AlbumChildAdapter;
-import flc.ast.adapter.RecycleAdapter;
+import flc.ast.adapter.PhoneAlbumAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class hx0 extends BaseItemProvider<PhoneAlbumBean> {
+public class PhoneAlbumDayProvider extends BaseItemProvider<PhoneAlbumBean> {
 
-    private final RecycleAdapter adapter;
+    private final PhoneAlbumAdapter adapter;
 
-    public hx0(RecycleAdapter adapter) {
+    public PhoneAlbumDayProvider(PhoneAlbumAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -51,5 +51,6 @@ public class hx0 extends BaseItemProvider<PhoneAlbumBean> {
         child.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
         child.setNewInstance(item.getClassBeanList());
         rv.setAdapter(child);
+        if (adapter.listener != null) adapter.listener.load(item.getClassBeanList(), child);
     }
 }

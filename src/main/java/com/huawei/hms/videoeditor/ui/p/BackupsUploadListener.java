@@ -6,11 +6,11 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.activity.BackupsActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class i8 implements UploadListener {
+public class BackupsUploadListener implements UploadListener {
 
     private final BackupsActivity activity;
 
-    public i8(BackupsActivity activity) {
+    public BackupsUploadListener(BackupsActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import flc.ast.activity.GuideActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class j40 extends ViewPager.SimpleOnPageChangeListener {
+public class GuidePageListener extends ViewPager.SimpleOnPageChangeListener {
 
     private final ImageView[] points;
 
-    public j40(GuideActivity activity, ImageView[] points) {
+    public GuidePageListener(GuideActivity activity, ImageView[] points) {
         this.points = points;
     }
 

@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import flc.ast.activity.RecycleBinActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class ix0 implements TabLayout.OnTabSelectedListener {
+public class RecycleTabListener implements TabLayout.OnTabSelectedListener {
 
     private final RecycleBinActivity a;
 
-    public ix0(RecycleBinActivity activity) {
+    public RecycleTabListener(RecycleBinActivity activity) {
         a = activity;
     }
 

@@ -6,11 +6,11 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.LocalFragment;
 
-public class th0 implements UploadListener {
+public class PhoneAlbumUploadListener implements UploadListener {
 
     private final LocalFragment fragment;
 
-    public th0(LocalFragment fragment) {
+    public PhoneAlbumUploadListener(LocalFragment fragment) {
         this.fragment = fragment;
     }
 

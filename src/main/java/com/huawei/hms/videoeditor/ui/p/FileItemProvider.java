@@ -17,11 +17,11 @@ import flc.ast.bean.LocalPhotoBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.TimeUtil;
 
-public class fz extends BaseItemProvider<LocalPhotoBean.ClassBean> {
+public class FileItemProvider extends BaseItemProvider<LocalPhotoBean.ClassBean> {
 
     private final FileChildAdapter a;
 
-    public fz(FileChildAdapter adapter) {
+    public FileItemProvider(FileChildAdapter adapter) {
         a = adapter;
     }
 

@@ -10,11 +10,11 @@ import android.widget.EditText;
 
 import flc.ast.dialog.InputPasswordDialog;
 
-public class db0 implements View.OnKeyListener {
+public class PasswordKeyListener implements View.OnKeyListener {
 
     private final InputPasswordDialog a;
 
-    public db0(InputPasswordDialog dialog) {
+    public PasswordKeyListener(InputPasswordDialog dialog) {
         a = dialog;
     }
 
@@ -25,7 +25,7 @@ public class db0 implements View.OnKeyListener {
                 || ((EditText) v).length() > 0 || length == 0) {
             return false;
         }
-        EditText last = a.findViewById(cb0.BOXES[length - 1]);
+        EditText last = a.findViewById(PasswordTextWatcher.BOXES[length - 1]);
         last.setText("");
         last.requestFocus();
         return true;

@@ -18,12 +18,12 @@ import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.LocalFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class j8 implements SelectionListener {
+public class ScreenSelectionListener implements SelectionListener {
 
     private final Object host;
     private final int type;
 
-    public j8(Object host, int type) {
+    public ScreenSelectionListener(Object host, int type) {
         this.host = host;
         this.type = type;
     }

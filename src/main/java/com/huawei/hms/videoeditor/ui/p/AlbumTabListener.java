@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import flc.ast.fragment.AlbumFragmentBack;
 import hfyy.wdxc.sjxc.R;
 
-public class d3 implements TabLayout.OnTabSelectedListener {
+public class AlbumTabListener implements TabLayout.OnTabSelectedListener {
 
     private final AlbumFragmentBack a;
 
-    public d3(AlbumFragmentBack fragment) {
+    public AlbumTabListener(AlbumFragmentBack fragment) {
         a = fragment;
     }
 

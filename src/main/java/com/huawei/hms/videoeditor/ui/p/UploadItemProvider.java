@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class pd1 extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
+public class UploadItemProvider extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
 
     @Override
     public int getItemViewType() {

@@ -17,11 +17,11 @@ import flc.ast.adapter.FileChildAdapter;
 import flc.ast.bean.LocalPhotoBean;
 import hfyy.wdxc.sjxc.R;
 
-public class ez extends BaseItemProvider<LocalPhotoBean> {
+public class FileDayProvider extends BaseItemProvider<LocalPhotoBean> {
 
     private final FileAdapter a;
 
-    public ez(FileAdapter adapter) {
+    public FileDayProvider(FileAdapter adapter) {
         a = adapter;
     }
 

@@ -9,12 +9,12 @@ import flc.ast.activity.ManageSpaceActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class tg implements UploadListener {
+public class ScreenUploadListener implements UploadListener {
 
     private final Object host;
     private final int type;
 
-    public tg(Object host, int type) {
+    public ScreenUploadListener(Object host, int type) {
         this.host = host;
         this.type = type;
     }

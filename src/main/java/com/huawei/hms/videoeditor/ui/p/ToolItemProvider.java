@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.ToolBean;
 import hfyy.wdxc.sjxc.R;
 
-public class va1 extends BaseItemProvider<ToolBean.DataBean> {
+public class ToolItemProvider extends BaseItemProvider<ToolBean.DataBean> {
 
     @Override
     public int getItemViewType() {

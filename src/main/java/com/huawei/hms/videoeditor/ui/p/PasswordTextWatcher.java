@@ -14,14 +14,14 @@ import android.widget.EditText;
 import flc.ast.dialog.InputPasswordDialog;
 import hfyy.wdxc.sjxc.R;
 
-public class cb0 implements TextWatcher {
+public class PasswordTextWatcher implements TextWatcher {
 
     static final int[] BOXES = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour, R.id.etFive, R.id.etSix};
 
     private final Object a;
     private final int b;
 
-    public cb0(Object screen, int type) {
+    public PasswordTextWatcher(Object screen, int type) {
         a = screen;
         b = type;
     }

@@ -16,7 +16,7 @@ import flc.ast.bean.ResourceBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.TimeUtil;
 
-public class fz0 extends BaseItemProvider<ResourceBean.ClassBean> {
+public class ResourceItemProvider extends BaseItemProvider<ResourceBean.ClassBean> {
 
     @Override
     public int getItemViewType() {

@@ -15,11 +15,11 @@ import flc.ast.adapter.ResourceChildAdapter;
 import flc.ast.bean.ResourceBean;
 import hfyy.wdxc.sjxc.R;
 
-public class ez0 extends BaseItemProvider<ResourceBean> {
+public class ResourceDayProvider extends BaseItemProvider<ResourceBean> {
 
     private final ResourceAdapter a;
 
-    public ez0(ResourceAdapter adapter) {
+    public ResourceDayProvider(ResourceAdapter adapter) {
         a = adapter;
     }
 

@@ -6,11 +6,11 @@ package com.huawei.hms.videoeditor.ui.p;
 import flc.ast.adapter.UploadAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class od1 implements UploadListener {
+public class UploadListRedrawer implements UploadListener {
 
     private final UploadAdapter adapter;
 
-    public od1(UploadAdapter adapter) {
+    public UploadListRedrawer(UploadAdapter adapter) {
         this.adapter = adapter;
     }
 

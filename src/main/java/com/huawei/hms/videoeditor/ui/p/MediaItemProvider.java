@@ -19,11 +19,11 @@ import flc.ast.adapter.AlbumChildAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class i2 extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
+public class MediaItemProvider extends BaseItemProvider<PhoneAlbumBean.ClassBean> {
 
     private final AlbumChildAdapter adapter;
 
-    public i2(AlbumChildAdapter adapter) {
+    public MediaItemProvider(AlbumChildAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class e3 extends FragmentPagerAdapter {
+public class AlbumPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> a;
     private final List<String> b;
 
-    public e3(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+    public AlbumPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         a = fragments;
         b = titles;

@@ -15,11 +15,11 @@ import flc.ast.adapter.ToolChildAdapter;
 import flc.ast.bean.ToolBean;
 import hfyy.wdxc.sjxc.R;
 
-public class ua1 extends BaseItemProvider<ToolBean> {
+public class ToolGroupProvider extends BaseItemProvider<ToolBean> {
 
     private final ToolAdapter a;
 
-    public ua1(ToolAdapter adapter) {
+    public ToolGroupProvider(ToolAdapter adapter) {
         a = adapter;
     }
 
