@@ -39,7 +39,7 @@ import com.huawei.hms.videoeditor.ui.p.og;
 import com.huawei.hms.videoeditor.ui.p.qg;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rg;
-import com.huawei.hms.videoeditor.ui.p.sg;
+import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.ud;
@@ -493,7 +493,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         StandardGSYVideoPlayer videoPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
-        imgPlay.setOnClickListener(new sg(videoPlayer, imgPlay, 0));
+        imgPlay.setOnClickListener(new PlayButtonClick(videoPlayer, imgPlay, 0));
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.jh;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kh;
-import com.huawei.hms.videoeditor.ui.p.lh;
+import com.huawei.hms.videoeditor.ui.p.CollectionUploadCallback;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.cloud.album.lib.bean.UploadPhoto;
@@ -274,7 +274,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // The bean's current status is carried into the upload object.
             uploadPhoto.setStatus(bean.getStatus());
             
-            CloudModule.uploader().asyncUpload(null, uploadPhoto, new lh(this, uploadFinishCount, classBeanList));
+            CloudModule.uploader().asyncUpload(null, uploadPhoto, new CollectionUploadCallback(this, uploadFinishCount, classBeanList));
         }
     }
     

@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.p.di0;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.sg;
+import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
 import com.huawei.hms.videoeditor.ui.p.w11;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -167,12 +167,12 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     private void playVideo() {
         // Takes the first attached child as the visible page, because the pager shows one page at
-        // a time. The play button is shown and handed an sg listener with the page's player.
+        // a time. The play button is shown and handed a PlayButtonClick with the page's player.
         View itemView = mDataBinding.e.getChildAt(0);
         StandardGSYVideoPlayer detailPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
-        imgPlay.setOnClickListener(new sg(detailPlayer, imgPlay, 1));
+        imgPlay.setOnClickListener(new PlayButtonClick(detailPlayer, imgPlay, 1));
     }
 
     private void releaseVideo(int index) {

@@ -13,7 +13,7 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.util.StorageUtil;
 
-public class lh implements UploadCallback {
+public class CollectionUploadCallback implements UploadCallback {
 
     /** Per backup, keyed by its list: how many uploads have reported, and how many failed. */
     private static final Map<List<?>, int[]> REPORTED = new IdentityHashMap<>();
@@ -22,7 +22,7 @@ public class lh implements UploadCallback {
     private final int index;
     private final List<PhoneAlbumBean.ClassBean> list;
 
-    public lh(CollectionActivity activity, int index, List<PhoneAlbumBean.ClassBean> list) {
+    public CollectionUploadCallback(CollectionActivity activity, int index, List<PhoneAlbumBean.ClassBean> list) {
         this.activity = activity;
         this.index = index;
         this.list = list;

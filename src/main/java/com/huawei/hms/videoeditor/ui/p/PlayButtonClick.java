@@ -9,12 +9,12 @@ import android.widget.ImageView;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-public class sg implements View.OnClickListener {
+public class PlayButtonClick implements View.OnClickListener {
 
     private final StandardGSYVideoPlayer player;
     private final ImageView playButton;
 
-    public sg(StandardGSYVideoPlayer player, ImageView playButton, int type) {
+    public PlayButtonClick(StandardGSYVideoPlayer player, ImageView playButton, int type) {
         this.player = player;
         this.playButton = playButton;
     }
