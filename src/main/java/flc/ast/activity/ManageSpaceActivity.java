@@ -1,7 +1,7 @@
 /*
  * Shows the loaded albums, each holding a list of ClassBean items, with a storage-usage ring, and
  * switches between a browse mode (flag 1) and a selection mode (flag 2). Every selection change is
- * mirrored into the object held in instance, whose list a is what delete reads. Browsing an item
+ * mirrored into the object held in instance, whose list selected is what delete reads. Browsing an item
  * hands the flattened item list to CloudSeeActivity through its static fields. An OK result with
  * code 400 reloads from page 1. initView registers two listeners and onDestroy removes them, so
  * the two methods must stay paired.

@@ -113,7 +113,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     /**
-     * Each MiscHelper.y call gets a colour string together with the shared list that feeds the adapter.
+     * Each MiscHelper.addColor call gets a colour string together with the shared list that feeds the adapter.
      */
     private void getTextData() {
         MiscHelper.addColor("#FFFFFF", mTextBeanList);
@@ -126,7 +126,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         MiscHelper.addColor("#CA58C9", mTextBeanList);
         MiscHelper.addColor("#4246D8", mTextBeanList);
 
-        // Same string as the first MiscHelper.y call, so the preview colour matches entry 0, which is
+        // Same string as the first MiscHelper.addColor call, so the preview colour matches entry 0, which is
         // marked selected two lines below.
         mDataBinding.tvPicTextContent.setTextColor(Color.parseColor("#FFFFFF"));
         // get(tmpPos) with tmpPos at 0 throws IndexOutOfBoundsException if the calls above left

@@ -181,7 +181,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Nine hex colours are passed, in display order, to MiscHelper.y together with the list. Index tmpPos
+     * Nine hex colours are passed, in display order, to MiscHelper.addColor together with the list. Index tmpPos
      * is read right after, so the list must not be empty by then.
      */
     private void getTextData() {

@@ -3,7 +3,7 @@
  * either browse them or switch into an edit mode to select, share, delete, back up or add items.
  * The folder list lives in mPhoneAlbumAdapter. mTotalList keeps the unfiltered set, which
  * setCurrentType filters by item type and which getCount fills once. Selections are mirrored into
- * the object held in instance, and its list field a is what the share, delete and backup actions
+ * the object held in instance, and its list field selected is what the share, delete and backup actions
  * read. Results from the preview screen and from request code 100 update item state in place and
  * announce the change with broadcasts. initView must run before the other methods, because it
  * creates the adapter and lists and registers the listeners that onDestroyView later removes.
