@@ -1,6 +1,6 @@
 /*
- * The viewer's listener for deleting a cloud item (b: to the cloud recycle bin, j: for good) and
- * for the end of setting a picture as wallpaper (a).
+ * The viewer's listener for deleting a cloud item (onConfirm: to the cloud recycle bin, onCancel:
+ * for good) and for the end of setting a picture as wallpaper (a).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
