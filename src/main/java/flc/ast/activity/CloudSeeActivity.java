@@ -24,33 +24,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.p.ah;
 import com.huawei.hms.videoeditor.ui.p.ch;
-import com.huawei.hms.videoeditor.ui.p.e;
+import com.huawei.hms.videoeditor.ui.p.ViewerDownloadClick;
 import com.huawei.hms.videoeditor.ui.p.eh;
 import com.huawei.hms.videoeditor.ui.p.gh;
 import com.huawei.hms.videoeditor.ui.p.hh;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.i40;
-import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.lg;
 import com.huawei.hms.videoeditor.ui.p.mg;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.og;
 import com.huawei.hms.videoeditor.ui.p.qg;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rg;
-import com.huawei.hms.videoeditor.ui.p.sg;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.tg;
+import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.ud;
-import com.huawei.hms.videoeditor.ui.p.ud1;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
-import com.huawei.hms.videoeditor.ui.p.vb;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vg;
 import com.huawei.hms.videoeditor.ui.p.xg;
 import com.huawei.hms.videoeditor.ui.p.y3;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.valtaza.callshow.service.VideoWallpaperService;
@@ -113,7 +113,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      * Registered in initData and removed in onDestroy, so the same instance must be kept for both
      * calls.
      */
-    private ud1 listener = new tg(this, 0);
+    private UploadListener listener = new ScreenUploadListener(this, 0);
 
     public static PhoneAlbumBean.ClassBean getCurrentBean(CloudSeeActivity activity) {
         return cloudSeeBeanList.get(activity.currentIndex);
@@ -176,7 +176,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             mCollectionBeanList.addAll(collectionList);
         }
         //注册监听
-        vd1.b().a(listener);
+        UploadManager.getInstance().addListener(listener);
 
         // The loop does not break, so if cloudSeeBean equals several entries, the last match wins;
         // with no match currentIndex keeps its default of 0.
@@ -194,7 +194,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mCollectionBeanList = new ArrayList<>();
-        kg.a().getCloudSwitch().observe(this, new k2(this, 4));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new CloudSwitchObserver(this, 4));
 
         // Example: type 22 hides ivCloudSeeCollection and tvCloudSeeEdit and shows ivCloudSeeDownload,
         // while 33 or 37 hide nearly every action and make ivCloudSeeShare a recover button (ahuifu2).
@@ -241,7 +241,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         mDataBinding.ivCloudSeeDelete.setOnClickListener(this);
         mDataBinding.ivCloudSeeSetWallpaper.setOnClickListener(this);
         mDataBinding.ivCloudSeeShare.setOnClickListener(this);
-        mDataBinding.ivCloudSeeDownload.setOnClickListener(new e(this, 6));
+        mDataBinding.ivCloudSeeDownload.setOnClickListener(new ViewerDownloadClick(this, 6));
 
         // The adapter shares the same list object as cloudSeeBeanList rather than a copy, so
         // indexes from the pager callbacks map directly onto that list.
@@ -262,14 +262,14 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         // Request 200 is the live-wallpaper chooser started from the wallpaper action; the toast
         // reports success only on RESULT_OK.
         if (requestCode == 200) {
-            ta1.d(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
+            ToastHelper.show(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
         }
         // On success the item is marked in ivCloudSeeBackups and the caller receives operation type 2
         // with the current path.
         if (resultCode == RESULT_OK && requestCode == 100) {
             //添加成功
             mDataBinding.ivCloudSeeBackups.setSelected(true);
-            ta1.d("添加到相册成功");
+            ToastHelper.show("添加到相册成功");
             Intent intent = new Intent();
             intent.putExtra("currentOperationType", 2);
             intent.putExtra("currentPath", cloudSeeBeanList.get(currentIndex).getPath());
@@ -320,7 +320,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 }
                 // The whole list is re-serialized and stored after each toggle, then a broadcast
                 // lets other screens reload it.
-                String collectionJson = i40.d(mCollectionBeanList);
+                String collectionJson = JsonHelper.toJson(mCollectionBeanList);
                 StorageUtil.store.putString("key_collection_list", collectionJson);
                 sendBroadcast(new Intent("sample.broadcast.collectionChangeSuccess"));
                 break;
@@ -378,9 +378,9 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 UserSysEventProxy.getInstance().loginEvent(this, new ch(this));
                 break;
             case R.id.ivCloudSeeSetWallpaper:
-                // The vb.q result on the path chooses between applying the file directly in the
+                // The MediaKind.isImage result on the path chooses between applying the file directly in the
                 // background with a loading dialog and opening the system live-wallpaper chooser.
-                if (vb.q(cloudSeeBeanList.get(currentIndex).getPath())) {
+                if (MediaKind.isImage(cloudSeeBeanList.get(currentIndex).getPath())) {
                     String path = cloudSeeBeanList.get(currentIndex).getPath();
                     mg wallpaperCallback = new mg(this);
                     Uri fileUri = Uri.fromFile(new File(path));
@@ -396,14 +396,14 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                         // video uri and a mute flag are stored under "callShow" before launch so
                         // they are already saved when the chooser opens.
                         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                            new ComponentName(n31.c().getPackageName(),
+                            new ComponentName(AppHolder.getApp().getPackageName(),
                                 VideoWallpaperService.class.getCanonicalName()));
-                        i11.a("callShow").c("wallpaper_video", uri.toString());
-                        i11.a("callShow").d("is_mute", true);
+                        NamedPrefs.of("callShow").putString("wallpaper_video", uri.toString());
+                        NamedPrefs.of("callShow").putBoolean("is_mute", true);
                         startActivityForResult(intent, 200);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ta1.d("设置动态壁纸失败");
+                        ToastHelper.show("设置动态壁纸失败");
                     }
                 }
                 break;
@@ -482,7 +482,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         super.onDestroy();
         // Balances the registration in initData; releasing all players stops playback still held
         // by pages that were never released.
-        vd1.b().c(listener);
+        UploadManager.getInstance().removeListener(listener);
         GSYVideoManager.releaseAllVideos();
     }
 
@@ -493,7 +493,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         StandardGSYVideoPlayer videoPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
-        imgPlay.setOnClickListener(new sg(videoPlayer, imgPlay, 0));
+        imgPlay.setOnClickListener(new PlayButtonClick(videoPlayer, imgPlay, 0));
     }
 
     @Override
@@ -532,14 +532,14 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
 
     private void resultDelete(boolean toRecycleBin) {
         // With toRecycleBin the file is first copied into "/appRecycleBin" under a generated name
-        // keeping the extension returned by qz.j. It is then removed from the content resolver,
+        // keeping the extension returned by FileHelper.getExtension. It is then removed from the content resolver,
         // and a media-scan broadcast is sent for its path.
         String path = cloudSeeBeanList.get(currentIndex).getPath();
         if (toRecycleBin) {
             // 复制到回收站
-            qz.a(path, FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(path)));
+            FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
         }
-        mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
+        mContext.getContentResolver().delete(MediaStoreHelper.getContentUri(new File(path)), null, null);
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
             Uri.parse("file://" + new File(path).getAbsolutePath())));
         Intent intent = new Intent();
@@ -562,10 +562,10 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
 
     private void startDeletePhoto(boolean toRecycle) {
         // Deletes only the current item, by its image id; toRecycle is passed through to
-        // kg.a().deletePhoto unchanged.
+        // CloudModule.photoApi().deletePhoto unchanged.
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(cloudSeeBeanList.get(currentIndex).getImageId());
-        kg.a().deletePhoto(this, imageIds, toRecycle, new rg(this));
+        CloudModule.photoApi().deletePhoto(this, imageIds, toRecycle, new rg(this));
     }
 
     @Override

@@ -22,14 +22,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.ih;
-import com.huawei.hms.videoeditor.ui.p.j2;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.jh;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kh;
-import com.huawei.hms.videoeditor.ui.p.lh;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.CollectionUploadCallback;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 
@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     /**
      * Registered in initView for the collection-change action and unregistered in onDestroy.
      */
-    BroadcastReceiver broadcastReceiver = new j2(this,2);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this,2);
 
     @Override
     public int onCreate() {
@@ -86,7 +86,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         
         // The observer object receives this activity; the same cloud switch is observed again on
         // add and backup clicks.
-        kg.a().getCloudSwitch().observe(this, new ih(this, 0));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 0));
 
         // Back, manager, cancel and select-all ids are matched in onClick; the remaining ids fall
         // through to super.onClick.
@@ -180,9 +180,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         if (id == R.id.ivCollectionAdd) {
             // Add and backup both act only once the cloud switch observer fires; each click adds a
             // new observer object holding this activity.
-            kg.a().getCloudSwitch().observe(this, new jh(this));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new jh(this));
         } else if (id == R.id.ivCollectionBackups) {
-            kg.a().getCloudSwitch().observe(this, new ih(this, 1));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 1));
         } else if (id == R.id.ivCollectionDelete) {
             startDelete();
         } else if (id == R.id.ivCollectionShare) {
@@ -197,7 +197,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startBackups() {
         if (selectedCount == 0) {
-            ta1.c(R.string.backups_tips);
+            ToastHelper.showRes(R.string.backups_tips);
             return;
         }
 
@@ -215,7 +215,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // items. Example: total 64000, used 60000, item sizes 3000 and 2000 give 5000,
         // which is more than 4000, so the backup stops with space_tips.
         if (currentOccupied > totalSpace - usedSpace) {
-            ta1.c(R.string.space_tips);
+            ToastHelper.showRes(R.string.space_tips);
             return;
         }
         
@@ -274,7 +274,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // The bean's current status is carried into the upload object.
             uploadPhoto.setStatus(bean.getStatus());
             
-            kg.b().asyncUpload(null, uploadPhoto, new lh(this, uploadFinishCount, classBeanList));
+            CloudModule.uploader().asyncUpload(null, uploadPhoto, new CollectionUploadCallback(this, uploadFinishCount, classBeanList));
         }
     }
     
@@ -285,7 +285,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startShare() {
         if (selectedCount == 0) {
-            ta1.c(R.string.share_tips);
+            ToastHelper.showRes(R.string.share_tips);
             return;
         }
         List<PhoneAlbumBean.ClassBean> selected = getSelectedList();
@@ -304,7 +304,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             }
         }
         if (isShareImages && isShareVideos) {
-            ta1.c(R.string.share_fail);
+            ToastHelper.showRes(R.string.share_fail);
             return;
         }
         if (isShareImages) {
@@ -317,7 +317,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // Only a single video can be shared, so a selection of more than one is refused with
             // share_video_tips.
             if (selected.size() > 1) {
-                ta1.c(R.string.share_video_tips);
+                ToastHelper.showRes(R.string.share_video_tips);
                 return;
             }
             IntentUtil.shareVideo(mContext, selected.get(0).getPath());
@@ -330,7 +330,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
      */
     private void startDelete() {
         if (selectedCount == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
             return;
         }
         for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
@@ -353,11 +353,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
         }
         
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         List<PhoneAlbumBean.ClassBean> collectionList = mCollectionAdapter.getData();
         // The remaining list is serialized to JSON and stored through StorageUtil.store under
         // key_collection_list.
-        String json = i40.d(collectionList);
+        String json = JsonHelper.toJson(collectionList);
         StorageUtil.store.putString("key_collection_list", json);
         getResourcesCount();
 
@@ -450,9 +450,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mCollectionAdapter.getData().get(i).setStatus(1);
                     }
                 }
-                StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                StorageUtil.store.putString("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
                 mCollectionAdapter.notifyDataSetChanged();
-                ta1.d("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
+                ToastHelper.show("\u6dfb\u52a0\u5230\u76f8\u518c\u6210\u529f");
 
                 Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(localUploadSuccessIntent);
@@ -476,7 +476,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             i--;
                         }
                     }
-                    ta1.c(R.string.delete_success);
+                    ToastHelper.showRes(R.string.delete_success);
                     if (mCollectionAdapter.getData().size() == 0) {
                         mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
                         mDataBinding.rvCollectionList.setVisibility(View.GONE);
@@ -487,7 +487,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
                     // The reduced list is saved under key_collection_list, where getCollectionData reads it.
-                    StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.store.putString("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
                     //发送删除成功广播
                     Intent albumDeleteSuccessIntent = new Intent("sample.broadcast.albumDeleteSuccess");
                     mContext.sendBroadcast(albumDeleteSuccessIntent);
@@ -497,7 +497,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                             mCollectionAdapter.getData().get(i).setStatus(1);
                         }
                     }
-                    StorageUtil.store.putString("key_collection_list", i40.d(mCollectionAdapter.getData()));
+                    StorageUtil.store.putString("key_collection_list", JsonHelper.toJson(mCollectionAdapter.getData()));
 
                     Intent localUploadSuccessIntent = new Intent("sample.broadcast.localUploadSuccess");
                     mContext.sendBroadcast(localUploadSuccessIntent);

@@ -1,7 +1,7 @@
 /*
  * Creates a new album whose kind comes from the static createAlbumType set before launch: 29 and
  * 31 share one cloud path, 30 is the cloud privacy path, and 34 and 35 are local open and local
- * privacy. initView picks the title and loads existing albums: cloud ones through kg.a(), local
+ * privacy. initView picks the title and loads existing albums: cloud ones through CloudModule.photoApi(), local
  * ones from AlbumStorage split by album type. Confirm checks that a name was entered, then runs a
  * paid event for that kind, and a callback object holding this activity and the name continues the
  * work. Local names are checked against existing albums and returned under "keyCreateAlbumName";
@@ -15,13 +15,13 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.qk;
 import com.huawei.hms.videoeditor.ui.p.rk;
 import com.huawei.hms.videoeditor.ui.p.sk;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tk;
 import com.huawei.hms.videoeditor.ui.p.uk;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
@@ -89,7 +89,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         mDataBinding.ivCreateAlbumConfirm.setOnClickListener(this);
         StkEditText editText = mDataBinding.etCreateAlbumName;
         // The text watcher is built around the same edit field it watches.
-        editText.addTextChangedListener(new bb0(editText, 0));
+        editText.addTextChangedListener(new CleanTextWatcher(editText, 0));
     }
 
     public static List getSpacePrivacyBeanList(CreateAlbumActivity activity) {
@@ -114,7 +114,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         // rather than adding to old ones.
         mSpaceOpenBeanList = new ArrayList<>();
         mSpacePrivacyBeanList = new ArrayList<>();
-        PhotoApi cloudAlbumManager = kg.a();
+        PhotoApi cloudAlbumManager = CloudModule.photoApi();
         cloudAlbumManager.getAlbumList(CreateAlbumActivity.this, 1, 100, new hg1(this,15));
     }
 
@@ -154,7 +154,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
             // TextUtils.isEmpty checks only for null or zero length, so a name made of spaces
             // passes this check.
             if (TextUtils.isEmpty(currentName)) {
-                ta1.c(R.string.et_album_name_tips);
+                ToastHelper.showRes(R.string.et_album_name_tips);
                 return;
             }
 
@@ -185,7 +185,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
     private void createLocalAlbum(String albumName) {
         for (AlbumBean albumBean : mLocalAlbumBeanList) {
             if (albumBean.getAlbumName().equals(albumName)) {
-                ta1.c(R.string.et_folder_name_tips3);
+                ToastHelper.showRes(R.string.et_folder_name_tips3);
                 return;
             }
         }

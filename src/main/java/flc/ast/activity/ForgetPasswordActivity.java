@@ -1,16 +1,16 @@
 /*
  * Checks the answer to the stored secret-protection question and, if it matches, opens
  * SetPasswordActivityBack and closes itself. The question and the expected answer are both read
- * from i11.a("") under the keys secretProtectionProblem and secretProtectionAnswer.
+ * from NamedPrefs.of("") under the keys secretProtectionProblem and secretProtectionAnswer.
  */
 package flc.ast.activity;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 
 import flc.ast.BaseAc;
@@ -29,11 +29,11 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.tvForgetPasswordProblem.setText(i11.a("").b("secretProtectionProblem"));
+        mDataBinding.tvForgetPasswordProblem.setText(NamedPrefs.of("").getString("secretProtectionProblem"));
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
         StkEditText answerEditText = mDataBinding.etAnswer;
-        answerEditText.addTextChangedListener(new bb0(answerEditText, 1));
+        answerEditText.addTextChangedListener(new CleanTextWatcher(answerEditText, 1));
     }
 
     @Override
@@ -60,13 +60,13 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
                 // The input is trimmed, so leading or trailing spaces do not fail the match.
                 String answer = mDataBinding.etAnswer.getText().toString().trim();
                 if (TextUtils.isEmpty(answer)) {
-                    ta1.c(R.string.et_secret_protection_tips);
+                    ToastHelper.showRes(R.string.et_secret_protection_tips);
                     return;
                 }
 
                 // The match uses String.equals, so it is exact and case-sensitive against the
                 // stored value.
-                if (i11.a("").b("secretProtectionAnswer").equals(answer)) {
+                if (NamedPrefs.of("").getString("secretProtectionAnswer").equals(answer)) {
                     startActivity(SetPasswordActivityBack.class);
                     // finish removes this screen, so Back from the next screen does not return
                     // here.
@@ -74,7 +74,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
                 } else {
                     // A wrong answer clears the field before the failure message is shown.
                     mDataBinding.etAnswer.setText("");
-                    ta1.c(R.string.answer_fail_tips);
+                    ToastHelper.showRes(R.string.answer_fail_tips);
                 }
                 break;
         }

@@ -1,8 +1,8 @@
 /*
  * Shows the verification-code step for the phone number in the static getSmsPhone, with the title,
  * subtitle and confirm image chosen by getSmsType. Resend calls getVerifyCode with a v00 callback.
- * Confirm checks the typed code's length, then fills an or0 request with the storage permission
- * and an hg1 callback and calls k(). startTime sets a 60 counter and posts mTaskUpdateTime on
+ * Confirm checks the typed code's length, then fills a PermissionRequest with the storage permission
+ * and an hg1 callback and calls run(). startTime sets a 60 counter and posts mTaskUpdateTime on
  * mHandler. The static accessors expose that counter, the handler and startTime to other classes,
  * and onDestroy removes any pending post.
  */
@@ -16,9 +16,9 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.or0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -40,7 +40,7 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
     private int mCurrentTime;
 
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new o9(this, 3);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 3);
 
     @Override
     public int onCreate() {
@@ -109,23 +109,23 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
                 // Empty and short codes get different messages, and codes longer than 4 characters
                 // pass both checks.
                 if (TextUtils.isEmpty(mDataBinding.etCode.getText().toString())) {
-                    ta1.c(R.string.et_verification_code_tips);
+                    ToastHelper.showRes(R.string.et_verification_code_tips);
                     return;
                 }
 
                 if (mDataBinding.etCode.getText().toString().length() < 4) {
-                    ta1.c(R.string.et_get_sms_tips);
+                    ToastHelper.showRes(R.string.et_get_sms_tips);
                     return;
                 }
 
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                or0 request = new or0();
-                request.a = permissions;
-                // The request is stored in the static or0.j before its callback is set and k() is
+                PermissionRequest request = new PermissionRequest();
+                request.permissions = permissions;
+                // The request is stored in the static PermissionRequest.current before its callback is set and run() is
                 // called.
-                or0.j = request;
-                request.d = new hg1(this, 22);
-                request.k();
+                PermissionRequest.current = request;
+                request.callback = new hg1(this, 22);
+                request.run();
                 break;
         }
     }

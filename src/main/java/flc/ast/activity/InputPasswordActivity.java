@@ -1,6 +1,6 @@
 /*
  * Asks for the album password answer. When it matches the value stored under "answer" in
- * i11.a(""), it opens either a local album or a cloud album. The caller picks the target through
+ * NamedPrefs.of(""), it opens either a local album or a cloud album. The caller picks the target through
  * the static inputPasswordBean and cloudAlbumBean, and the forget link leads to
  * ForgetPasswordActivity.
  */
@@ -9,9 +9,9 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Album;
 
 import flc.ast.BaseAc;
@@ -42,7 +42,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         mDataBinding.tvInputPasswordConfirm.setOnClickListener(this);
         mDataBinding.tvInputPasswordForget.setOnClickListener(this);
         StkEditText answerEditText = mDataBinding.etAnswer;
-        answerEditText.addTextChangedListener(new bb0(answerEditText,1));
+        answerEditText.addTextChangedListener(new CleanTextWatcher(answerEditText,1));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         super.onResume();
         // The question is read in onResume rather than initView, so one changed while this screen
         // was paused appears on return.
-        mDataBinding.tvInputPasswordProblem.setText(i11.a("").b("problem"));
+        mDataBinding.tvInputPasswordProblem.setText(NamedPrefs.of("").getString("problem"));
     }
 
     @Override
@@ -78,14 +78,14 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                 break;
             case R.id.tvInputPasswordConfirm:
                 if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
-                    ta1.c(R.string.et_answer_tips2);
+                    ToastHelper.showRes(R.string.et_answer_tips2);
                     return;
                 }
 
                 // The input is compared untrimmed, so extra spaces fail the match, unlike on the
                 // forget-password screen.
-                if (!i11.a("").b("answer").equals(mDataBinding.etAnswer.getText().toString())) {
-                    ta1.c(R.string.answer_fail_tips);
+                if (!NamedPrefs.of("").getString("answer").equals(mDataBinding.etAnswer.getText().toString())) {
+                    ToastHelper.showRes(R.string.answer_fail_tips);
                     mDataBinding.etAnswer.setText("");
                     return;
                 }
@@ -99,7 +99,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                     AlbumDetailsActivity.albumBean = cloudAlbumBean;
                     // The cloud album receives the stored answer as its password, read again from
                     // storage.
-                    AlbumDetailsActivity.albumPassword = i11.a("").b("answer");
+                    AlbumDetailsActivity.albumPassword = NamedPrefs.of("").getString("answer");
                     startActivity(AlbumDetailsActivity.class);
                 }
                 // finish runs on both paths, so Back from the album skips this screen.

@@ -4,7 +4,7 @@
  * album to show is passed in through the static localAlbumBean before launch, and the on-disk
  * album list is loaded from AlbumStorage into mAlbumBeanList, which is rewritten and saved
  * whenever the file count or cover changes. Selections are kept in two places at once: the
- * selected flags on the adapter's beans, and the list held by the process-wide rh0 instance, which
+ * selected flags on the adapter's beans, and the list held by the process-wide LocalAlbumSelection instance, which
  * the move, download and delete actions read. Every change that alters the folder ends in
  * updateSuperiorPageData so the calling page can refresh.
  */
@@ -22,16 +22,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.mh0;
 import com.huawei.hms.videoeditor.ui.p.nh0;
 import com.huawei.hms.videoeditor.ui.p.oh0;
 import com.huawei.hms.videoeditor.ui.p.ph0;
 import com.huawei.hms.videoeditor.ui.p.qh0;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.rh0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.vb;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumSelection;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
@@ -75,10 +75,10 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      */
     private FileAdapter mFileAdapter;
     /**
-     * The shared rh0 singleton; its list a is what showMove, startDownload and the delete button
+     * The shared LocalAlbumSelection singleton; its list selected is what showMove, startDownload and the delete button
      * check for emptiness, and MoveActivity receives the same list object.
      */
-    private rh0 mInstance;
+    private LocalAlbumSelection mInstance;
     /**
      * Copy of the stored album list, saved back through AlbumStorage after every cover or count
      * change.
@@ -154,19 +154,19 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         totalIndex = 0;
         mDataBinding.tvLocalAlbumTitle.setText(localAlbumBean.getAlbumName());
         Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
-        // Lazily creates rh0.c under the class lock so concurrent callers never build two
+        // Lazily creates LocalAlbumSelection.instance under the class lock so concurrent callers never build two
         // instances.
-        synchronized (rh0.class) {
-            if (rh0.c == null) {
-                rh0.c = new rh0();
+        synchronized (LocalAlbumSelection.class) {
+            if (LocalAlbumSelection.instance == null) {
+                LocalAlbumSelection.instance = new LocalAlbumSelection();
             }
-            mInstance = rh0.c;
+            mInstance = LocalAlbumSelection.instance;
         }
         // A selection left by an earlier visit belongs to no file shown here.
-        mInstance.a.clear();
+        mInstance.selected.clear();
         // Stores a new mh0 bound to this activity in the shared instance; the same listener type
         // is also given to MoreDialog and DeleteLocalDialog.
-        mInstance.b = new mh0(this);
+        mInstance.listener = new mh0(this);
         mDataBinding.ivLocalAlbumBack.setOnClickListener(this);
         mDataBinding.ivLocalAlbumSet.setOnClickListener(this);
         mDataBinding.ivLocalAlbumAdd.setOnClickListener(this);
@@ -211,22 +211,22 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 ArrayList<String> selectPathList = data.getStringArrayListExtra("selectPathList");
                 for (String path : selectPathList) {
                     String newPath;
-                    // The vb.q test decides the new name's extension: paths passing it get a
+                    // The MediaKind.isImage test decides the new name's extension: paths passing it get a
                     // generated .png name in the album folder, all others .mp4.
-                    if (vb.q(path)) {
+                    if (MediaKind.isImage(path)) {
                         newPath = FileUtil.generateFilePath(localAlbumBean.getAlbumPath(), ".png");
                     } else {
                         newPath = FileUtil.generateFilePath(localAlbumBean.getAlbumPath(), ".mp4");
                     }
-                    qz.a(path, newPath);
+                    FileHelper.copy(path, newPath);
                 }
-                ta1.d("添加成功");
+                ToastHelper.show("添加成功");
                 getCurrentFileData();
                 // Albums are keyed by name; every stored entry whose name matches has its count
                 // refreshed.
                 for (AlbumBean albumBean : mAlbumBeanList) {
                     if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                         // The cover is only set when the album had none, using the first file
                         // returned for the folder; an existing cover is left alone.
                         if (TextUtils.isEmpty(albumBean.getAlbumCover())) {
@@ -243,14 +243,14 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 updateSuperiorPageData();
             } else if (requestCode == 100) {
                 // selected items were moved to another album
-                ta1.d("移动成功");
+                ToastHelper.show("移动成功");
                 mAlbumBeanList = AlbumStorage.getAlbumList();
-                ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+                ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
                 for (LocalPhotoBean.ClassBean localPhotoBean : selectedImageList) {
                     // The cover is only recomputed when one of the moved items was the current
                     // cover; the loop stops at the first match since one recompute covers all.
                     if (localPhotoBean.getPath().equals(localAlbumBean.getAlbumCover())) {
-                        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                         // An empty folder leaves an empty cover string; otherwise the first listed
                         // file becomes the new cover.
                         String albumCover = fileArrayLists.size() == 0 ? "" : fileArrayLists.get(0).getPath();
@@ -273,11 +273,11 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 getCurrentFileData();
                 // Clears the shared list after the move is handled so the next action starts with
                 // no selection.
-                mInstance.a.clear();
+                mInstance.selected.clear();
                 updateSuperiorPageData();
             } else if (requestCode == 200) {
                 // returned from the preview page after a deletion
-                ta1.d("删除成功");
+                ToastHelper.show("删除成功");
                 // Reloads the cover because the preview page may have changed localAlbumBean's
                 // cover through the shared static bean.
                 Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
@@ -300,11 +300,11 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     /**
-     * Lists the album folder under the cr0.b() root and switches between the empty view and the
+     * Lists the album folder under the AppFolder.root() root and switches between the empty view and the
      * list.
      */
     private void getCurrentFileData() {
-        List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+        List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
         if (fileArrayLists.size() == 0) {
             mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     /**
-     * Counts pictures and videos with the same vb.q test used when adding files. Example: groups
+     * Counts pictures and videos with the same MediaKind.isImage test used when adding files. Example: groups
      * [a, b] and [c] where only c fails the test give totalIndex 3, photo 2, count 1.
      */
     private void getResourceCount() {
@@ -334,7 +334,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
             totalIndex = totalIndex + localPhoto.getClassBeanList().size();
             for (LocalPhotoBean.ClassBean classBean : localPhoto.getClassBeanList()) {
-                if (vb.q(classBean.getPath())) {
+                if (MediaKind.isImage(classBean.getPath())) {
                     picCount += 1;
                 } else {
                     videoCount += 1;
@@ -358,10 +358,10 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     private void showMove() {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         // Nothing selected shows a hint instead of opening the move page.
         if (selectedImageList.size() == 0) {
-            ta1.c(R.string.move_tips);
+            ToastHelper.showRes(R.string.move_tips);
             return;
         }
         // MoveActivity gets the shared selection list and the current album through static fields;
@@ -372,9 +372,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     }
 
     private void startDownload() {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         if (selectedImageList.size() == 0) {
-            ta1.c(R.string.download_tips);
+            ToastHelper.showRes(R.string.download_tips);
             return;
         }
         showDialog(getString(R.string.download_loading));
@@ -398,23 +398,23 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             if (mAlbumBeanList.get(i).getAlbumName().equals(localAlbumBean.getAlbumName())) {
                 if (toRecycleBin) {
                     // keep the album's files in the recycle bin
-                    List<File> fileArrayLists = qz.o(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                    List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + mAlbumBeanList.get(i).getAlbumPath());
                     for (File file : fileArrayLists) {
-                        // The recycle-bin name keeps the file's extension from qz.j; a null entry
+                        // The recycle-bin name keeps the file's extension from FileHelper.getExtension; a null entry
                         // yields an extension of just a dot.
-                        String dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : qz.j(file.getPath())));
-                        qz.q(file.getPath(), dstPath);
+                        String dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : FileHelper.getExtension(file.getPath())));
+                        FileHelper.move(file.getPath(), dstPath);
                     }
                 }
-                // The folder path goes to qz.f whether or not toRecycleBin is set; only the
+                // The folder path goes to FileHelper.delete whether or not toRecycleBin is set; only the
                 // recycle-bin step depends on it.
-                qz.f(cr0.b() + mAlbumBeanList.get(i).getAlbumPath());
+                FileHelper.delete(AppFolder.root() + mAlbumBeanList.get(i).getAlbumPath());
                 mAlbumBeanList.remove(i);
                 i -= 1;
             }
         }
         AlbumStorage.saveAlbumList(mAlbumBeanList);
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
         updateSuperiorPageData();
         // The album no longer exists, so the page closes after notifying the caller.
         finish();
@@ -433,7 +433,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
      * counts, cover and stored album data.
      */
     private void startDelete(boolean toRecycleBin) {
-        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.a;
+        ArrayList<LocalPhotoBean.ClassBean> selectedImageList = mInstance.selected;
         boolean isCover = false;
         // Checked before any item is removed, against the cover as it is before deletion, so a new
         // cover can be chosen afterwards.
@@ -453,13 +453,13 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                     String originalPath = endImageList.get(j).getPath();
                     String dstPath;
                     if (toRecycleBin) {
-                        dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(originalPath));
-                        qz.a(originalPath, dstPath);
+                        dstPath = FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(originalPath));
+                        FileHelper.copy(originalPath, dstPath);
                     }
                     // Drops the item from the shared selection before its file and bean are
                     // removed.
-                    mInstance.c(endImageList.get(j), true);
-                    qz.f(endImageList.get(j).getPath());
+                    mInstance.deselect(endImageList.get(j), true);
+                    FileHelper.delete(endImageList.get(j).getPath());
                     endImageList.remove(j);
                     j -= 1;
                 }
@@ -472,12 +472,12 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             }
         }
         mFileAdapter.notifyDataSetChanged();
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         // Recounts from the adapter data, which no longer holds the deleted beans.
         getResourceCount();
         for (AlbumBean albumBean : mAlbumBeanList) {
             if (albumBean.getAlbumName().equals(localAlbumBean.getAlbumName())) {
-                List<File> fileArrayLists = qz.o(cr0.b() + localAlbumBean.getAlbumPath());
+                List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
                 albumBean.setAlbumNum(fileArrayLists.size());
                 // An emptied album has its cover cleared; otherwise the cover moves to the first
                 // remaining file only if the old cover was deleted.
@@ -493,7 +493,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         AlbumStorage.saveAlbumList(mAlbumBeanList);
         Glide.with(mContext).load(localAlbumBean.getAlbumCover()).error(R.drawable.aamoren).into(mDataBinding.ivLocalAlbumCover);
         // Removes any items still left in the shared selection so no deleted paths remain there.
-        mInstance.d(selectedImageList);
+        mInstance.deselectAll(selectedImageList);
         updateSuperiorPageData();
         // With no groups left, selection mode is exited, the option bar hidden and the empty view
         // shown in place of the list.
@@ -539,9 +539,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
             }
             if (hasSelectAll) {
-                mInstance.b(totalList);
+                mInstance.selectAll(totalList);
             } else {
-                mInstance.d(totalList);
+                mInstance.deselectAll(totalList);
             }
             mFileAdapter.notifyDataSetChanged();
         } else if (id == R.id.ivLocalAlbumCancel) {
@@ -556,7 +556,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             // empty.
             for (LocalPhotoBean localPhoto : mFileAdapter.getData()) {
                 localPhoto.setSelected(false);
-                mInstance.d(localPhoto.getClassBeanList());
+                mInstance.deselectAll(localPhoto.getClassBeanList());
                 for (LocalPhotoBean.ClassBean classBean : localPhoto.getClassBeanList()) {
                     classBean.setSelected(false);
                 }
@@ -577,8 +577,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             startDownload();
         } else if (id == R.id.ivLocalAlbumDelete) {
             // The delete dialog is only opened when the shared selection holds items.
-            if (mInstance.a.size() == 0) {
-                ta1.c(R.string.delete_tips);
+            if (mInstance.selected.size() == 0) {
+                ToastHelper.showRes(R.string.delete_tips);
             } else {
                 RecycleDialog recycleDialog = new RecycleDialog(this);
                 recycleDialog.setListener(new nh0(this, 0));
@@ -605,9 +605,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
                 mFileAdapter.notifyItemChanged(position);
                 if (localPhoto.isSelected()) {
-                    mInstance.b(localPhoto.getClassBeanList());
+                    mInstance.selectAll(localPhoto.getClassBeanList());
                 } else {
-                    mInstance.d(localPhoto.getClassBeanList());
+                    mInstance.deselectAll(localPhoto.getClassBeanList());
                 }
             }
         } else if (adapter instanceof FileChildAdapter) {
@@ -642,9 +642,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 fileChildAdapter.localPhoto.setSelected(isCheck);
                 mFileAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    mInstance.a(classBean, true);
+                    mInstance.select(classBean, true);
                 } else {
-                    mInstance.c(classBean, true);
+                    mInstance.deselect(classBean, true);
                 }
             }
         }
@@ -666,6 +666,6 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     public void onDestroy() {
         super.onDestroy();
         // Releases the listener initView stored in the shared instance, which outlives this page.
-        mInstance.b = null;
+        mInstance.listener = null;
     }
 }

@@ -20,15 +20,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.ei0;
 import com.huawei.hms.videoeditor.ui.p.fi0;
 import com.huawei.hms.videoeditor.ui.p.gi0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LocalAdapter;
@@ -59,7 +59,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
      * initView creates it.
      */
     private List<AlbumBean> mTotalAlbumBeanLists;
-    BroadcastReceiver broadcastReceiver = new j2(this, 3);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 3);
 
     /**
      * These public static wrappers let code outside the class reach the private adapter, the list
@@ -102,22 +102,22 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
     private void resultDelete(AlbumBean albumBean, boolean toRecycleBin) {
         for (int i = 0; i < mTotalAlbumBeanLists.size(); i++) {
             if (mTotalAlbumBeanLists.get(i).getAlbumName().equals(albumBean.getAlbumName())) {
-                // When toRecycleBin is false, the move step is skipped and only qz.f runs on
+                // When toRecycleBin is false, the move step is skipped and only FileHelper.delete runs on
                 // the album's path.
                 if (toRecycleBin) {
                     // move every file of the album into the recycle bin first
-                    for (File file : qz.o(
-                        cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
-                        // The value qz.j gives for the path is added after a dot at the end of the
+                    for (File file : FileHelper.listFiles(
+                        AppFolder.root() + mTotalAlbumBeanLists.get(i).getAlbumPath())) {
+                        // The value FileHelper.getExtension gives for the path is added after a dot at the end of the
                         // generated recycle-bin name.
                         String extension =
-                            file == null ? "" : qz.j(file.getPath());
-                        qz.q(file.getPath(),
+                            file == null ? "" : FileHelper.getExtension(file.getPath());
+                        FileHelper.move(file.getPath(),
                             FileUtil.generateFilePath("/appRecycleBin", "." + extension));
                     }
                 }
-                qz.f(
-                    cr0.b() + mTotalAlbumBeanLists.get(i).getAlbumPath());
+                FileHelper.delete(
+                    AppFolder.root() + mTotalAlbumBeanLists.get(i).getAlbumPath());
                 // Stepping i back keeps the entry that shifted into slot i from being skipped on
                 // the next pass.
                 mTotalAlbumBeanLists.remove(i);
@@ -134,7 +134,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             mDataBinding.llLocalPrivacyAlbumEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalPrivacyAlbumList.setVisibility(View.GONE);
         }
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
         // Sent after every delete; this activity's own receiver listens for the same action.
         sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
     }
@@ -253,9 +253,9 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
         AlbumBean albumBean = mLocalAdapter.getItem(position);
         int id = view.getId();
         if (id == R.id.llLocal) {
-            // An empty value for "answer" from i11 starts SetPasswordActivityBack instead of
+            // An empty value for "answer" from NamedPrefs starts SetPasswordActivityBack instead of
             // password entry.
-            if (TextUtils.isEmpty(i11.a("").b("answer"))) {
+            if (TextUtils.isEmpty(NamedPrefs.of("").getString("answer"))) {
                 startActivity(SetPasswordActivityBack.class);
             } else {
                 // The album is passed in static fields, and cloudAlbumBean is cleared so that only
@@ -277,12 +277,12 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             mDataBinding.rvLocalPrivacyAlbumList.setVisibility(View.VISIBLE);
         }
         AlbumBean myAlbumBean = new AlbumBean(albumName,
-            xv.B("/app/", albumName), "", 0, 2);
+            StringHelper.join("/app/", albumName), "", 0, 2);
         mLocalAdapter.addData(myAlbumBean);
         // Added to both the adapter and the list before saving, which keeps all three in step.
         mTotalAlbumBeanLists.add(myAlbumBean);
         AlbumStorage.saveAlbumList(mTotalAlbumBeanLists);
-        ta1.d("本地私密相册创建成功");
+        ToastHelper.show("本地私密相册创建成功");
         sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
     }
 

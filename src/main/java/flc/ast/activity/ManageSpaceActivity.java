@@ -1,7 +1,7 @@
 /*
  * Shows the loaded albums, each holding a list of ClassBean items, with a storage-usage ring, and
  * switches between a browse mode (flag 1) and a selection mode (flag 2). Every selection change is
- * mirrored into the object held in instance, whose list a is what delete reads. Browsing an item
+ * mirrored into the object held in instance, whose list selected is what delete reads. Browsing an item
  * hands the flattened item list to CloudSeeActivity through its static fields. An OK result with
  * code 400 reloads from page 1. initView registers two listeners and onDestroy removes them, so
  * the two methods must stay paired.
@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.bn1;
 import com.huawei.hms.videoeditor.ui.p.hg1;
-import com.huawei.hms.videoeditor.ui.p.j8;
-import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.o8;
-import com.huawei.hms.videoeditor.ui.p.oo;
-import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.tg;
-import com.huawei.hms.videoeditor.ui.p.ud1;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
+import com.huawei.hms.videoeditor.ui.p.SelectionListener;
+import com.huawei.hms.videoeditor.ui.p.SizeFormat;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.huawei.hms.videoeditor.ui.p.xi0;
 import com.huawei.hms.videoeditor.ui.p.yi0;
@@ -66,20 +66,20 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     private int page;
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
     /**
-     * Taken from p8.g(); its list a holds the currently selected items and is the source for
+     * Taken from PhoneSelection.getInstance(); its list selected holds the currently selected items and is the source for
      * startDelete and startDeletePhoto.
      */
-    private p8 instance;
+    private PhoneSelection instance;
     /**
      * Total item count across all loaded albums, recomputed by getResourceCount.
      */
     private int totalIndex;
 
     /**
-     * Added to vd1.b() in initView and removed in onDestroy with the same instance, so the field
+     * Added to UploadManager.getInstance() in initView and removed in onDestroy with the same instance, so the field
      * must not be reassigned.
      */
-    private ud1 listener = new tg(this, 1);
+    private UploadListener listener = new ScreenUploadListener(this, 1);
 
     @Override
     public int onCreate() {
@@ -99,7 +99,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     private void getCloudSpaceData() {
         // page and pageSize are read at call time, so page must be set before this runs; yi0
         // receives the result for this activity.
-        kg.a().getPhotoList(this, page, pageSize, new yi0( this));
+        CloudModule.photoApi().getPhotoList(this, page, pageSize, new yi0( this));
     }
 
     @Override
@@ -109,8 +109,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         hasSelectAll = false;
         // d() is called right after obtaining the object and again in onDestroy, so each visit
         // starts and ends with the same call.
-        instance = p8.g();
-        instance.d();
+        instance = PhoneSelection.getInstance();
+        instance.clear();
         addListener();
 
         mDataBinding.cpvManageSpace.setProgColor(R.color.activity_color);
@@ -137,7 +137,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
 
-        vd1.b().a(listener);
+        UploadManager.getInstance().addListener(listener);
     }
 
     /**
@@ -175,8 +175,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             mDataBinding.tvManageSpacePercent.setText("100%");
             mDataBinding.cpvManageSpace.setProgress(100, 1000);
         } else {
-            String freeSpace = oo.e(1, free);
-            String totalSpace = oo.e(1, total);
+            String freeSpace = SizeFormat.format(1, free);
+            String totalSpace = SizeFormat.format(1, total);
             mDataBinding.tvManageSpaceMemory.setText(getString(R.string.space_memory_name, freeSpace, totalSpace));
             // Example: total 64 GB and free 16 GB give use = 48 / 64 * 100 = 75.0, so the ring is
             // set to 75 and the label reads 75%. The int cast truncates while %.0f rounds, so 74.6
@@ -210,7 +210,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         switch (v.getId()) {
             case R.id.ivManageSpaceAdd:
                 // Observed with this activity as lifecycle owner; xi0 handles each emitted value.
-                kg.a().getCloudSwitch().observe(this, new xi0(ManageSpaceActivity.this));
+                CloudModule.photoApi().getCloudSwitch().observe(this, new xi0(ManageSpaceActivity.this));
                 break;
             case R.id.ivManageSpaceDelete:
                 startDelete();
@@ -223,8 +223,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * startDeletePhoto is the step that sends the ids.
      */
     private void startDelete() {
-        if (instance.a.size() == 0) {
-            ta1.c(R.string.delete_tips);
+        if (instance.selected.size() == 0) {
+            ToastHelper.showRes(R.string.delete_tips);
         } else {
             RecycleDialog recycleDialog = new RecycleDialog(this);
             recycleDialog.setListener(new hg1(this, 26));
@@ -234,11 +234,11 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
 
     private void startDeletePhoto(boolean toRecycle) {
         List<Integer> list = new ArrayList<>();
-        // Ids keep the order of instance.a; zi0 receives the same toRecycle value that was sent.
-        for (PhoneAlbumBean.ClassBean item : instance.a) {
+        // Ids keep the order of instance.selected; zi0 receives the same toRecycle value that was sent.
+        for (PhoneAlbumBean.ClassBean item : instance.selected) {
             list.add(item.getImageId());
         }
-        kg.a().deletePhoto(this, list, toRecycle, new zi0(ManageSpaceActivity.this, toRecycle));
+        CloudModule.photoApi().deletePhoto(this, list, toRecycle, new zi0(ManageSpaceActivity.this, toRecycle));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                     for (PhoneAlbumBean.ClassBean classBean : phoneAlbumBean.getClassBeanList()) {
                         classBean.setSelected(false);
                     }
-                    instance.f(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
                 setControl(1);
                 break;
@@ -279,9 +279,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                     }
                 }
                 if (hasSelectAll) {
-                    instance.c(allItems);
+                    instance.selectAll(allItems);
                 } else {
-                    instance.f(allItems);
+                    instance.deselectAll(allItems);
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 
@@ -290,7 +290,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 // Selection mode needs at least one loaded album; with no data a toast is shown
                 // and the mode stays 1.
                 if (mPhoneAlbumAdapter.getData().size() == 0) {
-                    ta1.d("云空间暂无上传的图片或视频，请先上传吧");
+                    ToastHelper.show("云空间暂无上传的图片或视频，请先上传吧");
                     return;
                 }
                 mDataBinding.llManageSpaceSelectBar.setVisibility(View.VISIBLE);
@@ -316,9 +316,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (phoneAlbumBean.isSelected()) {
-                    instance.c(phoneAlbumBean.getClassBeanList());
+                    instance.selectAll(phoneAlbumBean.getClassBeanList());
                 } else {
-                    instance.f(phoneAlbumBean.getClassBeanList());
+                    instance.deselectAll(phoneAlbumBean.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -353,9 +353,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 albumChildAdapter.album.setSelected(isSelectedAll);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    instance.b(classBean, true);
+                    instance.select(classBean, true);
                 } else {
-                    instance.e(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         } else if (adapter instanceof AlbumFirstAdapter) {
@@ -386,9 +386,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                 albumFirstAdapter.album.setSelected(isSelectedAll);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
-                    instance.b(classBean, true);
+                    instance.select(classBean, true);
                 } else {
-                    instance.e(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         }
@@ -412,10 +412,10 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Undoes initView in the same pairs: d() on instance, the vd1 listener, then the change
+        // Undoes initView in the same pairs: clear() on instance, the UploadManager listener, then the change
         // listener.
-        instance.d();
-        vd1.b().c(listener);
+        instance.clear();
+        UploadManager.getInstance().removeListener(listener);
         removeListener();
     }
 
@@ -424,18 +424,18 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      * activity.
      */
     public void addListener() {
-        instance.a(iDataChangeListener);
+        instance.addListener(iDataChangeListener);
     }
 
     public void removeListener() {
-        instance.h(iDataChangeListener);
+        instance.removeListener(iDataChangeListener);
     }
 
     /**
      * Created when the activity is constructed, so addListener and removeListener always see the
      * same object.
      */
-    private o8  iDataChangeListener = new j8(this,2);
+    private SelectionListener  iDataChangeListener = new ScreenSelectionListener(this,2);
 
     public static int getPage(ManageSpaceActivity activity) {
         return activity.page;

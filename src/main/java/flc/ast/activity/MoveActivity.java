@@ -2,7 +2,7 @@
  * Lets the user pick a target album for the items in the static moveList, which come from the
  * album in moveAlbumBean; the caller must set both before starting. initData relies on
  * mTotalBeanList and mLocalAdapter, which initView creates. Picking a target passes each item's
- * path and a generated target path to qz.q, adjusts both albums' counts, saves the whole list and
+ * path and a generated target path to FileHelper.move, adjusts both albums' counts, saves the whole list and
  * returns RESULT_OK. The create button adds a new album as a target through request 100.
  */
 package flc.ast.activity;
@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.vb;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.MediaKind;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LocalAdapter;
@@ -97,12 +97,12 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             // The new album's path is built from "/app/" and the returned name; it starts with an
             // empty cover and a count of 0, and is saved at once.
             String name = data.getStringExtra("keyCreateAlbumName");
-            String newPath = xv.B("/app/", name);
+            String newPath = StringHelper.join("/app/", name);
             AlbumBean albumBean = new AlbumBean(name, newPath, "", 0, 1);
             mLocalAdapter.addData(albumBean);
             mTotalBeanList.add(albumBean);
             AlbumStorage.saveAlbumList(mTotalBeanList);
-            ta1.d("本地相册创建成功");
+            ToastHelper.show("本地相册创建成功");
             sendBroadcast(new Intent("jason.broadcast.createLocalAlbumSuccess"));
         }
     }
@@ -130,24 +130,24 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         AlbumBean albumBean = mLocalAdapter.getItem(position);
         for (LocalPhotoBean.ClassBean cb : moveList) {
             String targetPath;
-            // vb.q on the source path picks .png when true and .mp4 otherwise for the generated
+            // MediaKind.isImage on the source path picks .png when true and .mp4 otherwise for the generated
             // target name.
-            if (vb.q(cb.getPath())) {
+            if (MediaKind.isImage(cb.getPath())) {
                 targetPath = FileUtil.generateFilePath(albumBean.getAlbumPath(), ".png");
             } else {
                 targetPath = FileUtil.generateFilePath(albumBean.getAlbumPath(), ".mp4");
             }
-            qz.q(cb.getPath(), targetPath);
+            FileHelper.move(cb.getPath(), targetPath);
         }
 
         // Counts change by the number of moved items. Example: moving 3 items from a source
         // holding 10 to a target holding 2 leaves 7 and 5. A target with no cover takes the first
-        // file listed under cr0.b() plus its path.
+        // file listed under AppFolder.root() plus its path.
         for (AlbumBean storedAlbum : mTotalBeanList) {
             if (storedAlbum.getAlbumName().equals(albumBean.getAlbumName())) {
                 storedAlbum.setAlbumNum(storedAlbum.getAlbumNum() + moveList.size());
                 if (TextUtils.isEmpty(storedAlbum.getAlbumCover())) {
-                    List<File> list = qz.o(cr0.b() + storedAlbum.getAlbumPath());
+                    List<File> list = FileHelper.listFiles(AppFolder.root() + storedAlbum.getAlbumPath());
                     storedAlbum.setAlbumCover(list.get(0).getPath());
                 }
             } else if (storedAlbum.getAlbumName().equals(moveAlbumBean.getAlbumName())) {

@@ -17,11 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.mt0;
 import com.huawei.hms.videoeditor.ui.p.nt0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.uq;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicPaintAdapter;
@@ -68,7 +68,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     @Override
     public void initView() {
-        uq.a(this);
+        KeyboardSetup.apply(this);
         mTextBeanList = new ArrayList<>();
         tmpPos = 0;
         // The mt0 task gets this activity and is started before the views are wired.
@@ -93,7 +93,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
             String etTextContent = mDataBinding.etPicTextContent.getText().toString();
             if (TextUtils.isEmpty(etTextContent)) {
                 // On empty input a tip is shown and the earlier preview text stays unchanged.
-                ta1.c(R.string.et_text_content_tips);
+                ToastHelper.showRes(R.string.et_text_content_tips);
                 return;
             }
             mDataBinding.tvPicTextContent.setText(etTextContent);
@@ -113,20 +113,20 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     /**
-     * Each hk0.y call gets a colour string together with the shared list that feeds the adapter.
+     * Each MiscHelper.addColor call gets a colour string together with the shared list that feeds the adapter.
      */
     private void getTextData() {
-        hk0.y("#FFFFFF", mTextBeanList);
-        hk0.y("#000000", mTextBeanList);
-        hk0.y("#7735FE", mTextBeanList);
-        hk0.y("#FDAAAA", mTextBeanList);
-        hk0.y("#5E8C4F", mTextBeanList);
-        hk0.y("#46D5AF", mTextBeanList);
-        hk0.y("#8A72E1", mTextBeanList);
-        hk0.y("#CA58C9", mTextBeanList);
-        hk0.y("#4246D8", mTextBeanList);
+        MiscHelper.addColor("#FFFFFF", mTextBeanList);
+        MiscHelper.addColor("#000000", mTextBeanList);
+        MiscHelper.addColor("#7735FE", mTextBeanList);
+        MiscHelper.addColor("#FDAAAA", mTextBeanList);
+        MiscHelper.addColor("#5E8C4F", mTextBeanList);
+        MiscHelper.addColor("#46D5AF", mTextBeanList);
+        MiscHelper.addColor("#8A72E1", mTextBeanList);
+        MiscHelper.addColor("#CA58C9", mTextBeanList);
+        MiscHelper.addColor("#4246D8", mTextBeanList);
 
-        // Same string as the first hk0.y call, so the preview colour matches entry 0, which is
+        // Same string as the first MiscHelper.addColor call, so the preview colour matches entry 0, which is
         // marked selected two lines below.
         mDataBinding.tvPicTextContent.setTextColor(Color.parseColor("#FFFFFF"));
         // get(tmpPos) with tmpPos at 0 throws IndexOutOfBoundsException if the calls above left

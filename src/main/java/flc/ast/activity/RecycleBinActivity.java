@@ -19,10 +19,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.p.ix0;
+import com.huawei.hms.videoeditor.ui.p.RecycleTabListener;
 import com.huawei.hms.videoeditor.ui.p.jx0;
-import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kx0;
 import com.huawei.hms.videoeditor.ui.p.lx0;
 
@@ -88,7 +88,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
     public void initData() {
         // The observer gets this activity and the number 8. The local tab already exists before
         // this runs.
-        kg.a().getCloudSwitch().observe(this, new k2(this, 8));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new CloudSwitchObserver(this, 8));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         customView.findViewById(R.id.ivTabBg).setVisibility(View.VISIBLE);
         // Tab 0 has just been styled white with its background shown, since getTabView styles
         // every tab as unselected. The three listeners added here all get this activity.
-        mDataBinding.tabRecycleBin.addOnTabSelectedListener(new ix0(this));
+        mDataBinding.tabRecycleBin.addOnTabSelectedListener(new RecycleTabListener(this));
         mDataBinding.vpRecycleBin.addOnPageChangeListener(new jx0(this));
         mDataBinding.vpRecycleBin.setOnTouchListener(new kx0(this, 0));
     }

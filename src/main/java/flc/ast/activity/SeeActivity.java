@@ -13,12 +13,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.di0;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.sg;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
 import com.huawei.hms.videoeditor.ui.p.w11;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -167,12 +167,12 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
 
     private void playVideo() {
         // Takes the first attached child as the visible page, because the pager shows one page at
-        // a time. The play button is shown and handed an sg listener with the page's player.
+        // a time. The play button is shown and handed a PlayButtonClick with the page's player.
         View itemView = mDataBinding.rvSee.getChildAt(0);
         StandardGSYVideoPlayer detailPlayer = itemView.findViewById(R.id.detail_player);
         ImageView imgPlay = itemView.findViewById(R.id.img_play);
         imgPlay.setVisibility(View.VISIBLE);
-        imgPlay.setOnClickListener(new sg(detailPlayer, imgPlay, 1));
+        imgPlay.setOnClickListener(new PlayButtonClick(detailPlayer, imgPlay, 1));
     }
 
     private void releaseVideo(int index) {
@@ -186,12 +186,12 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         String currentUrl = seeBeanList.get(currentIndex).getPath();
         // keep a copy in the recycle bin before the file is deleted
         if (toRecycleBin) {
-            // The copy gets a generated name in "/appRecycleBin" keeping the extension from qz.j.
-            String extension = qz.j(currentUrl);
+            // The copy gets a generated name in "/appRecycleBin" keeping the extension from FileHelper.getExtension.
+            String extension = FileHelper.getExtension(currentUrl);
             String path = FileUtil.generateFilePath("/appRecycleBin", "." + extension);
-            qz.a(currentUrl, path);
+            FileHelper.copy(currentUrl, path);
         }
-        qz.f(currentUrl);
+        FileHelper.delete(currentUrl);
 
         // Only the first album with a matching name is updated. If the deleted file was its cover,
         // the first file left in the album folder becomes the cover, or "" when it is empty.
@@ -199,7 +199,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         for (AlbumBean storedAlbum : albumBeanList) {
             if (storedAlbum.getAlbumName().equals(seeAlbumBean.getAlbumName())) {
                 if (storedAlbum.getAlbumCover().equals(currentUrl)) {
-                    List<File> fileList = qz.o(cr0.b() + storedAlbum.getAlbumPath());
+                    List<File> fileList = FileHelper.listFiles(AppFolder.root() + storedAlbum.getAlbumPath());
                     String newCover = fileList.size() == 0 ? "" : fileList.get(0).getPath();
                     storedAlbum.setAlbumCover(newCover);
                     seeAlbumBean.setAlbumCover(newCover);

@@ -3,9 +3,9 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPasswordBackBinding;
@@ -39,11 +39,11 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
         mDataBinding.ivSetPasswordBack.setOnClickListener(this);
         mDataBinding.tvSetPasswordPreserve.setOnClickListener(this);
         mDataBinding.ivSecretProtectionRefresh.setOnClickListener(this);
-        bb0 answerWatcher = new bb0(mDataBinding.etAnswer, 1);
+        CleanTextWatcher answerWatcher = new CleanTextWatcher(mDataBinding.etAnswer, 1);
         mDataBinding.etAnswer.addTextChangedListener(answerWatcher);
-        bb0 problemWatcher = new bb0(mDataBinding.etProblem, 1);
+        CleanTextWatcher problemWatcher = new CleanTextWatcher(mDataBinding.etProblem, 1);
         mDataBinding.etProblem.addTextChangedListener(problemWatcher);
-        bb0 secretAnswerWatcher = new bb0(mDataBinding.etSecretProtectionAnswer, 1);
+        CleanTextWatcher secretAnswerWatcher = new CleanTextWatcher(mDataBinding.etSecretProtectionAnswer, 1);
         mDataBinding.etSecretProtectionAnswer.addTextChangedListener(secretAnswerWatcher);
     }
 
@@ -68,25 +68,25 @@ public class SetPasswordActivityBack extends BaseAc<ActivitySetPasswordBackBindi
             case R.id.tvSetPasswordPreserve:
                 String problem = mDataBinding.etProblem.getText().toString();
                 if (TextUtils.isEmpty(problem)) {
-                    ta1.c(R.string.et_problem_tips2);
+                    ToastHelper.showRes(R.string.et_problem_tips2);
                     return;
                 }
                 String answer = mDataBinding.etAnswer.getText().toString();
                 if (TextUtils.isEmpty(answer)) {
-                    ta1.c(R.string.et_answer_tips2);
+                    ToastHelper.showRes(R.string.et_answer_tips2);
                     return;
                 }
                 String secretAnswer = mDataBinding.etSecretProtectionAnswer.getText().toString();
                 if (TextUtils.isEmpty(secretAnswer)) {
-                    ta1.c(R.string.et_secret_protection_tips);
+                    ToastHelper.showRes(R.string.et_secret_protection_tips);
                     return;
                 }
 
-                i11.a("").c("problem", problem);
-                i11.a("").c("answer", answer);
-                i11.a("").c("secretProtectionProblem", mDataBinding.tvSecretProtectionProblem.getText().toString());
-                i11.a("").c("secretProtectionAnswer", secretAnswer);
-                ta1.c(R.string.password_success);
+                NamedPrefs.of("").putString("problem", problem);
+                NamedPrefs.of("").putString("answer", answer);
+                NamedPrefs.of("").putString("secretProtectionProblem", mDataBinding.tvSecretProtectionProblem.getText().toString());
+                NamedPrefs.of("").putString("secretProtectionAnswer", secretAnswer);
+                ToastHelper.showRes(R.string.password_success);
                 finish();
                 break;
         }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.d51;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.wi0;
@@ -39,7 +39,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private SpaceAlbumAdapter mSpaceAlbumAdapter;
     private int page;
-    BroadcastReceiver broadcastReceiver = new j2(this, 6);
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 6);
 
     // Static accessors to this activity's private state and actions
     public static SpaceAlbumAdapter getSpaceAlbumAdapter(SpacePrivacyActivity activity) {
@@ -130,8 +130,8 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         switch (view.getId()) {
             case R.id.ivSpacePrivacyCreate:
             case R.id.ivSpaceAlbumAdd:
-                kg.a().getCloudSwitch()
-                        .observe(this, new k2(this, 10));
+                CloudModule.photoApi().getCloudSwitch()
+                        .observe(this, new CloudSwitchObserver(this, 10));
                 break;
         }
     }
@@ -149,7 +149,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         Album item = mSpaceAlbumAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.llSpaceAlbum:
-                String answer = i11.a("").b("answer");
+                String answer = NamedPrefs.of("").getString("answer");
                 if (!TextUtils.isEmpty(answer)) {
                     InputPasswordActivity.inputPasswordBean = null;
                     InputPasswordActivity.cloudAlbumBean = item;
@@ -169,7 +169,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
      * 获取私密空间相册列表
      */
     private void getSpaceAlbumData() {
-        kg.a().getAlbumList(this, page, 20,
+        CloudModule.photoApi().getAlbumList(this, page, 20,
                 new wi0(this, 17));
     }
 
@@ -192,7 +192,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
     }
 
     private void startDelete(Album item, boolean toRecycle) {
-        kg.a().deleteAlbum(this, item.getId(),
+        CloudModule.photoApi().deleteAlbum(this, item.getId(),
                 1, toRecycle, new n2(this, toRecycle, item, 3));
     }
 }

@@ -16,16 +16,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.eg1;
 import com.huawei.hms.videoeditor.ui.p.fg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.oo;
-import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.SizeFormat;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.BaseAc;
@@ -51,7 +51,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     /**
      * Posted by startTime and removed by stopTime, so it repeats only while playback runs.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 22);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 22);
     private String mSavePath;
 
     private int videoWidth, videoHeight, mVideoBitrate, mOriVideoBitrate;
@@ -77,8 +77,8 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         mDataBinding.videoView.setVideoPath(videoCompressPath);
         // Seeking to 1 ms shows the first frame before playback starts; onResume repeats this.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 1));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 1));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 1));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 1));
         mDataBinding.ivVideoCompressBack.setOnClickListener(this);
         mDataBinding.ivVideoCompressConfirm.setOnClickListener(this);
         mDataBinding.ivVideoCompressPlay.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         if (v.getId() == R.id.ivVideoCompressConfirm) {
             // mSavePath starts empty, so saving only shows a tip until it holds a path.
             if (TextUtils.isEmpty(mSavePath)) {
-                ta1.c(R.string.video_compress_tips);
+                ToastHelper.showRes(R.string.video_compress_tips);
                 return;
             }
             stopTime();
@@ -146,13 +146,13 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             int outWidth = (int) (videoWidth * mResolutionScale);
             int outHeight = (int) (videoHeight * mResolutionScale);
 
-            bw compressManager = dv.a;
+            VideoEditor compressManager = SharedVideoEditor.INSTANCE;
             wi0 callback = new wi0(this, 22);
             // The output file path is built from the source path, and that path goes both to the
-            // encoder and to the rc completion handler.
+            // encoder and to the EditorJobListener completion handler.
             String outPath = WorkPathUtil.generateVideoFilePath(videoCompressPath);
             EpEditor.videoCompress(videoCompressPath, outPath, outWidth, outHeight, mVideoBitrate,
-                    new rc(compressManager, callback, outPath, 20, false));
+                    new EditorJobListener(compressManager, callback, outPath, 20, false));
         }
     }
 
@@ -195,7 +195,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     private void updateCompressFileSize() {
         // The estimate is linear in both scales, e.g. 100 MB with scales 0.5 and 0.5 gives 25 MB.
         long resultFileSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
-        String sizeStr = oo.e(2, resultFileSize);
+        String sizeStr = SizeFormat.format(2, resultFileSize);
         mDataBinding.tvNewSize.setText(getString(R.string.file_size_name, sizeStr));
     }
 

@@ -17,18 +17,18 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
-import com.huawei.hms.videoeditor.ui.p.jn0;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.kg1;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.BaseAc;
@@ -64,7 +64,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
      * Posted by startTime and removed by stopTime, so each play or pause switches the time updates
      * on or off with playback.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 23);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 23);
 
     private void startTime() {
         mDataBinding.videoView.start();
@@ -121,9 +121,9 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         mDataBinding.videoView.setVideoPath(videoCutPath);
         // Positions playback at 1 ms, the same start point that onResume restores.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 2));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 2));
         mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 1));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 2));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
 
         mDataBinding.ivVideoCutBack.setOnClickListener(this);
         mDataBinding.ivVideoCutSave.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         mDataBinding.tvVideoCutConfirm.setOnClickListener(this);
         mDataBinding.ivVideoCutUndo.setOnClickListener(this);
 
-        mDataBinding.sbVideoCut.setOnSeekBarChangeListener(new jn0(this, 6));
+        mDataBinding.sbVideoCut.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 6));
     }
 
     @Override
@@ -148,12 +148,12 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
             case R.id.ivVideoCutUndo:
                 // Undo needs an existing crop result; without one it only shows a tip.
                 if (TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_no_crop_tip);
+                    ToastHelper.showRes(R.string.ve_no_crop_tip);
                     return;
                 }
                 // The source path is loaded back and playback restarts before the result path is
                 // cleared, which re-enables confirm.
-                qz.f(mTmpOutFilePath);
+                FileHelper.delete(mTmpOutFilePath);
                 mDataBinding.videoView.stopPlayback();
                 mDataBinding.videoView.setVideoPath(videoCutPath);
                 startTime();
@@ -178,7 +178,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
             case R.id.tvVideoCutConfirm:
                 // Only one crop at a time: a pending result has to be undone or saved first.
                 if (!TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_have_crop_tip);
+                    ToastHelper.showRes(R.string.ve_have_crop_tip);
                     return;
                 }
                 if (mDataBinding.videoView.isPlaying()) {
@@ -188,18 +188,18 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 // 0%.
                 showDialog(getString(R.string.video_cut_loading, 0, "%"));
                 Rect rect = getCropValueInfo();
-                bw editor = dv.a;
+                VideoEditor editor = SharedVideoEditor.INSTANCE;
                 wi0 callback = new wi0(this, 23);
                 EpVideo video = new EpVideo(videoCutPath);
                 // Arguments go as width, height, x, y, which is why right and bottom are passed
                 // before left and top.
                 video.crop(rect.right, rect.bottom, rect.left, rect.top);
                 String outPath = WorkPathUtil.generateVideoFilePath(videoCutPath);
-                EpEditor.exec(video, new EpEditor.OutputOption(outPath), new rc(editor, callback, outPath, 20, false));
+                EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorJobListener(editor, callback, outPath, 20, false));
                 break;
             case R.id.ivVideoCutSave:
                 if (TextUtils.isEmpty(mTmpOutFilePath)) {
-                    ta1.c(R.string.ve_no_crop_tip);
+                    ToastHelper.showRes(R.string.ve_no_crop_tip);
                     return;
                 }
                 if (mDataBinding.videoView.isPlaying()) {
@@ -223,7 +223,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         // Removing the pending time-update task here keeps it from running after the activity is
         // gone.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

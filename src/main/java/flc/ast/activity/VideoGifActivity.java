@@ -14,15 +14,15 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.rc;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.vg1;
 import com.huawei.hms.videoeditor.ui.p.yn1;
@@ -53,7 +53,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     private Handler mHandler;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 24);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 24);
 
     private void startTime() {
         mDataBinding.videoView.start();
@@ -100,13 +100,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         mHandler = new Handler();
         mDataBinding.videoView.setVideoPath(videoGifPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 3));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 3));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 3));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 3));
         mDataBinding.ivVideoGifBack.setOnClickListener(this);
         mDataBinding.ivVideoGifConfirm.setOnClickListener(this);
         mDataBinding.ivVideoGifPlay.setOnClickListener(this);
 
-        mDataBinding.sbVideoGif.setOnSeekBarChangeListener(new jn0(this, 7));
+        mDataBinding.sbVideoGif.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 7));
 
         String[] frame = getResources().getStringArray(R.array.ve_extract_frame_interval);
         // The tick index is the progress fraction times (tickCount - 1). Example: progress 50 of
@@ -159,10 +159,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 width = width / 2;
                 height = height / 2;
             }
-            bw editor = dv.a;
+            VideoEditor editor = SharedVideoEditor.INSTANCE;
             vg1 callback = new vg1(this);
             String outPath = WorkPathUtil.generateGifFilePath();
-            EpEditor.video2Gif(videoGifPath, outPath, mFrame, width, height, mSpeed, new rc(editor, callback, outPath, 20, false));
+            EpEditor.video2Gif(videoGifPath, outPath, mFrame, width, height, mSpeed, new EditorJobListener(editor, callback, outPath, 20, false));
         }
     }
 
@@ -178,7 +178,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         super.onDestroy();
         // Removing the pending time-update task keeps it from outliving the activity.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

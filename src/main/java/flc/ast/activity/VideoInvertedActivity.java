@@ -14,17 +14,17 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bw;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.rc;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wg1;
 
 import flc.ast.BaseAc;
@@ -55,7 +55,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     private String resultPath;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 25);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 25);
 
     private void startTime() {
         mDataBinding.videoView.start();
@@ -81,8 +81,8 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         hasReverse = false;
         mDataBinding.videoView.setVideoPath(videoInvertedPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 4));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 4));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 4));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 4));
 
         mDataBinding.ivVideoInvertedBack.setOnClickListener(this);
         mDataBinding.ivVideoInvertedConfirm.setOnClickListener(this);
@@ -90,7 +90,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         mDataBinding.ivVideoInvertedStatus.setOnClickListener(this);
         mDataBinding.ivVideoInvertedNormal.setOnClickListener(this);
 
-        mDataBinding.sbVideoInverted.setOnSeekBarChangeListener(new jn0(this, 8));
+        mDataBinding.sbVideoInverted.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 8));
     }
 
     @Override
@@ -110,7 +110,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // A duration under 2000, as returned by MediaUtil.getDuration, shows a tip and
                 // leaves hasReverse and playback unchanged.
                 if (duration < 2000) {
-                    ta1.c(R.string.video_invert_tips);
+                    ToastHelper.showRes(R.string.video_invert_tips);
                     return;
                 }
                 // The flag is set before the job is started, as soon as the length check passes.
@@ -121,10 +121,10 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 if (TextUtils.isEmpty(resultPath)) {
                     // reverse the video
                     showDialog(getString(R.string.video_invert_loading) + "0%");
-                    bw editor = dv.a;
+                    VideoEditor editor = SharedVideoEditor.INSTANCE;
                     er0 callback = new er0(this, 25);
                     String outPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
-                    EpEditor.reverse(videoInvertedPath, outPath, true, true, new rc(editor, callback, outPath, 20, false));
+                    EpEditor.reverse(videoInvertedPath, outPath, true, true, new EditorJobListener(editor, callback, outPath, 20, false));
                 } else {
                     mDataBinding.videoView.setVideoPath(resultPath);
                     startTime();
@@ -155,7 +155,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         if (v.getId() == R.id.ivVideoInvertedConfirm) {
             // Saving is only allowed while the reverse branch was the last one chosen.
             if (!hasReverse) {
-                ta1.c(R.string.video_inverted_tips);
+                ToastHelper.showRes(R.string.video_inverted_tips);
                 return;
             }
             stopTime();
@@ -175,7 +175,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         super.onDestroy();
         // Stopping here removes the pending time-update task so it does not run after destruction.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Lets the user build an ordered strip of videos, preview any of them, swap neighbours and pass
- * the list of paths to dv.a.c. The first path arrives through the static videoSplitPath before
+ * the list of paths to SharedVideoEditor.INSTANCE.join. The first path arrives through the static videoSplitPath before
  * launch. initView wires the player, buttons and horizontal list, and initData then fills that
  * list, so initData relies on the list and adapter that initView creates. The strip always ends
  * with one empty-path entry that opens the picker, and tmpPos marks the entry being previewed.
@@ -22,15 +22,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rh1;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoSplitAdapter;
@@ -66,7 +66,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      * startTime posts this and stopTime removes it, so it runs only while playback was started
      * from this screen.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 27);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 27);
 
     @Override
     public int onCreate() {
@@ -82,14 +82,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         tmpPos = 0;
         mDataBinding.videoView.setVideoPath(videoSplitPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 5));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 6));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 5));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 6));
 
         mDataBinding.ivVideoSplitBack.setOnClickListener(this);
         mDataBinding.ivVideoSplitConfirm.setOnClickListener(this);
         mDataBinding.ivVideoSplitPlay.setOnClickListener(this);
         mDataBinding.ivVideoSplitChange.setOnClickListener(this);
-        mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new jn0(this, 10));
+        mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 10));
 
         mDataBinding.rvVideoSplit.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mVideoSplitAdapter = new VideoSplitAdapter();
@@ -182,7 +182,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // needed before the list is passed on. The loop drops the empty entry by its blank
                 // path.
                 if (mVideoSplitAdapter.getData().size() <= 2) {
-                    ta1.c(R.string.video_split_tips3);
+                    ToastHelper.showRes(R.string.video_split_tips3);
                 } else {
                     List<String> list = new ArrayList<>();
                     for (VideoSplitBean videoSplitBean : mVideoSplitAdapter.getData()) {
@@ -193,7 +193,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     // The loading text gets 0 and a percent sign as format arguments, which keeps
                     // the literal percent out of the format pattern.
                     showDialog(getString(R.string.video_split_loading, 0, "%"));
-                    dv.a.c(list, new rh1(this));
+                    SharedVideoEditor.INSTANCE.join(list, new rh1(this));
                 }
                 break;
         }
@@ -227,11 +227,11 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // when the tapped video is the last real one (index size - 2), the swap would
                 // reach the empty entry, so a message is shown instead.
                 if (mVideoSplitAdapter.getData().size() <= 2) {
-                    ta1.c(R.string.video_split_tips1);
+                    ToastHelper.showRes(R.string.video_split_tips1);
                     return;
                 }
                 if (position == mVideoSplitAdapter.getData().size() - 2) {
-                    ta1.c(R.string.video_split_tips2);
+                    ToastHelper.showRes(R.string.video_split_tips2);
                     return;
                 }
                 Collections.swap(mVideoSplitAdapter.getData(), position, position + 1);
@@ -264,7 +264,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         super.onDestroy();
         // removeCallbacks keeps the runnable from firing after the screen is destroyed.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

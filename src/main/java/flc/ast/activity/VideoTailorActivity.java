@@ -1,6 +1,6 @@
 /*
  * Plays one video and lets the user mark a start and an end on a clip track, then passes the path
- * and that range to dv.a.b. The caller must set the static videoTailorPath and videoTailorDuration
+ * and that range to SharedVideoEditor.INSTANCE.trim. The caller must set the static videoTailorPath and videoTailorDuration
  * before launching. initView loads both values into the player and the track view and registers
  * this activity as the track's listener. Only the two clip-slider callbacks store anything. The
  * range stays 0 to 0 until a clip slider moves, and confirm refuses that case.
@@ -13,14 +13,14 @@ import android.view.View;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
 import com.huawei.hms.videoeditor.ui.p.bg;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.dv;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.uh1;
 
 import flc.ast.BaseAc;
@@ -50,7 +50,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     /**
      * startTime posts this and stopTime clears it, the same pairing the other editing screens use.
      */
-    private final Runnable mTaskUpdateTime = new o9(this, 28);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 28);
 
     @Override
     public int onCreate() {
@@ -64,8 +64,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
         mDataBinding.videoView.setVideoPath(videoTailorPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 6));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 7));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 6));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 7));
 
         // The split and crop callbacks below are left empty; only the clip callbacks store the
         // range.
@@ -80,7 +80,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.ivVideoTailorBack.setOnClickListener(this);
         mDataBinding.ivVideoTailorConfirm.setOnClickListener(this);
         mDataBinding.ivVideoTailorPlay.setOnClickListener(this);
-        mDataBinding.sbVideoTailor.setOnSeekBarChangeListener(new jn0(this, 11));
+        mDataBinding.sbVideoTailor.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 11));
     }
 
     private void startTime() {
@@ -125,11 +125,11 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 // A range of 0 to 0 means no slider has moved yet. Playback and the runnable are
                 // stopped before the work is handed off.
                 if (tailorEndTime == 0 && tailorStartTime == 0) {
-                    ta1.c(R.string.video_tailor_tips);
+                    ToastHelper.showRes(R.string.video_tailor_tips);
                 } else {
                     stopTime();
                     showDialog(getString(R.string.video_tailor_loading, 0, "%"));
-                    dv.a.b(videoTailorPath, tailorStartTime, tailorEndTime, new uh1(this));
+                    SharedVideoEditor.INSTANCE.trim(videoTailorPath, tailorStartTime, tailorEndTime, new uh1(this));
                 }
                 break;
         }
@@ -184,7 +184,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         super.onDestroy();
         // Removing the callback keeps the runnable from firing after destruction.
         stopTime();
-        qz.f(cr0.b() + "/work/video");
+        FileHelper.delete(AppFolder.root() + "/work/video");
     }
 
     @Override

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.c6;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.d6;
-import com.huawei.hms.videoeditor.ui.p.hk0;
-import com.huawei.hms.videoeditor.ui.p.jn0;
-import com.huawei.hms.videoeditor.ui.p.o9;
+import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
+import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
+import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.yh1;
 
 import flc.ast.BaseAc;
@@ -56,7 +56,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private List<TextBean> mTextBeanList;
     private PicPaintAdapter mTextAdapter;
 
-    private final Runnable mTaskUpdateTime = new o9(this, 29);
+    private final Runnable mTaskUpdateTime = new RepeatingTask(this, 29);
 
     @Override
     public int onCreate() {
@@ -72,15 +72,15 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mHandler = new Handler();
         mDataBinding.videoView.setVideoPath(videoTextPath);
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new c6(this, 7));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 7));
         mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 3));
-        mDataBinding.videoView.setOnCompletionListener(new d6(this, 8));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 8));
 
         mDataBinding.ivVideoTextBack.setOnClickListener(this);
         mDataBinding.ivVideoTextConfirm.setOnClickListener(this);
         mDataBinding.ivVideoTextPlay.setOnClickListener(this);
         mDataBinding.ivVideoTextRight.setOnClickListener(this);
-        mDataBinding.sbVideoText.setOnSeekBarChangeListener(new jn0(this, 12));
+        mDataBinding.sbVideoText.setOnSeekBarChangeListener(new ToolSeekBarListener(this, 12));
 
         mDataBinding.rvVideoTextColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mTextAdapter = new PicPaintAdapter();
@@ -123,7 +123,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextRight:
                 String content = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    ta1.c(R.string.et_text_content_tips);
+                    ToastHelper.showRes(R.string.et_text_content_tips);
                 } else {
                     mDataBinding.textStickerView.setText(mDataBinding.etVideoText.getText().toString());
                 }
@@ -158,8 +158,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        // Unlike the split and tailor screens, the folder passed to qz.f here ends in "/image".
-        qz.f(cr0.b() + "/image");
+        // Unlike the split and tailor screens, the folder passed to FileHelper.delete here ends in "/image".
+        FileHelper.delete(AppFolder.root() + "/image");
     }
 
     @Override
@@ -181,19 +181,19 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Nine hex colours are passed, in display order, to hk0.y together with the list. Index tmpPos
+     * Nine hex colours are passed, in display order, to MiscHelper.addColor together with the list. Index tmpPos
      * is read right after, so the list must not be empty by then.
      */
     private void getTextData() {
-        hk0.y("#FFFFFF", mTextBeanList);
-        hk0.y("#000000", mTextBeanList);
-        hk0.y("#7735FE", mTextBeanList);
-        hk0.y("#FDAAAA", mTextBeanList);
-        hk0.y("#5E8C4F", mTextBeanList);
-        hk0.y("#46D5AF", mTextBeanList);
-        hk0.y("#8A72E1", mTextBeanList);
-        hk0.y("#CA58C9", mTextBeanList);
-        hk0.y("#4246D8", mTextBeanList);
+        MiscHelper.addColor("#FFFFFF", mTextBeanList);
+        MiscHelper.addColor("#000000", mTextBeanList);
+        MiscHelper.addColor("#7735FE", mTextBeanList);
+        MiscHelper.addColor("#FDAAAA", mTextBeanList);
+        MiscHelper.addColor("#5E8C4F", mTextBeanList);
+        MiscHelper.addColor("#46D5AF", mTextBeanList);
+        MiscHelper.addColor("#8A72E1", mTextBeanList);
+        MiscHelper.addColor("#CA58C9", mTextBeanList);
+        MiscHelper.addColor("#4246D8", mTextBeanList);
         // The sticker is set to #FFFFFF, the first colour passed above, so the marked palette
         // entry and the sticker agree before any tap.
         mTextBeanList.get(tmpPos).setSelected(true);

@@ -1,7 +1,7 @@
 /*
  * Bottom-anchored dialog that closes when tapped outside. On setup it asks UserModule for the
  * customer-service contact, passing a v00 callback. Its two copy actions put the text of a bound
- * text view on the system clipboard, pass a message resource to ta1.c and then close the dialog.
+ * text view on the system clipboard, pass a message resource to ToastHelper.showRes and then close the dialog.
  */
 package flc.ast.dialog;
 
@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.n31;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -58,23 +58,23 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
         switch (v.getId()) {
             case R.id.ivCopyEmil:
                 String email = mDataBinding.emailText.getText().toString();
-                // Both branches use the context returned by n31.c() for the clipboard service and
+                // Both branches use the context returned by AppHolder.getApp() for the clipboard service and
                 // for the clip label, which is the app package name. Only the source view and the
                 // message resource differ between the two branches.
-                ClipboardManager clipboardManager = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText(n31.c().getPackageName(), email);
+                ClipboardManager clipboardManager = (ClipboardManager) AppHolder.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText(AppHolder.getApp().getPackageName(), email);
                 clipboardManager.setPrimaryClip(clipData);
-                ta1.c(R.string.emil_copy_success);
+                ToastHelper.showRes(R.string.emil_copy_success);
                 // dismiss comes after setPrimaryClip, so the copy is already on the clipboard when
                 // the dialog starts closing.
                 dismiss();
                 break;
             case R.id.ivCopyWechat:
                 String wechat = mDataBinding.wechatText.getText().toString();
-                ClipboardManager clipboardManager1 = (ClipboardManager) n31.c().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData1 = ClipData.newPlainText(n31.c().getPackageName(), wechat);
+                ClipboardManager clipboardManager1 = (ClipboardManager) AppHolder.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData1 = ClipData.newPlainText(AppHolder.getApp().getPackageName(), wechat);
                 clipboardManager1.setPrimaryClip(clipData1);
-                ta1.c(R.string.wechat_copy_success);
+                ToastHelper.showRes(R.string.wechat_copy_success);
                 dismiss();
                 break;
         }

@@ -1,8 +1,8 @@
 /*
- * Six-box password entry dialog. Every box shares one TextWatcher (cb0) and one key listener
- * (db0), both built with a reference to this dialog, and the full entry is produced by
+ * Six-box password entry dialog. Every box shares one TextWatcher (PasswordTextWatcher) and one key listener
+ * (PasswordKeyListener), both built with a reference to this dialog, and the full entry is produced by
  * concatenating the boxes in getPassword. Setup focuses one box and forces the soft keyboard open.
- * Tapping outside cancels the dialog, and the modify action calls vd0.v on the window before
+ * Tapping outside cancels the dialog, and the modify action calls KeyboardHelper.hide on the window before
  * dismissing.
  */
 package flc.ast.dialog;
@@ -14,11 +14,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.cb0;
-import com.huawei.hms.videoeditor.ui.p.db0;
-import com.huawei.hms.videoeditor.ui.p.eb0;
-import com.huawei.hms.videoeditor.ui.p.n31;
-import com.huawei.hms.videoeditor.ui.p.vd0;
+import com.huawei.hms.videoeditor.ui.p.PasswordTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.PasswordKeyListener;
+import com.huawei.hms.videoeditor.ui.p.InputPasswordListener;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
+import com.huawei.hms.videoeditor.ui.p.KeyboardHelper;
 
 import flc.ast.databinding.DialogInputPasswordBinding;
 
@@ -30,10 +30,10 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     /**
      * One watcher instance serves all six boxes, so it sees every edit made in any of them.
      */
-    TextWatcher textWatcher = new cb0(this, 0);
-    View.OnKeyListener onKeyListener = new db0(this);
+    TextWatcher textWatcher = new PasswordTextWatcher(this, 0);
+    View.OnKeyListener onKeyListener = new PasswordKeyListener(this);
 
-    private eb0 listener;
+    private InputPasswordListener listener;
 
     public InputPasswordDialog(@NonNull Context context) {
         super(context);
@@ -74,7 +74,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         mDataBinding.etOne.requestFocus();// 获取焦点
         // If the input method service is unavailable, setup stops here with focus set but no
         // keyboard forced open; the listeners above are already attached either way.
-        InputMethodManager imm = (InputMethodManager) n31.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) AppHolder.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
         }
@@ -85,7 +85,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvInputPasswordModify:
-                vd0.v(getWindow());
+                KeyboardHelper.hide(getWindow());
                 dismiss();
                 break;
         }
@@ -103,7 +103,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                 .append(mDataBinding.etSix.getText().toString());
     }
 
-    public void setListener(eb0 listener) {
+    public void setListener(InputPasswordListener listener) {
         this.listener = listener;
     }
 

@@ -12,9 +12,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.bb0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.ty0;
+import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.RenameListener;
 
 import flc.ast.bean.AlbumBean;
 import flc.ast.databinding.DialogRenameBinding;
@@ -28,7 +28,7 @@ import stark.common.basic.view.StkEditText;
 
 public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> implements View.OnClickListener {
 
-    private ty0 listener;
+    private RenameListener listener;
 
     /**
      * Used only for the duplicate check on confirm. It is never created here, so it stays null
@@ -51,7 +51,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
         mContentDataBinding.confirmIcon.setOnClickListener(this);
 
         StkEditText contentInput = mContentDataBinding.contentInput;
-        contentInput.addTextChangedListener(new bb0(contentInput, 0));
+        contentInput.addTextChangedListener(new CleanTextWatcher(contentInput, 0));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                 // it.
                 String albumName = mContentDataBinding.contentInput.getText().toString();
                 if (TextUtils.isEmpty(albumName)) {
-                    ta1.c(R.string.et_album_name);
+                    ToastHelper.showRes(R.string.et_album_name);
                     // Breaking without dismissing keeps the dialog open so the user can type a
                     // name.
                     break;
@@ -77,7 +77,7 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                     // The match is exact and case-sensitive, with no trimming: "Trip" clashes with
                     // "Trip" but not with "trip" or "Trip ".
                     if (albumBean.getAlbumName().equals(albumName)) {
-                        ta1.c(R.string.et_folder_name_tips3);
+                        ToastHelper.showRes(R.string.et_folder_name_tips3);
                         // Returning here also leaves the dialog open, and the listener is not
                         // called.
                         return;
@@ -88,14 +88,14 @@ public class RenameLocalDialog extends BaseEventDialog<DialogRenameBinding> impl
                 // once the dialog has been asked to go away.
                 dismiss();
                 if (listener != null) {
-                    listener.a(albumName);
+                    listener.onRenamed(albumName);
                 }
                 break;
             }
         }
     }
 
-    public void setListener(ty0 listener) {
+    public void setListener(RenameListener listener) {
         this.listener = listener;
     }
 

@@ -20,14 +20,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.cr0;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.f3;
 import com.huawei.hms.videoeditor.ui.p.g3;
 import com.huawei.hms.videoeditor.ui.p.h3;
-import com.huawei.hms.videoeditor.ui.p.j2;
-import com.huawei.hms.videoeditor.ui.p.qz;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.xv;
+import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.StringHelper;
 
 import flc.ast.activity.CreateAlbumActivity;
 import flc.ast.activity.LocalAlbumActivity;
@@ -66,7 +66,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
      * Registered in initView for the createLocalAlbumSuccess action and unregistered in onDestroy,
      * so it only receives while the fragment exists.
      */
-    BroadcastReceiver broadcastReceiver = new j2(this, 1);//创建相册成功的广播接收器
+    BroadcastReceiver broadcastReceiver = new ReloadReceiver(this, 1);//创建相册成功的广播接收器
 
     //供外部回调类访问本地相册适配器
     public static LocalAlbumAdapter getLocalAlbumAdapter(AlbumLocalFragment fragment) {
@@ -128,18 +128,18 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             if (mTotalAlbumBeanLists.get(j).getAlbumName().equals(albumBean.getAlbumName())) {
                 if (moveToRecycleBin) {
                     //移动源文件
-                    String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
-                    ArrayList<File> files = qz.o(filePath);
+                    String filePath = AppFolder.root() + mTotalAlbumBeanLists.get(j).getAlbumPath();
+                    ArrayList<File> files = FileHelper.listFiles(filePath);
 
                     for (File file : files) {
                         // A null entry gets a destination whose suffix is just a dot.
-                        String desFilePath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : qz.j(file.getPath())));
-                        qz.q(file.getPath(), desFilePath);
+                        String desFilePath = FileUtil.generateFilePath("/appRecycleBin", "." + (file == null ? "" : FileHelper.getExtension(file.getPath())));
+                        FileHelper.move(file.getPath(), desFilePath);
                     }
                 }
                 //删除相册文件
-                String filePath = cr0.b() + mTotalAlbumBeanLists.get(j).getAlbumPath();
-                qz.f(filePath);
+                String filePath = AppFolder.root() + mTotalAlbumBeanLists.get(j).getAlbumPath();
+                FileHelper.delete(filePath);
                 mTotalAlbumBeanLists.remove(j);
                 j = j - 1;
             }
@@ -155,7 +155,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
             mDataBinding.albumList.setVisibility(View.GONE);
         }
-        ta1.d("相册删除成功");
+        ToastHelper.show("相册删除成功");
     }
 
     //删除本地相册的二次弹框，参数是要删除的相册
@@ -257,14 +257,14 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             mDataBinding.albumList.setVisibility(View.VISIBLE);
         }
 
-        AlbumBean albumBean = new AlbumBean(newAlbumName, xv.B("/app/", newAlbumName),
+        AlbumBean albumBean = new AlbumBean(newAlbumName, StringHelper.join("/app/", newAlbumName),
                 "", 0, 1);
         mLocalAlbumAdapter.addData(albumBean);//本相册UI列表更新新建相册数据
         mTotalAlbumBeanLists.add(albumBean);//总相册列表更新相册数据
         // Writing the whole list keeps storage in step with the adapter, which received the same
         // new object.
         LocalAlbumUtil.saveLocalAlbumList(mTotalAlbumBeanLists);//更新相册数据
-        ta1.d("本地相册创建成功");
+        ToastHelper.show("本地相册创建成功");
     }
 
     @Override

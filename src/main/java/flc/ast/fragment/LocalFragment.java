@@ -3,7 +3,7 @@
  * either browse them or switch into an edit mode to select, share, delete, back up or add items.
  * The folder list lives in mPhoneAlbumAdapter. mTotalList keeps the unfiltered set, which
  * setCurrentType filters by item type and which getCount fills once. Selections are mirrored into
- * the object held in instance, and its list field a is what the share, delete and backup actions
+ * the object held in instance, and its list field selected is what the share, delete and backup actions
  * read. Results from the preview screen and from request code 100 update item state in place and
  * announce the change with broadcasts. initView must run before the other methods, because it
  * creates the adapter and lists and registers the listeners that onDestroyView later removes.
@@ -26,22 +26,22 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.ai0;
 import com.huawei.hms.videoeditor.ui.p.bi0;
 import com.huawei.hms.videoeditor.ui.p.ci0;
-import com.huawei.hms.videoeditor.ui.p.j8;
-import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.mz;
-import com.huawei.hms.videoeditor.ui.p.o8;
-import com.huawei.hms.videoeditor.ui.p.p8;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
+import com.huawei.hms.videoeditor.ui.p.Md5Loader;
+import com.huawei.hms.videoeditor.ui.p.SelectionListener;
+import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sh0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.th0;
-import com.huawei.hms.videoeditor.ui.p.ud1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadListener;
+import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.uh0;
-import com.huawei.hms.videoeditor.ui.p.vd1;
+import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vh0;
 import com.huawei.hms.videoeditor.ui.p.wh0;
 import com.huawei.hms.videoeditor.ui.p.xh0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yh0;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -79,10 +79,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> implements OnItemLongClickListener {
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
     /**
-     * Set from p8.g() in initView. Its field a is read as the current selection by share, delete
+     * Set from PhoneSelection.getInstance() in initView. Its field selected is read as the current selection by share, delete
      * and backup, and selection changes are passed to it through b, c, e and f.
      */
-    private p8 instance;
+    private PhoneSelection instance;
     /**
      * 1 means browse mode, where tapping an item opens the preview. onItemLongClick sets 2, after
      * which taps toggle selection. The value is copied into the adapter's mode.
@@ -93,7 +93,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
      * it.
      */
     private int currentRangeType;
-    private mz mFileMd5Loader;
+    private Md5Loader mFileMd5Loader;
     /**
      * Unfiltered folders. getCount copies the adapter's data into it only while it is empty, so
      * the first non-empty count fixes its contents; later deletes prune it through
@@ -118,22 +118,22 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     BroadcastReceiver albumDeleteReceiver = new xh0(LocalFragment.this, 1);
 
     /**
-     * Passed to vd1.b().a in initView and to vd1.b().c in onDestroyView.
+     * Passed to UploadManager.getInstance().addListener in initView and to UploadManager.getInstance().removeListener in onDestroyView.
      */
-    private ud1 uploadListener = new th0(this);
+    private UploadListener uploadListener = new PhoneAlbumUploadListener(this);
 
     /**
      * Registered with instance by addListener and removed by removeListener.
      */
-    private o8 iDataChangeListener = new j8(this, 1);
+    private SelectionListener iDataChangeListener = new ScreenSelectionListener(this, 1);
 
     //供外部回调访问的静态方法
-    public static p8 getAlbumManager(LocalFragment fragment) {
+    public static PhoneSelection getAlbumManager(LocalFragment fragment) {
         // Returns the field as it is, which is null until initView has run.
         return fragment.instance;
     }
 
-    public static mz getFileMd5Loader(LocalFragment fragment) {
+    public static Md5Loader getFileMd5Loader(LocalFragment fragment) {
         return fragment.mFileMd5Loader;
     }
 
@@ -187,11 +187,11 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     public void removeListener() {
         // onDestroyView calls this to undo the addListener call made in initView.
-        instance.h(iDataChangeListener);
+        instance.removeListener(iDataChangeListener);
     }
 
     public void addListener() {
-        instance.a(iDataChangeListener);
+        instance.addListener(iDataChangeListener);
     }
 
     @Override
@@ -209,10 +209,10 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mTotalList = new ArrayList<>();
         hasData = false;
         currentRangeType = 23;
-        mFileMd5Loader = new mz();
-        // instance.d() is also called again in onDestroyView.
-        instance = p8.g();
-        instance.d();
+        mFileMd5Loader = new Md5Loader();
+        // instance.clear() is also called again in onDestroyView.
+        instance = PhoneSelection.getInstance();
+        instance.clear();
         addListener();
         // onClick has explicit cases for the first two views; the control-bar buttons and the
         // upload button reach its default branch.
@@ -236,7 +236,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mPhoneAlbumAdapter.setOnItemClickListener(this);
         mPhoneAlbumAdapter.setOnItemChildClickListener(this);
         mPhoneAlbumAdapter.setOnItemLongClickListener(this);
-        vd1.b().a(uploadListener);
+        UploadManager.getInstance().addListener(uploadListener);
         // The receivers registered here are unregistered in onDestroyView, so each view creation
         // registers them once.
         IntentFilter intentFilter = new IntentFilter("demo.broadcast.cloudDeleteSuccess");
@@ -295,15 +295,15 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         // switch, with this fragment as lifecycle owner.
         UserModule.userManager().getUserLiveData().observe(this, new yh0(this, 0));
 
-        kg.a().getCloudSwitch().observe(this, new yh0(this, 1));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 1));
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        instance.d();
-        vd1.b().c(uploadListener);
+        instance.clear();
+        UploadManager.getInstance().removeListener(uploadListener);
         removeListener();
         if (cloudDeleteReceiver != null) {
             BroadcastReceiverUtil.unregisterReceiver(mContext, cloudDeleteReceiver);
@@ -366,11 +366,11 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 UserSysEventProxy.getInstance().loginEvent(getActivity(), new ai0(this));
                 break;
             case R.id.ivDelete:
-                // Delete acts on instance.a. An empty selection shows delete_tips and stops before
+                // Delete acts on instance.selected. An empty selection shows delete_tips and stops before
                 // any permission request.
-                ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+                ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
                 if (selectList.size() == 0) {
-                    ta1.c(R.string.delete_tips);
+                    ToastHelper.showRes(R.string.delete_tips);
                     return;
                 }
                 // The storage-management permission is requested first, and bi0 is given the
@@ -387,7 +387,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             case R.id.ivLocalUpload:
                 // Each tap registers an observer on the cloud switch, built from yh0 with the
                 // value 2.
-                kg.a().getCloudSwitch().observe(this, new yh0(this, 2));
+                CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 2));
                 break;
             default:
                 break;
@@ -403,9 +403,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     private void startShare(){
         // Uses the same selection source as delete and backup.
-        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
         if (selectList.size() == 0) {
-            ta1.c(R.string.share_tips);
+            ToastHelper.showRes(R.string.share_tips);
         } else {
             // Two scans decide how to share. For example, two type-18 items plus one type-19 item
             // set both flags and show share_fail. A selection containing neither type falls
@@ -426,7 +426,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             }
             if (isPicture && isVideo) {
                 //分享错误
-                ta1.c(R.string.share_fail);
+                ToastHelper.showRes(R.string.share_fail);
             } else if (isPicture) {
                 //分享图片
                 ArrayList<String> paths = new ArrayList<>();
@@ -438,7 +438,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             } else if (isVideo) {
                 //分享视频
                 if (selectList.size() > 1) {
-                    ta1.c(R.string.share_video_tips);
+                    ToastHelper.showRes(R.string.share_video_tips);
                     return;
                 }
                 IntentUtil.shareVideo(mContext, selectList.get(0).getPath());
@@ -447,9 +447,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     }
 
     private void startBackups(){
-        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.a;
+        ArrayList<PhoneAlbumBean.ClassBean> selectList = instance.selected;
         if (selectList.size() == 0) {
-            ta1.c(R.string.backups_tips);
+            ToastHelper.showRes(R.string.backups_tips);
         } else {
             // Free space is total minus used. For example, total 1000 and used 900 leave 100, so a
             // selection of 150 shows space_tips and nothing more happens.
@@ -461,7 +461,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 size += selectBean.getSize();
             }
             if (size > (totalSize - usedSize)) {
-                ta1.c(R.string.space_tips);
+                ToastHelper.showRes(R.string.space_tips);
             } else {
                 // Status 1 is the value onActivityResult sets on items it marks as uploaded.
                 boolean hasUploaded = false;
@@ -500,7 +500,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             for (int j=0; j<mTotalList.get(i).getClassBeanList().size(); j++) {
                 // Removing at j and then decrementing keeps the next item from being skipped. For
                 // [a, b, c] with b missing, j goes 1, back to 0, then 1, which now points at c.
-                if (!qz.n(mTotalList.get(i).getClassBeanList().get(j).getPath())) {
+                if (!FileHelper.exists(mTotalList.get(i).getClassBeanList().get(j).getPath())) {
                     mTotalList.get(i).getClassBeanList().remove(j);
                     j--;
                 }
@@ -524,16 +524,16 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     String path = classBeans.get(j).getPath();
                     if (moveToRecycleBin) {
                         //保存到回收站目录
-                        qz.a(path, FileUtil.generateFilePath("/appRecycleBin", "." + qz.j(path)));
+                        FileHelper.copy(path, FileUtil.generateFilePath("/appRecycleBin", "." + FileHelper.getExtension(path)));
                     }
-                    // Deletes the media-store entry for the Uri from yc1.e, with a null where
+                    // Deletes the media-store entry for the Uri from MediaStoreHelper.getContentUri, with a null where
                     // clause and null arguments.
-                    mContext.getContentResolver().delete(yc1.e(new File(path)), null, null);
+                    mContext.getContentResolver().delete(MediaStoreHelper.getContentUri(new File(path)), null, null);
                     //通知相册更新资源文件
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath())));
-                    // The item is passed to instance.e before it leaves the list, the same call
+                    // The item is passed to instance.deselect before it leaves the list, the same call
                     // the deselect path in onItemClickCallback makes.
-                    instance.e(classBeans.get(j), true);
+                    instance.deselect(classBeans.get(j), true);
                     classBeans.remove(j);
                     j--;
                 }
@@ -551,7 +551,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         mPhoneAlbumAdapter.notifyDataSetChanged();
         againGetTotalData();
         getCount();
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
         Intent intent = new Intent("sample.broadcast.localDeleteSuccess");
         mContext.sendBroadcast(intent);
     }
@@ -582,7 +582,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     mPhoneAlbumAdapter.notifyDataSetChanged();
                     againGetTotalData();
                     getCount();
-                    ta1.c(R.string.delete_success);
+                    ToastHelper.showRes(R.string.delete_success);
                     Intent intent = new Intent("sample.broadcast.localDeleteSuccess");
                     mContext.sendBroadcast(intent);
                 }else{
@@ -614,7 +614,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
 
-                ta1.d("添加到相册成功");
+                ToastHelper.show("添加到相册成功");
                 Intent intent = new Intent("sample.broadcast.localUploadSuccess");
                 mContext.sendBroadcast(intent);
                 Intent intent1 = new Intent("jason.broadcast.mineAlbumUpdateSuccess");
@@ -633,17 +633,17 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 //整个文件夹选中或取消选中
                 PhoneAlbumBean album = mPhoneAlbumAdapter.getItem(position);
                 // The folder toggle cascades its new state to every item. For example, selecting a
-                // folder of 4 items marks all 4 and passes the whole list to instance.c;
-                // deselecting passes it to instance.f.
+                // folder of 4 items marks all 4 and passes the whole list to instance.selectAll;
+                // deselecting passes it to instance.deselectAll.
                 album.setSelected(!album.isSelected());
                 for (PhoneAlbumBean.ClassBean classBean : album.getClassBeanList()) {
                     classBean.setSelected(album.isSelected());
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (album.isSelected()) {
-                    instance.c(album.getClassBeanList());
+                    instance.selectAll(album.getClassBeanList());
                 } else {
-                    instance.f(album.getClassBeanList());
+                    instance.deselectAll(album.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {
@@ -651,8 +651,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             PhoneAlbumBean.ClassBean classBean = childAdapter.getItem(position);
             if (flag == 1) {
                 //浏览模式，进入预览界面
-                if (!qz.n(classBean.getPath())) {
-                    ta1.d("该文件已被删除不存在，请退出重新查看");
+                if (!FileHelper.exists(classBean.getPath())) {
+                    ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }
                 // The preview receives every item of every shown folder, in order, plus the tapped
@@ -685,9 +685,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
                 // Each single toggle is passed to instance with true as the second argument.
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         } else if (adapter instanceof AlbumFirstAdapter) {
             AlbumFirstAdapter firstAdapter = (AlbumFirstAdapter) adapter;
@@ -696,8 +696,8 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             // parentAlbum update.
             if (flag == 1) {
                 //浏览模式，进入预览界面
-                if (!qz.n(classBean.getPath())) {
-                    ta1.d("该文件已被删除不存在，请退出重新查看");
+                if (!FileHelper.exists(classBean.getPath())) {
+                    ToastHelper.show("该文件已被删除不存在，请退出重新查看");
                     return;
                 }
                 ArrayList<PhoneAlbumBean.ClassBean> allList = new ArrayList<>();
@@ -724,9 +724,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
             firstAdapter.album.setSelected(isAllSelected);
             mPhoneAlbumAdapter.notifyDataSetChanged();
             if (classBean.isSelected()) {
-                instance.b(classBean, true);
+                instance.select(classBean, true);
             } else {
-                instance.e(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
     }
@@ -792,9 +792,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
         boolean hasUpload = StorageUtil.store.sharedPreferences.getBoolean("key_has_upload", false);
         if (!hasUpload){
             if (isSelect) {
-                instance.c(allItems);
+                instance.selectAll(allItems);
             }else{
-                instance.f(allItems);
+                instance.deselectAll(allItems);
             }
         }
         mPhoneAlbumAdapter.notifyDataSetChanged();

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.adapter.PicFilterAdapter;
 import flc.ast.bean.FilterBean;
@@ -77,7 +77,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mImgEditActivity.changeMainBitmap(mFilterBitmap, true);
         }
         backToMain();
-        ta1.c(R.string.filter_success);
+        ToastHelper.showRes(R.string.filter_success);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
         //EditPicActivity中代表当前操作模式的mode也更新为滤镜模式，设置mImgView初始状态
         mImgEditActivity.mode = EditPicActivity.MODE_FILTER;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
     }
 }

@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.hk0;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ht0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
-import com.huawei.hms.videoeditor.ui.p.uq;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
+import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 import com.valtaza.imgedit.view.TextStickerView;
 
 import flc.ast.adapter.PicPaintAdapter;
@@ -62,7 +62,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
 
     @Override
     public void initView() {
-        uq.a(getActivity());
+        KeyboardSetup.apply(getActivity());
         // Kept for hideInput. getActivity must be non-null when initView runs, because nothing
         // checks it here.
         imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -91,10 +91,10 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvPicTextConfirm:
-                // Empty text is rejected: ta1.c is called with the tip string, and the sticker
+                // Empty text is rejected: ToastHelper.showRes is called with the tip string, and the sticker
                 // keeps its previous text.
                 if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                    ta1.c(R.string.et_text_content_tips);
+                    ToastHelper.showRes(R.string.et_text_content_tips);
                     return;
                 }
                 mTextStickerView.setText(mDataBinding.etContent.getText().toString());
@@ -103,15 +103,15 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     }
 
     private void getColorData() {
-        hk0.y("#FFFFFF", mColorBeanList);
-        hk0.y("#000000", mColorBeanList);
-        hk0.y("#7735FE", mColorBeanList);
-        hk0.y("#FDAAAA", mColorBeanList);
-        hk0.y("#5E8C4F", mColorBeanList);
-        hk0.y("#46D5AF", mColorBeanList);
-        hk0.y("#8A72E1", mColorBeanList);
-        hk0.y("#CA58C9", mColorBeanList);
-        hk0.y("#4246D8", mColorBeanList);
+        MiscHelper.addColor("#FFFFFF", mColorBeanList);
+        MiscHelper.addColor("#000000", mColorBeanList);
+        MiscHelper.addColor("#7735FE", mColorBeanList);
+        MiscHelper.addColor("#FDAAAA", mColorBeanList);
+        MiscHelper.addColor("#5E8C4F", mColorBeanList);
+        MiscHelper.addColor("#46D5AF", mColorBeanList);
+        MiscHelper.addColor("#8A72E1", mColorBeanList);
+        MiscHelper.addColor("#CA58C9", mColorBeanList);
+        MiscHelper.addColor("#4246D8", mColorBeanList);
         // The list must hold at least one entry here; index 0 is marked before the adapter
         // receives the list.
         mColorBeanList.get(tmpPos).setSelected(true);
@@ -156,7 +156,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
         }
         mImgEditActivity.mode = EditPicActivity.MODE_TEXT;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
         mTextStickerView.setVisibility(View.VISIBLE);
         mDataBinding.etContent.clearFocus();

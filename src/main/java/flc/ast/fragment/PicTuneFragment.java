@@ -16,8 +16,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.huawei.hms.videoeditor.ui.p.ba0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.DisplayType;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicTuneBinding;
@@ -166,7 +166,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     mImgEditActivity.mode = EditPicActivity.MODE_COLOR_TUNE;
     mRetBitmap = null;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
     mImgEditActivity.mImgView.setScaleEnabled(false);
   }
 
@@ -174,7 +174,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
   public void backToMain() {
     mImgEditActivity.mode = EditPicActivity.MODE_NONE;
     mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-    mImgEditActivity.mImgView.setDisplayType(ba0.FIT_TO_SCREEN);
+    mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
     mImgEditActivity.showFunc();
     if (mRetBitmap != null) {
       // After applyColorTune hands mRetBitmap to the activity, getMainBit may return that same
@@ -195,6 +195,6 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     // main bitmap.
     mImgEditActivity.changeMainBitmap(mRetBitmap, true);
     backToMain();
-    ta1.c(R.string.tune_success);
+    ToastHelper.showRes(R.string.tune_success);
   }
 }

@@ -3,7 +3,7 @@
  * deleting any file at least 16 full days old. flag drives two modes. In mode 1, tapping an item
  * opens CloudSeeActivity with request code 100, and onActivityResult drops the returned path from
  * the groups. In mode 2, taps toggle selection on items and whole groups, and the choices are
- * passed to the shared ux0 instance, whose list a gates startRecovery and startDelete. initControl
+ * passed to the shared RecycleSelection instance, whose list selected gates startRecovery and startDelete. initControl
  * resets this fragment and the toolbar of its host, so the host must be a RecycleBinActivity.
  */
 package flc.ast.fragment;
@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.cl1;
-import com.huawei.hms.videoeditor.ui.p.cr0;
-import com.huawei.hms.videoeditor.ui.p.ia1;
-import com.huawei.hms.videoeditor.ui.p.k2;
-import com.huawei.hms.videoeditor.ui.p.kg;
-import com.huawei.hms.videoeditor.ui.p.qz;
+import com.huawei.hms.videoeditor.ui.p.ListHelper;
+import com.huawei.hms.videoeditor.ui.p.AppFolder;
+import com.huawei.hms.videoeditor.ui.p.TimeHelper;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
+import com.huawei.hms.videoeditor.ui.p.CloudModule;
+import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
-import com.huawei.hms.videoeditor.ui.p.ta1;
+import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tx0;
-import com.huawei.hms.videoeditor.ui.p.ux0;
+import com.huawei.hms.videoeditor.ui.p.RecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
 import flc.ast.activity.CloudSeeActivity;
@@ -62,10 +62,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      */
     private int totalIndex;//本地回收站总的素材数
     /**
-     * Points at the shared ux0.c object set up in initView; startRecovery and startDelete read its
-     * list a as the chosen items.
+     * Points at the shared RecycleSelection.instance object set up in initView; startRecovery and startDelete read its
+     * list selected as the chosen items.
      */
-    private ux0 instance;//全局选中管理者
+    private RecycleSelection instance;//全局选中管理者
 
     /**
      * 供监听类访问的静态方法
@@ -74,7 +74,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         return fragment.flag;
     }
 
-    public static ux0 getSelectionManager(RecycleLocalFragment fragment) {
+    public static RecycleSelection getSelectionManager(RecycleLocalFragment fragment) {
         return fragment.instance;
     }
 
@@ -108,16 +108,16 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public void initView() {
         flag = 1;
         //单例
-        synchronized (ux0.class) {
-            if (ux0.c == null) {
-                ux0.c = new ux0();
+        synchronized (RecycleSelection.class) {
+            if (RecycleSelection.instance == null) {
+                RecycleSelection.instance = new RecycleSelection();
             }
-            instance = ux0.c;
+            instance = RecycleSelection.instance;
         }
         // Drops any items still held in a from an earlier screen, so a fresh view starts with
         // nothing chosen.
-        instance.a.clear();
-        instance.b = new wi0(this, 8);
+        instance.selected.clear();
+        instance.listener = new wi0(this, 8);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);
@@ -139,7 +139,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 选中所有的事件
      */
     public void setSelectAll(boolean selectAll) {
-        // Collects every item of every group into one flat list, so ux0 gets a single b or d call
+        // Collects every item of every group into one flat list, so RecycleSelection gets a single selectAll or deselectAll call
         // instead of one call per group.
         List<PhoneAlbumBean.ClassBean> select = new ArrayList<>();
         List<PhoneAlbumBean> list = mRecycleAdapter.getData();
@@ -151,9 +151,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             }
         }
         if (selectAll) {
-            instance.b(select);
+            instance.selectAll(select);
         } else {
-            instance.d(select);
+            instance.deselectAll(select);
         }
         mRecycleAdapter.notifyDataSetChanged();
     }
@@ -168,20 +168,20 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             bean.setSelected(false);
             for (PhoneAlbumBean.ClassBean classBean : bean.getClassBeanList()) {
                 classBean.setSelected(false);
-                // Each item is passed to instance.c with true, the same call used when one item is
+                // Each item is passed to instance.deselect with true, the same call used when one item is
                 // deselected, so a is emptied item by item.
-                instance.c(classBean, true);
+                instance.deselect(classBean, true);
             }
         }
         mRecycleAdapter.notifyDataSetChanged();
     }
 
     public void startRecovery() {
-        List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
-        // When a is empty, only the hint string goes to ta1.c; the pay event and its sx0 callback
+        List<PhoneAlbumBean.ClassBean> selectedList = instance.selected;
+        // When a is empty, only the hint string goes to ToastHelper.showRes; the pay event and its sx0 callback
         // start only when at least one item is chosen.
         if (selectedList.size() == 0) {
-            ta1.c(R.string.recovery_tips);
+            ToastHelper.showRes(R.string.recovery_tips);
         } else {
             UserSysEventProxy.getInstance().payEvent(getActivity(), new sx0(this));
         }
@@ -191,9 +191,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 开始删除选中的素材
      */
     public void startDelete() {
-        List<PhoneAlbumBean.ClassBean> selectedList = instance.a;
+        List<PhoneAlbumBean.ClassBean> selectedList = instance.selected;
         if (selectedList.size() == 0) {
-            ta1.c(R.string.delete_tips);
+            ToastHelper.showRes(R.string.delete_tips);
         } else {
             PermanentDeleteDialog permanentDeleteDialog = new PermanentDeleteDialog(getActivity());
             permanentDeleteDialog.setListener(new tx0(this));
@@ -221,9 +221,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 List<PhoneAlbumBean.ClassBean> existList = managerList.get(i).getClassBeanList();
                 for (int j = 0; j < existList.size(); j++) {
                     if (existList.get(j).getPath().equals(currentPath)) {
-                        // The item is passed to instance.c before removal, so ux0 no longer counts
+                        // The item is passed to instance.deselect before removal, so RecycleSelection no longer counts
                         // it among the chosen items.
-                        instance.c(existList.get(j), true);
+                        instance.deselect(existList.get(j), true);
                         existList.remove(j);
                         j--;
                     }
@@ -243,11 +243,11 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             // Type 1 gets the delete message; any other type broadcasts the albumDeleteSuccess
             // action, then shows the recovery message.
             if (currentOperationType == 1) {
-                ta1.c(R.string.delete_success);
+                ToastHelper.showRes(R.string.delete_success);
             } else {
                 Intent intent2 = new Intent("sample.broadcast.albumDeleteSuccess");
                 mContext.sendBroadcast(intent2);
-                ta1.c(R.string.recovery_success);
+                ToastHelper.showRes(R.string.recovery_success);
             }
         }
     }
@@ -288,9 +288,9 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 }
                 mRecycleAdapter.notifyDataSetChanged();
                 if (item.isSelected()) {
-                    instance.b(item.getClassBeanList());
+                    instance.selectAll(item.getClassBeanList());
                 } else {
-                    instance.d(item.getClassBeanList());
+                    instance.deselectAll(item.getClassBeanList());
                 }
             }
         } else if (adapter instanceof AlbumChildAdapter) {        //二级列表点击
@@ -327,10 +327,10 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 mRecycleAdapter.notifyDataSetChanged();
                 if (classBean.isSelected()) {
                     //选中状态下，添加
-                    instance.a(classBean, true);
+                    instance.select(classBean, true);
                 } else {
                     //取消
-                    instance.c(classBean, true);
+                    instance.deselect(classBean, true);
                 }
             }
         }
@@ -340,7 +340,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each long press adds an observer to the cloud switch data, bound to this fragment's
         // lifecycle; returning false leaves the long press unconsumed.
-        kg.a().getCloudSwitch().observe(RecycleLocalFragment.this, new k2(this, 9));
+        CloudModule.photoApi().getCloudSwitch().observe(RecycleLocalFragment.this, new CloudSwitchObserver(this, 9));
         return false;
     }
 
@@ -348,7 +348,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
      * 获取本地素材列表
      */
     private void getLocalData() {
-        List<File> files = qz.o(cr0.b() + "/appRecycleBin");
+        List<File> files = FileHelper.listFiles(AppFolder.root() + "/appRecycleBin");
         if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.recyclerView.setVisibility(View.GONE);
@@ -363,11 +363,11 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 if (countDay < 0) {
                     File del = files.get(i);
                     if (del != null) {
-                        // Directories go through qz.g, while plain files are deleted directly;
+                        // Directories go through FileHelper.deleteDir, while plain files are deleted directly;
                         // either way the entry leaves the list and i steps back to keep the next
                         // file.
                         if (del.isDirectory()) {
-                            qz.g(del);
+                            FileHelper.deleteDir(del);
                         } else if (del.exists() && del.isFile())
                             del.delete();
                     }
@@ -388,7 +388,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                 Map<String, List<PhoneAlbumBean.ClassBean>> classMap = new HashMap<>();
                 for (File f : files) {
                     //时间
-                    String formatTime = ia1.a(f.lastModified(), "yyyy/MM/dd");
+                    String formatTime = TimeHelper.format(f.lastModified(), "yyyy/MM/dd");
                     List<PhoneAlbumBean.ClassBean> classBeanList;
                     if (classMap.containsKey(formatTime)) {
                         classBeanList = classMap.get(formatTime);
@@ -411,13 +411,13 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
                     classBeanList.add(classBean);
                 }
                 // HashMap keys come out in no fixed order, so groups enter localAlbumList
-                // unordered before cl1.p is called.
+                // unordered before ListHelper.sortNewestFirst is called.
                 Set<String> keySet = classMap.keySet();
                 for (String date : keySet) {
                     PhoneAlbumBean phoneAlbumBean = new PhoneAlbumBean(date, classMap.get(date));
                     localAlbumList.add(phoneAlbumBean);
                 }
-                cl1.p(localAlbumList);
+                ListHelper.sortNewestFirst(localAlbumList);
                 mRecycleAdapter.setList(localAlbumList);
                 getResourceCount();
             }

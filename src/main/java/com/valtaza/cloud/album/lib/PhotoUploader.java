@@ -23,19 +23,19 @@ import androidx.annotation.WorkerThread;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.huawei.hms.videoeditor.ui.p.ba1;
-import com.huawei.hms.videoeditor.ui.p.hk0;
-import com.huawei.hms.videoeditor.ui.p.kb0;
-import com.huawei.hms.videoeditor.ui.p.n31;
+import com.huawei.hms.videoeditor.ui.p.MainHandler;
+import com.huawei.hms.videoeditor.ui.p.MiscHelper;
+import com.huawei.hms.videoeditor.ui.p.PictureHelper;
+import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.qi0;
-import com.huawei.hms.videoeditor.ui.p.sc;
+import com.huawei.hms.videoeditor.ui.p.BuildInfo;
 import com.huawei.hms.videoeditor.ui.p.ss0;
 import com.huawei.hms.videoeditor.ui.p.ts0;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.us0;
 import com.huawei.hms.videoeditor.ui.p.vs0;
-import com.huawei.hms.videoeditor.ui.p.ws0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.UploadCallback;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yn1;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Photo;
@@ -89,12 +89,12 @@ public class PhotoUploader {
     }
 
     /**
-     * Returns the length of the File that yc1.o gives for the Uri. It returns 0 when that File is
+     * Returns the length of the File that MediaStoreHelper.getFile gives for the Uri. It returns 0 when that File is
      * null or the call throws, and callers treat 0 as an unknown size.
      */
     private long getFileSize(Uri uri) {
         try {
-            File file = yc1.o(uri);
+            File file = MediaStoreHelper.getFile(uri);
             if (file != null) {
                 return file.length();
             }
@@ -106,11 +106,11 @@ public class PhotoUploader {
 
     /**
      * Builds the per-user prefix shared by every object key: one of two fixed roots chosen by
-     * sc.m(), then the uid from PhotoApi's user API and a slash. For example, with uid 42 and
-     * sc.m() false, the root is "albumPhoto/", followed by "42/".
+     * BuildInfo.isDebug(), then the uid from PhotoApi's user API and a slash. For example, with uid 42 and
+     * BuildInfo.isDebug() false, the root is "albumPhoto/", followed by "42/".
      */
     private String getObjKeyDir() {
-        StringBuilder sb = hk0.o(sc.m() ? "albumPhotoTest/" : "albumPhoto/");
+        StringBuilder sb = MiscHelper.newBuilder(BuildInfo.isDebug() ? "albumPhotoTest/" : "albumPhoto/");
         sb.append(mPhotoApi.getUserApi().getUid()).append("/");
         return sb.toString();
     }
@@ -142,7 +142,7 @@ public class PhotoUploader {
      * @return 是否上传成功
      */
     @WorkerThread
-    public final boolean uploadImg(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public final boolean uploadImg(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         // The URLs start as a single space and previewUrl starts as null. When needUploadFile() is
         // false, these placeholders are what get written to the Photo.
         Bitmap oriBitmap = null;
@@ -182,17 +182,17 @@ public class PhotoUploader {
                 // 用于压缩的输出流
                 previewBaos = new ByteArrayOutputStream();
                 // The preview and thumbnail are encoded before anything is uploaded, because their
-                // byte lengths after kb0.j are handed to the original's progress callback. A
-                // failed encode reports a(false) to the callback and stops before any upload.
+                // byte lengths after PictureHelper.toBase64 are handed to the original's progress callback. A
+                // failed encode reports onResult(false) to the callback and stops before any upload.
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, previewBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     previewBytes = previewBaos.toByteArray();
-                    previewBytes = kb0.j(previewBytes);
+                    previewBytes = PictureHelper.toBase64(previewBytes);
                     previewLen = previewBytes.length;
                 } else {
                     // 压缩失败
                     if (callback != null) {
-                        callback.a(false);
+                        callback.onResult(false);
                     }
                     return false;
                 }
@@ -203,16 +203,16 @@ public class PhotoUploader {
                 // 用于压缩的输出流
                 thumbBaos = new ByteArrayOutputStream();
 
-                // A failure at quality 10 likewise ends with a(false) before any upload.
+                // A failure at quality 10 likewise ends with onResult(false) before any upload.
                 if (oriBitmap.compress(DEF_COMPRESS_FORMAT, quality, thumbBaos)) {
                     // 压缩成功，获取压缩后的图片字节数组大小
                     thumbBytes = thumbBaos.toByteArray();
-                    thumbBytes = kb0.j(thumbBytes);
+                    thumbBytes = PictureHelper.toBase64(thumbBytes);
                     thumbLen = thumbBytes.length;
                 } else {
                     // 压缩失败
                     if (callback != null) {
-                        callback.a(false);
+                        callback.onResult(false);
                     }
                     return false;
                 }
@@ -221,7 +221,7 @@ public class PhotoUploader {
                 if (!mOssClient.doesObjectExist(mBucket, objKey)) {
                     ByteArrayOutputStream oriBaos = new ByteArrayOutputStream();
                     oriBitmap.compress(DEF_COMPRESS_FORMAT, 100, oriBaos);
-                    byte[] oriBytes = kb0.j(oriBaos.toByteArray());
+                    byte[] oriBytes = PictureHelper.toBase64(oriBaos.toByteArray());
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objKey, oriBytes);
                     // The progress objects share progressMap across the three uploads. The
                     // original's object gets both later lengths, the preview's gets only the
@@ -297,7 +297,7 @@ public class PhotoUploader {
      * 账户相册管理：视频上传方法
      */
     @WorkerThread
-    public final boolean uploadVideo(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public final boolean uploadVideo(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         MediaMetadataRetriever retriever = null;
         Bitmap bitmap = null;
         ByteArrayOutputStream baos = null;
@@ -321,7 +321,7 @@ public class PhotoUploader {
 
                 // 视频第一帧设置为略缩图
                 retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(n31.c(), uploadPhoto.getUri());
+                retriever.setDataSource(AppHolder.getApp(), uploadPhoto.getUri());
                 // Width and height come from the frame at the sync point nearest time 0. A null
                 // frame throws on the next line, which leads to false.
                 bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
@@ -339,11 +339,11 @@ public class PhotoUploader {
                 baos = new ByteArrayOutputStream();
 
                 // There is only one thumbnail. It is encoded before the uploads so that its length
-                // after kb0.j can go to the original's progress callback.
+                // after PictureHelper.toBase64 can go to the original's progress callback.
                 bitmap.compress(DEF_COMPRESS_FORMAT, quality, baos);
                 // 获取压缩后的图片字节数组大小
                 thumbBytes = baos.toByteArray();
-                thumbBytes = kb0.j(thumbBytes);
+                thumbBytes = PictureHelper.toBase64(thumbBytes);
                 thumbLen = thumbBytes.length;
 
                 String objThumbKey = getObjKeyDir() + "Thumb_" + md5sum + ".txt";
@@ -393,7 +393,7 @@ public class PhotoUploader {
             // 释放内存占用
             if (retriever != null) {
                 try {
-                    hk0.p(retriever);
+                    MiscHelper.release(retriever);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -409,7 +409,7 @@ public class PhotoUploader {
     /**
      * Hands an ss0 holding this uploader and the call's arguments to RxUtil.create.
      */
-    private void internalAsyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    private void internalAsyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         RxUtil.create(new ss0(this,albumId,uploadPhoto,callback));
     }
 
@@ -419,16 +419,16 @@ public class PhotoUploader {
      * @param uploadPhoto 上传图片
      * @param callback 上传回调
      */
-    public void asyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, ws0 callback) {
+    public void asyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
         // On first use the bucket is fetched asynchronously and cached on the instance; later
         // calls go straight to the upload. A null accessor leaves the fields unset, so the next
-        // call asks again, and the failure is reported as a(false) through ba1.a.
+        // call asks again, and the failure is reported as onResult(false) through MainHandler.post.
         if (mOssClient == null) {
             mObaCreator.getOssBucketAccessor((OssBucketAccessor accessor) -> {
                 if (accessor == null) {
                     // 获取存储桶失败，通知上传失败
                     if (callback != null) {
-                        ba1.a(() -> callback.a(false));
+                        MainHandler.post(() -> callback.onResult(false));
                     }
                     return;
                 }

@@ -22,11 +22,11 @@ public class ah implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         if (!success) {
-            ta1.c(R.string.login_tips);
+            ToastHelper.showRes(R.string.login_tips);
             return;
         }
-        p8.g().d();
-        p8.g().b(CloudSeeActivity.getCurrentBean(activity), true);
+        PhoneSelection.getInstance().clear();
+        PhoneSelection.getInstance().select(CloudSeeActivity.getCurrentBean(activity), true);
         UploadActivity.uploadStatus = 24;
         activity.startActivity(new Intent(activity, UploadActivity.class));
     }

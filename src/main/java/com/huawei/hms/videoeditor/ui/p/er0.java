@@ -22,7 +22,7 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, rx0 {
+public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
     public final int a;
     public final Object b;
 
@@ -65,7 +65,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
     public void onFailure() {
         if (a != 25) return;
         ((VideoInvertedActivity) b).dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
         SpecialActivity activity = (SpecialActivity) b;
         activity.dismissDialog();
         if (data == null) {
-            ta1.d(msg);
+            ToastHelper.show(msg);
             return;
         }
         SpecialActivity.setEffectBitmap(activity, data);
@@ -89,12 +89,12 @@ public class er0 implements bw.a, pi0, INewReqRetCallback<Bitmap>, OnRefreshLoad
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, false);
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, true);
     }
 }

@@ -34,7 +34,7 @@ public class fg1 implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), new File(path).getName());
-        boolean saved = !TextUtils.isEmpty(path) && qz.a(path, dst.getPath());
+        boolean saved = !TextUtils.isEmpty(path) && FileHelper.copy(path, dst.getPath());
         if (saved) MediaScannerConnection.scanFile(activity, new String[]{dst.getPath()}, null, null);
         emitter.onNext(saved);
     }
@@ -42,7 +42,7 @@ public class fg1 implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean saved) {
         activity.dismissDialog();
-        ta1.c(saved ? R.string.save_success : R.string.video_handle_fail);
+        ToastHelper.showRes(saved ? R.string.save_success : R.string.video_handle_fail);
         if (saved) activity.finish();
     }
 }

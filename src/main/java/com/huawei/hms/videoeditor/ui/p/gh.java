@@ -23,9 +23,9 @@ public class gh implements IEventCallback {
     @Override
     public void onResult(boolean success) {
         String path = CloudSeeActivity.getCurrentBean(activity).getPath();
-        kg.a().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
+        CloudModule.photoApi().recycleBinRecover(activity, Collections.singletonList(CloudSeeActivity.getCurrentBean(activity).getImageId()), (code, msg, data) -> {
             if (code != 0) {
-                ta1.d(msg);
+                ToastHelper.show(msg);
                 return;
             }
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("currentOperationType", 3).putExtra("currentPath", path));

@@ -34,8 +34,8 @@ public class ih implements Observer<CloudSwitch> {
         }
         if (done) return;
         done = true;
-        kg.a().getCloudSwitch().removeObserver(this);
+        CloudModule.photoApi().getCloudSwitch().removeObserver(this);
         if (on) CollectionActivity.runStartBackups(activity);
-        else ta1.c(R.string.cloud_closed_tips);
+        else ToastHelper.showRes(R.string.cloud_closed_tips);
     }
 }

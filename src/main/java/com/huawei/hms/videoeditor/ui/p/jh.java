@@ -30,9 +30,9 @@ public class jh implements Observer<CloudSwitch> {
     public void onChanged(CloudSwitch cloudSwitch) {
         if (done) return;
         done = true;
-        kg.a().getCloudSwitch().removeObserver(this);
-        if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ta1.c(R.string.cloud_closed_tips);
-        else if (CollectionActivity.getSelectedCount(activity) == 0) ta1.c(R.string.add_tips);
+        CloudModule.photoApi().getCloudSwitch().removeObserver(this);
+        if (cloudSwitch == null || cloudSwitch.switchStatus != 1) ToastHelper.showRes(R.string.cloud_closed_tips);
+        else if (CollectionActivity.getSelectedCount(activity) == 0) ToastHelper.showRes(R.string.add_tips);
         else {
             AddActivity.addType = 22;
             AddActivity.addBeanList = new ArrayList<>();

@@ -21,7 +21,7 @@ public class m8 implements Runnable {
     @Override
     public void run() {
         boolean[] ok = {true};
-        for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).a)) {
+        for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(BackupsActivity.getInstance(activity).selected)) {
             boolean success;
             try {
                 success = upload(BackupsActivity.backupsAlbumId, bean);
@@ -31,13 +31,13 @@ public class m8 implements Runnable {
             ok[0] &= success;
             if (success) {
                 bean.setStatus(1);
-                ba1.a(() -> vd1.b().d(bean));
+                MainHandler.post(() -> UploadManager.getInstance().notifyUploaded(bean));
             }
             BackupsActivity.setIndex(activity, BackupsActivity.getIndex(activity) + 1);
         }
         activity.runOnUiThread(() -> {
             activity.dismissDialog();
-            ta1.d(ok[0] ? "添加成功" : "添加失败");
+            ToastHelper.show(ok[0] ? "添加成功" : "添加失败");
             activity.finish();
         });
     }
@@ -46,7 +46,7 @@ public class m8 implements Runnable {
     static boolean upload(Integer albumId, PhoneAlbumBean.ClassBean bean) throws InterruptedException {
         boolean[] ok = {false};
         CountDownLatch latch = new CountDownLatch(1);
-        kg.b().asyncUpload(albumId, vd1.f(bean), success -> {
+        CloudModule.uploader().asyncUpload(albumId, UploadManager.toUploadPhoto(bean), success -> {
             ok[0] = success;
             latch.countDown();
         });

@@ -1,12 +1,12 @@
 /*
- * The viewer's listener for deleting a cloud item (b: to the cloud recycle bin, j: for good) and
- * for the end of setting a picture as wallpaper (a).
+ * The viewer's listener for deleting a cloud item (onConfirm: to the cloud recycle bin, onCancel:
+ * for good) and for the end of setting a picture as wallpaper (a).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class mg implements rx0 {
+public class mg implements RecycleListener {
 
     private final CloudSeeActivity activity;
 
@@ -15,17 +15,17 @@ public class mg implements rx0 {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         CloudSeeActivity.runStartDeletePhoto(activity, true);
     }
 
     @Override
-    public void j() {
+    public void onCancel() {
         CloudSeeActivity.runStartDeletePhoto(activity, false);
     }
 
     public void a(boolean success) {
         activity.dismissDialog();
-        ta1.d(success ? "设置壁纸成功" : "设置壁纸失败");
+        ToastHelper.show(success ? "设置壁纸成功" : "设置壁纸失败");
     }
 }

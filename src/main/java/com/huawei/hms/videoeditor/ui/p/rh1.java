@@ -9,7 +9,7 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 
-public class rh1 implements bw.a {
+public class rh1 implements VideoEditor.Callback {
 
     private final BaseNoModelActivity<?> activity;
     private final int loadingRes;
@@ -32,7 +32,7 @@ public class rh1 implements bw.a {
     @Override
     public void onFailure() {
         activity.dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override

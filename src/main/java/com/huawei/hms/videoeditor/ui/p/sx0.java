@@ -30,9 +30,9 @@ public class sx0 implements IEventCallback {
     public void onResult(boolean success) {
         if (!success) return;
         Context context = a.requireContext();
-        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) {
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).selected) {
             File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), new File(bean.getPath()).getName());
-            if (!qz.q(bean.getPath(), dst.getPath())) continue;
+            if (!FileHelper.move(bean.getPath(), dst.getPath())) continue;
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, dst.getPath());
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, dst.getName());
@@ -46,6 +46,6 @@ public class sx0 implements IEventCallback {
         }
         tx0.c(a);
         context.sendBroadcast(new Intent("sample.broadcast.albumDeleteSuccess"));
-        ta1.c(R.string.recovery_success);
+        ToastHelper.showRes(R.string.recovery_success);
     }
 }

@@ -10,7 +10,7 @@ import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.RecycleLocalFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class tx0 implements ir0 {
+public class tx0 implements PermanentDeleteListener {
 
     private final RecycleLocalFragment a;
 
@@ -19,16 +19,16 @@ public class tx0 implements ir0 {
     }
 
     @Override
-    public void b() {
-        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).a) qz.f(bean.getPath());
+    public void onConfirm() {
+        for (PhoneAlbumBean.ClassBean bean : RecycleLocalFragment.getSelectionManager(a).selected) FileHelper.delete(bean.getPath());
         c(a);
-        ta1.c(R.string.delete_success);
+        ToastHelper.showRes(R.string.delete_success);
     }
 
     static void c(RecycleLocalFragment fragment) {
-        ux0 selection = RecycleLocalFragment.getSelectionManager(fragment);
-        selection.d(new ArrayList<>(selection.a));
+        RecycleSelection selection = RecycleLocalFragment.getSelectionManager(fragment);
+        selection.deselectAll(new ArrayList<>(selection.selected));
         fragment.initData();
-        if (qz.o(cr0.b() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
+        if (FileHelper.listFiles(AppFolder.root() + "/appRecycleBin").isEmpty()) RecycleLocalFragment.resetControl(fragment);
     }
 }

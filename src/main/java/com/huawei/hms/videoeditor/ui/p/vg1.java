@@ -8,7 +8,7 @@ import flc.ast.activity.VideoGifActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.RxUtil;
 
-public class vg1 implements bw.a {
+public class vg1 implements VideoEditor.Callback {
 
     private final VideoGifActivity activity;
 
@@ -25,7 +25,7 @@ public class vg1 implements bw.a {
     @Override
     public void onFailure() {
         activity.dismissDialog();
-        ta1.c(R.string.video_handle_fail);
+        ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override

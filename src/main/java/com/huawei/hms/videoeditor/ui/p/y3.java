@@ -41,16 +41,16 @@ public class y3 implements IEventCallback {
                 boolean image = bean.getType() == 18;
                 File dir = Environment.getExternalStoragePublicDirectory(image ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
                 String path = new File(dir, name(file, image)).getPath();
-                boolean ok = qz.a(file.getPath(), path);
+                boolean ok = FileHelper.copy(file.getPath(), path);
                 if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
                 activity.dismissDialog();
-                ta1.d(ok ? "下载成功" : "下载失败");
+                ToastHelper.show(ok ? "下载成功" : "下载失败");
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 activity.dismissDialog();
-                ta1.d("下载失败");
+                ToastHelper.show("下载失败");
             }
 
             @Override

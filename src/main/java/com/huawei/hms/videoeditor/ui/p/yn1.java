@@ -19,7 +19,7 @@ import flc.ast.activity.VideoGifActivity;
 import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutObjectRequest> {
+public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
@@ -31,21 +31,21 @@ public class yn1 implements OnSeekChangeListener, ir0, OSSProgressCallback<PutOb
         this.data = data;
     }
 
-    public yn1(ws0 callback, Map<String, Long> progressMap, int type) {
+    public yn1(UploadCallback callback, Map<String, Long> progressMap, int type) {
         this(type, callback, progressMap);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void b() {
+    public void onConfirm() {
         RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
-        if (type == 16) kg.a().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
+        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 14) ts0.report((ws0) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 14) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

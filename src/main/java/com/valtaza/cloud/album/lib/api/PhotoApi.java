@@ -3,7 +3,7 @@
  * and token from UserApi, appends its own fields, sends it through the matching PhotoService call
  * and hands the observable to BaseApi.handleObservable with a wrapper around the caller's
  * callback. Two feature switches live in LiveData. Construction first loads them from strings read
- * by yc1.j under the two cache keys, then asks the server for the cloud switch unless a stored
+ * by MediaStoreHelper.getCachedString under the two cache keys, then asks the server for the cloud switch unless a stored
  * copy parsed. The cloud switch drives the find-photo switch: status 0 fetches it from the server,
  * and any other status forces showFindPhoto off.
  */
@@ -26,8 +26,8 @@ import com.huawei.hms.videoeditor.ui.p.es0;
 import com.huawei.hms.videoeditor.ui.p.fs0;
 import com.huawei.hms.videoeditor.ui.p.gs0;
 import com.huawei.hms.videoeditor.ui.p.hs0;
-import com.huawei.hms.videoeditor.ui.p.i11;
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
+import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.is0;
 import com.huawei.hms.videoeditor.ui.p.js0;
 import com.huawei.hms.videoeditor.ui.p.ke1;
@@ -42,7 +42,7 @@ import com.huawei.hms.videoeditor.ui.p.ur0;
 import com.huawei.hms.videoeditor.ui.p.vr0;
 import com.huawei.hms.videoeditor.ui.p.wr0;
 import com.huawei.hms.videoeditor.ui.p.xr0;
-import com.huawei.hms.videoeditor.ui.p.yc1;
+import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yr0;
 import com.huawei.hms.videoeditor.ui.p.zr0;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -85,7 +85,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     //开关缓存时间
     private static final int CLOUD_SWITCH_SAVE_TIME = 0;
 
-    public i11 spUtils = i11.a(PhotoApi.class.getSimpleName());
+    public NamedPrefs spUtils = NamedPrefs.of(PhotoApi.class.getSimpleName());
 
     /**
      * Holds the latest cloud switch, which is always written through setCloudSwitch. Callers see
@@ -206,15 +206,15 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      * The find-photo switch is published first because setCloudSwitch reads its current value to
      * force showFindPhoto off. In the other order there would be no value yet to turn off. Each
      * default (showFindPhoto false, switchStatus 0) is kept when the stored string is empty or
-     * i40.a throws.
+     * JsonHelper.fromJson throws.
      */
     private void initCloudSwitch() {
-        String fpSwitchCache = yc1.j(FIND_PHOTO_SWITCH_CACHE_KEY);
+        String fpSwitchCache = MediaStoreHelper.getCachedString(FIND_PHOTO_SWITCH_CACHE_KEY);
         FindPhotoSwitch findPhotoSwitch = new FindPhotoSwitch();
         findPhotoSwitch.showFindPhoto = false;
         if (!TextUtils.isEmpty(fpSwitchCache)) {
             try {
-                findPhotoSwitch = i40.a(fpSwitchCache, FindPhotoSwitch.class);
+                findPhotoSwitch = JsonHelper.fromJson(fpSwitchCache, FindPhotoSwitch.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -225,12 +225,12 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // user. onGetUser is where a later non-null User leads to the fetch.
         userApi.addListener(this);
 
-        String switchCache = yc1.j(CLOUD_SWITCH_CACHE_KEY);
+        String switchCache = MediaStoreHelper.getCachedString(CLOUD_SWITCH_CACHE_KEY);
         CloudSwitch cloudSwitch = new CloudSwitch();
         cloudSwitch.switchStatus = 0;
         if (!TextUtils.isEmpty(switchCache)) {
             try {
-                cloudSwitch = i40.a(switchCache, CloudSwitch.class);
+                cloudSwitch = JsonHelper.fromJson(switchCache, CloudSwitch.class);
                 // Only a successful parse clears the flag. The getCloudSwitchFromServer call below
                 // then returns at once and the stored value stands. After a parse failure, the
                 // default status 0 is published and the server is asked.
@@ -385,9 +385,9 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
 
     public void deletePhoto(LifecycleOwner owner, @NonNull List<Integer> photoIds, boolean toRecycle, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
-        // The id list is turned into one string by i40.d before being added. No check on an empty
+        // The id list is turned into one string by JsonHelper.toJson before being added. No check on an empty
         // list is made here.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deletePhoto(builder.build());
         BaseApi.handleObservable(owner, observable, new ps0(this, callback));
@@ -556,8 +556,8 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void moveOutPhotoFromAlbum(LifecycleOwner owner, int albumId, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         builder.add("albumId", String.valueOf(albumId));
-        // photoIds is serialized by i40.d exactly as in deletePhoto.
-        builder.add("photoIds", i40.d(photoIds));
+        // photoIds is serialized by JsonHelper.toJson exactly as in deletePhoto.
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().moveOutPhotoFromAlbum(builder.build());
         BaseApi.handleObservable(owner, observable, new zr0(this, callback));
     }
@@ -576,7 +576,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("albumIdTo", String.valueOf(albumIdTo));
         // Both album ids are sent as decimal strings, and nothing here stops albumIdFrom and
         // albumIdTo from being equal.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().movePhotoFromAlbumToAlbum(builder.build());
         BaseApi.handleObservable(owner, observable, new as0(this, callback));
     }
@@ -608,7 +608,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void recycleBinDelete(LifecycleOwner owner, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         // Takes the same photoIds serialization as deletePhoto, but without a toRecycle field.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinDelete(builder.build());
         BaseApi.handleObservable(owner, observable, new cs0(this, callback));
     }
@@ -622,7 +622,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void recycleBinRecover(LifecycleOwner owner, @NonNull List<Integer> photoIds, INewReqRetCallback<Boolean> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         // Same body shape as recycleBinDelete; only the endpoint differs.
-        builder.add("photoIds", i40.d(photoIds));
+        builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinRecover(builder.build());
         BaseApi.handleObservable(owner, observable, new bs0(this, callback));
     }

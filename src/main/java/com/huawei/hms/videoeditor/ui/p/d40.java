@@ -1,7 +1,0 @@
-/*
- * Listener of GoPrivacyAlbumDialog (the album tab's b3).
- */
-package com.huawei.hms.videoeditor.ui.p;
-
-public interface d40 {
-}

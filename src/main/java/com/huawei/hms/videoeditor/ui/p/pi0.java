@@ -1,7 +1,0 @@
-/*
- * LogoutDialog's listener type; the dialog reaches its host through the er0 behind it.
- */
-package com.huawei.hms.videoeditor.ui.p;
-
-public interface pi0 {
-}

@@ -1,7 +1,0 @@
-/*
- * Listener of the browse-range dialog (SeeRangeDialog); vh0 is the one in use.
- */
-package com.huawei.hms.videoeditor.ui.p;
-
-public interface x11 {
-}
