@@ -1,7 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x, the pull-to-refresh container: it keeps its header and
- * footer, tells the listener to refresh (h, autoRefresh, on the next main-loop turn) or load more
- * (autoLoadMore, while A says loading more is on), and knows whether either is under way until
+ * footer, tells the listener to refresh (autoRefresh, on the next main-loop turn) or load more
+ * (autoLoadMore, while mEnableLoadMore says loading more is on), and knows whether either is under way until
  * the page's answer calls finishRefresh or finishLoadMore.
  */
 package com.scwang.smartrefresh.layout;
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends android.widget.FrameLayout {
 
     /** Whether pulling up loads more. */
-    public boolean A = true;
+    public boolean mEnableLoadMore = true;
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnRefreshLoadMoreListener listener;
     private View header;
@@ -29,14 +29,6 @@ public class SmartRefreshLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public void v(View header) {
-        setRefreshHeader(header);
-    }
-
-    public void u(View footer) {
-        setRefreshFooter(footer);
-    }
-
     public void setRefreshHeader(View header) {
         this.header = header;
     }
@@ -45,16 +37,16 @@ public class SmartRefreshLayout extends android.widget.FrameLayout {
         this.footer = footer;
     }
 
-    public void t(OnRefreshLoadMoreListener listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 
-    public void r(boolean enableLoadMore) {
-        A = enableLoadMore;
+    public void setEnableLoadMore(boolean enableLoadMore) {
+        mEnableLoadMore = enableLoadMore;
     }
 
     /** Starts a refresh, as a pull down does. */
-    public void h() {
+    public void autoRefresh() {
         refreshing = true;
         main.post(() -> {
             if (listener != null) listener.onRefresh(this);
@@ -63,7 +55,7 @@ public class SmartRefreshLayout extends android.widget.FrameLayout {
 
     /** Loads the next page, as a pull up does; nothing while loading more is off. */
     public void autoLoadMore() {
-        if (!A || listener == null) return;
+        if (!mEnableLoadMore || listener == null) return;
         loading = true;
         listener.onLoadMore(this);
     }

@@ -60,10 +60,10 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new ClassicsHeader(mContext));//设置Header
-        mDataBinding.refreshLayout.u(new ClassicsFooter(mContext));//设置Footer
-        mDataBinding.refreshLayout.t(new i1(this));//设置刷新监听
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置Header
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));//设置Footer
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new i1(this));//设置刷新监听
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 // Going back to page 1 before h() makes any load that reads page through getPage
                 // start from the first page again.
                 page = 1;
-                mDataBinding.refreshLayout.h();
+                mDataBinding.refreshLayout.autoRefresh();
                 sendBroadcast(new Intent("jason.broadcast.mineAlbumUpdateSuccess"));
             }
         }

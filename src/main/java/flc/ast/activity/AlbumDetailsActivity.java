@@ -61,12 +61,12 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
         mDataBinding.rvAlbumDetails.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvAlbumDetails.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.t(this);
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
             }
             if (page == 1) mAdapter.setList(beans);
             else mAdapter.addData(beans);
-            mDataBinding.refreshLayout.r(data.size() == 20);
+            mDataBinding.refreshLayout.setEnableLoadMore(data.size() == 20);
             mDataBinding.ivNoData.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
@@ -146,7 +146,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> im
         if (requestCode == 300 && resultCode == RESULT_OK || requestCode == 400) {
             setResult(RESULT_OK);
             sendBroadcast(new Intent("jason.broadcast.mineAlbumUpdateSuccess"));
-            mDataBinding.refreshLayout.h();
+            mDataBinding.refreshLayout.autoRefresh();
             page = 1;
         }
     }

@@ -88,12 +88,12 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.srlManageSpace.h();
+        mDataBinding.srlManageSpace.autoRefresh();
         mDataBinding.srlManageSpace.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.srlManageSpace.setRefreshFooter(new ClassicsFooter(mContext));
         // wi0 is bound to this activity; after a 400 result, h() is called on this layout again
         // once page is back to 1.
-        mDataBinding.srlManageSpace.t(new wi0(this, 0));
+        mDataBinding.srlManageSpace.setOnRefreshLoadMoreListener(new wi0(this, 0));
     }
 
     private void getCloudSpaceData() {
@@ -194,11 +194,11 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
      */
     private void setControl(int state) {
         if (state == 1) {
-            mDataBinding.srlManageSpace.A = true;
-            mDataBinding.srlManageSpace.r(true);
+            mDataBinding.srlManageSpace.mEnableLoadMore = true;
+            mDataBinding.srlManageSpace.setEnableLoadMore(true);
         } else {
-            mDataBinding.srlManageSpace.A = false;
-            mDataBinding.srlManageSpace.r(false);
+            mDataBinding.srlManageSpace.mEnableLoadMore = false;
+            mDataBinding.srlManageSpace.setEnableLoadMore(false);
         }
         flag = state;
         mPhoneAlbumAdapter.mode = flag;
@@ -402,7 +402,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         if (resultCode == RESULT_OK && requestCode == 400) {
             bn1.h(this);
             page = 1;
-            mDataBinding.srlManageSpace.h();
+            mDataBinding.srlManageSpace.autoRefresh();
             Intent intent = new Intent("demo.broadcast.cloudDeleteSuccess");
             mContext.sendBroadcast(intent);
             sendBroadcast(new Intent("demo.broadcast.localUploadSuccess"));

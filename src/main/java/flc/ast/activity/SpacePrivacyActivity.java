@@ -77,10 +77,10 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.t(new er0(this, 13));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new er0(this, 13));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
                 page = 1;
-                mDataBinding.refreshLayout.h();
+                mDataBinding.refreshLayout.autoRefresh();
             }
         }
     }

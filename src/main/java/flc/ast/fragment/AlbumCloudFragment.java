@@ -99,9 +99,9 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
         // The fragment is the lifecycle owner, so this observation ends when the fragment is
         // destroyed.
         UserModule.userManager().getUserLiveData().observe(this, new CloudSwitchObserver(this, 0));
-        mDataBinding.refreshLayout.v(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.u(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.t(new v00(this, 4));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new v00(this, 4));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     public void updateAlbumData() {
         // Paging restarts at 1 before the refresh, so the reload starts from the top of the list.
         page = 1;
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getSpaceAlbumData() {

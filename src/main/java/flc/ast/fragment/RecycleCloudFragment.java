@@ -76,10 +76,10 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.t(new er0(this, 5));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new er0(this, 5));
     }
 
     @Override
@@ -231,8 +231,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      */
     public void onClickCancel() {
         //退出编辑模式，恢复刷新
-        mDataBinding.refreshLayout.A = true;
-        mDataBinding.refreshLayout.r(true);
+        mDataBinding.refreshLayout.mEnableLoadMore = true;
+        mDataBinding.refreshLayout.setEnableLoadMore(true);
         flag = 1;
         mRecycleAdapter.mode = flag;
         for (PhoneAlbumBean phoneAlbumBean : mRecycleAdapter.getData()) {
@@ -328,8 +328,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         flag = 2;
         mRecycleAdapter.mode = flag;
         mRecycleAdapter.notifyDataSetChanged();
-        mDataBinding.refreshLayout.A = false;
-        mDataBinding.refreshLayout.r(false);
+        mDataBinding.refreshLayout.mEnableLoadMore = false;
+        mDataBinding.refreshLayout.setEnableLoadMore(false);
         return false;
     }
 

@@ -70,8 +70,8 @@ public class SpaceFragment extends BaseNoModelFragment<FragmentSpaceBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refresh.r(false);
-        mDataBinding.refresh.t(new OnRefreshLoadMoreListener() {
+        mDataBinding.refresh.setEnableLoadMore(false);
+        mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(SmartRefreshLayout refreshLayout) {
                 loadSpace();

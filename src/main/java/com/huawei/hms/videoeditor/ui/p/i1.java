@@ -66,14 +66,14 @@ public class i1 implements OnRefreshLoadMoreListener, INewReqRetCallback<List<Al
         BaseQuickAdapter<Album, ?> adapter = adapter(a);
         if (page(a) == 1) adapter.setList(list);
         else adapter.addData(list);
-        refresh.r(data.size() == 20);
+        refresh.setEnableLoadMore(data.size() == 20);
         root.findViewById(R.id.ivNoData).setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Lists the host's albums from page 1 again. */
     public static void reload(Object host) {
         setPage(host, 1);
-        ((SmartRefreshLayout) view(host).findViewById(R.id.refresh)).h();
+        ((SmartRefreshLayout) view(host).findViewById(R.id.refresh)).autoRefresh();
     }
 
     public static LifecycleOwner owner(Object host) {
