@@ -40,10 +40,6 @@ public class CropImageView extends android.view.View {
         invalidate();
     }
 
-    public void b(RectF imageRect, float ratio) {
-        setRatioCropRect(imageRect, ratio);
-    }
-
     public RectF getCropRect() {
         return new RectF(mCropRect);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image editor library's paint layer, laid over the image view: finger strokes
  * are drawn on a transparent layer of the view's size in the set colour and width; in eraser mode
- * they clear the layer. getBitmap gives a copy of the layer, a() clears it.
+ * they clear the layer. getBitmap gives a copy of the layer, reset() clears it.
  */
 package com.valtaza.imgedit.view;
 
@@ -44,7 +44,7 @@ public class CustomPaintView extends android.view.View {
         mPaint.setXfermode(eraser ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
     }
 
-    public void a() {
+    public void reset() {
         if (mLayer != null) mLayer.eraseColor(Color.TRANSPARENT);
         invalidate();
     }

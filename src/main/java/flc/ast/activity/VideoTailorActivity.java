@@ -72,7 +72,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.clipTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.clipTrackView.setMode(TrackModel.ClipMode.CLIP);
         // Load the video into the clip track view
-        mDataBinding.clipTrackView.a(videoTailorDuration, videoTailorDuration, videoTailorPath);
+        mDataBinding.clipTrackView.loadVideo(videoTailorDuration, videoTailorDuration, videoTailorPath);
 
         mDataBinding.clipTrackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#FFFFFF"));
         mDataBinding.clipTrackView.setClipVideoListener(this);

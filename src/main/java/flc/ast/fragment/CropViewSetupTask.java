@@ -14,6 +14,6 @@ class CropViewSetupTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.mImgEditActivity.mCropView.b(fragment.mImgEditActivity.mImgView.getBitmapRect(), -1);
+        fragment.mImgEditActivity.mCropView.setRatioCropRect(fragment.mImgEditActivity.mImgView.getBitmapRect(), -1);
     }
 }

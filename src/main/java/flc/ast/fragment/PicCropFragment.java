@@ -53,7 +53,7 @@ public class PicCropFragment extends BaseEditPicFragment<FragmentPicCropBinding>
         mImgEditActivity.mode = EditPicActivity.MODE_NONE;//设置当前操作模式为初始模式
         mCropImageView.setVisibility(View.GONE);//剪裁框不可见
         mImgEditActivity.mImgView.setScaleEnabled(true);//启用缩放
-        mCropImageView.b(mImgEditActivity.mImgView.getBitmapRect(), -1);//修正剪裁框大小
+        mCropImageView.setRatioCropRect(mImgEditActivity.mImgView.getBitmapRect(), -1);//修正剪裁框大小
         mImgEditActivity.showFunc();//展示主功能视图
     }
 
@@ -102,7 +102,7 @@ public class PicCropFragment extends BaseEditPicFragment<FragmentPicCropBinding>
         // the new one gains it.
         mPicTailorAdapter.selectedIndex = position;//设置pictailorAdapter的selectedIndex为当前位置
         mPicTailorAdapter.notifyDataSetChanged();//通知mPicTailorAdapter当前数据集变化
-        mCropImageView.b(mImgEditActivity.mImgView.getBitmapRect(), ratioItem.getRatio());//设置到RatioItem中的剪切比例
+        mCropImageView.setRatioCropRect(mImgEditActivity.mImgView.getBitmapRect(), ratioItem.getRatio());//设置到RatioItem中的剪切比例
     }
 
     @Override

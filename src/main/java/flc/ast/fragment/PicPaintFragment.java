@@ -211,7 +211,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
         mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mPaintView.setVisibility(View.GONE);
-        mPaintView.a();
+        mPaintView.reset();
         mImgEditActivity.showFunc();
     }
 

@@ -39,7 +39,7 @@ public class ScrollClipVideoTrackView extends android.widget.FrameLayout {
     }
 
     /** Loads the video at path, duration ms long (originDuration: its length before any edit). */
-    public void a(long duration, long originDuration, String path) {
+    public void loadVideo(long duration, long originDuration, String path) {
         this.duration = duration;
         this.originDuration = originDuration;
         track.left = 0;
