@@ -18,25 +18,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.huawei.hms.videoeditor.ui.p.as0;
-import com.huawei.hms.videoeditor.ui.p.bs0;
-import com.huawei.hms.videoeditor.ui.p.cs0;
-import com.huawei.hms.videoeditor.ui.p.ds0;
+import com.huawei.hms.videoeditor.ui.p.MovePhotoToAlbumAnswer;
+import com.huawei.hms.videoeditor.ui.p.RecycleBinRecoverAnswer;
+import com.huawei.hms.videoeditor.ui.p.RecycleBinDeleteAnswer;
+import com.huawei.hms.videoeditor.ui.p.UserUnregisterAnswer;
 import com.huawei.hms.videoeditor.ui.p.es0;
 import com.huawei.hms.videoeditor.ui.p.fs0;
-import com.huawei.hms.videoeditor.ui.p.gs0;
+import com.huawei.hms.videoeditor.ui.p.AddWhiteUserAnswer;
 import com.huawei.hms.videoeditor.ui.p.hs0;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.is0;
-import com.huawei.hms.videoeditor.ui.p.js0;
+import com.huawei.hms.videoeditor.ui.p.UpdateAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.ke1;
 import com.huawei.hms.videoeditor.ui.p.ks0;
 import com.huawei.hms.videoeditor.ui.p.ls0;
-import com.huawei.hms.videoeditor.ui.p.ms0;
+import com.huawei.hms.videoeditor.ui.p.DeleteAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.ns0;
 import com.huawei.hms.videoeditor.ui.p.os0;
-import com.huawei.hms.videoeditor.ui.p.ps0;
+import com.huawei.hms.videoeditor.ui.p.DeletePhotoAnswer;
 import com.huawei.hms.videoeditor.ui.p.qs0;
 import com.huawei.hms.videoeditor.ui.p.ur0;
 import com.huawei.hms.videoeditor.ui.p.vr0;
@@ -44,7 +44,7 @@ import com.huawei.hms.videoeditor.ui.p.wr0;
 import com.huawei.hms.videoeditor.ui.p.xr0;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yr0;
-import com.huawei.hms.videoeditor.ui.p.zr0;
+import com.huawei.hms.videoeditor.ui.p.MoveOutPhotoAnswer;
 import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 import com.valtaza.cloud.album.lib.bean.FindPhotoSwitch;
@@ -322,11 +322,11 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      * @param callback 回调->resp
      */
     public void addWhiteUser(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
-        // The body holds nothing but uid and token. The Boolean result goes through gs0, which is
-        // also given this instance.
+        // The body holds nothing but uid and token. The Boolean result goes through
+        // AddWhiteUserAnswer, which is also given this instance.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().addWhiteUser(builder.build());
-        BaseApi.handleObservable(owner, observable, new gs0(this, callback));
+        BaseApi.handleObservable(owner, observable, new AddWhiteUserAnswer(this, callback));
     }
 
     /**
@@ -369,7 +369,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // The flag is sent as 1 or 0, not as true or false.
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deleteAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new ms0(this, callback));
+        BaseApi.handleObservable(owner, observable, new DeleteAlbumAnswer(this, callback));
     }
 
     /**
@@ -390,7 +390,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deletePhoto(builder.build());
-        BaseApi.handleObservable(owner, observable, new ps0(this, callback));
+        BaseApi.handleObservable(owner, observable, new DeletePhotoAnswer(this, callback));
     }
 
     /**
@@ -559,7 +559,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // photoIds is serialized by JsonHelper.toJson exactly as in deletePhoto.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().moveOutPhotoFromAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new zr0(this, callback));
+        BaseApi.handleObservable(owner, observable, new MoveOutPhotoAnswer(this, callback));
     }
 
     /**
@@ -578,7 +578,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // albumIdTo from being equal.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().movePhotoFromAlbumToAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new as0(this, callback));
+        BaseApi.handleObservable(owner, observable, new MovePhotoToAlbumAnswer(this, callback));
     }
 
     @Override
@@ -610,7 +610,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Takes the same photoIds serialization as deletePhoto, but without a toRecycle field.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinDelete(builder.build());
-        BaseApi.handleObservable(owner, observable, new cs0(this, callback));
+        BaseApi.handleObservable(owner, observable, new RecycleBinDeleteAnswer(this, callback));
     }
 
     /**
@@ -624,7 +624,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Same body shape as recycleBinDelete; only the endpoint differs.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinRecover(builder.build());
-        BaseApi.handleObservable(owner, observable, new bs0(this, callback));
+        BaseApi.handleObservable(owner, observable, new RecycleBinRecoverAnswer(this, callback));
     }
 
     /**
@@ -647,7 +647,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         builder.add("password", password == null ? "" : password);
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().updateAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new js0(this, callback));
+        BaseApi.handleObservable(owner, observable, new UpdateAlbumAnswer(this, callback));
     }
 
     /**
@@ -657,10 +657,10 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     public void userUnregister(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
         // Only uid and token identify the account to remove. The Boolean result reaches callback
-        // through ds0.
+        // through UserUnregisterAnswer.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().userUnregister(builder.build());
-        BaseApi.handleObservable(owner, observable, new ds0(this, callback));
+        BaseApi.handleObservable(owner, observable, new UserUnregisterAnswer(this, callback));
     }
 
 }

@@ -9,18 +9,18 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class ps0 implements IReqRetCallback<AppServerBaseApiRet<Void>> {
+public class DeletePhotoAnswer implements IReqRetCallback<AppServerBaseApiRet<Void>> {
 
-    private final PhotoApi a;
-    private final INewReqRetCallback<Boolean> b;
+    private final PhotoApi api;
+    private final INewReqRetCallback<Boolean> callback;
 
-    public ps0(PhotoApi api, INewReqRetCallback<Boolean> callback) {
-        a = api;
-        b = callback;
+    public DeletePhotoAnswer(PhotoApi api, INewReqRetCallback<Boolean> callback) {
+        this.api = api;
+        this.callback = callback;
     }
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<Void> ret) {
-        a.handleCommonResult(success, msg, ret, b);
+        api.handleCommonResult(success, msg, ret, callback);
     }
 }
