@@ -39,7 +39,7 @@ public class StorageUtil {
     /** Asks the cloud for the signed-in user's space in use and in all, and keeps the answers. */
     public static void refreshSpace() {
         if (UserModule.userApi().getUser() == null) return;
-        // the answers store key_used_space / key_total_space themselves (xr0, fs0)
+        // the answers store key_used_space / key_total_space themselves (UsedSpaceAnswer, TotalSpaceAnswer)
         CloudModule.photoApi().getUserPhotoUseSpace(null, null);
         CloudModule.photoApi().getUserTotalSpace(null, null);
     }

@@ -22,28 +22,28 @@ import com.huawei.hms.videoeditor.ui.p.MovePhotoToAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.RecycleBinRecoverAnswer;
 import com.huawei.hms.videoeditor.ui.p.RecycleBinDeleteAnswer;
 import com.huawei.hms.videoeditor.ui.p.UserUnregisterAnswer;
-import com.huawei.hms.videoeditor.ui.p.es0;
-import com.huawei.hms.videoeditor.ui.p.fs0;
+import com.huawei.hms.videoeditor.ui.p.CreateAlbumAnswer;
+import com.huawei.hms.videoeditor.ui.p.TotalSpaceAnswer;
 import com.huawei.hms.videoeditor.ui.p.AddWhiteUserAnswer;
-import com.huawei.hms.videoeditor.ui.p.hs0;
+import com.huawei.hms.videoeditor.ui.p.CloudSwitchAnswer;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
-import com.huawei.hms.videoeditor.ui.p.is0;
+import com.huawei.hms.videoeditor.ui.p.FindPhotoSwitchAnswer;
 import com.huawei.hms.videoeditor.ui.p.UpdateAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.ke1;
-import com.huawei.hms.videoeditor.ui.p.ks0;
-import com.huawei.hms.videoeditor.ui.p.ls0;
+import com.huawei.hms.videoeditor.ui.p.GetAlbumAnswer;
+import com.huawei.hms.videoeditor.ui.p.AlbumListAnswer;
 import com.huawei.hms.videoeditor.ui.p.DeleteAlbumAnswer;
-import com.huawei.hms.videoeditor.ui.p.ns0;
-import com.huawei.hms.videoeditor.ui.p.os0;
+import com.huawei.hms.videoeditor.ui.p.AddPhotoAnswer;
+import com.huawei.hms.videoeditor.ui.p.AddPhotoToAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.DeletePhotoAnswer;
-import com.huawei.hms.videoeditor.ui.p.qs0;
-import com.huawei.hms.videoeditor.ui.p.ur0;
-import com.huawei.hms.videoeditor.ui.p.vr0;
-import com.huawei.hms.videoeditor.ui.p.wr0;
-import com.huawei.hms.videoeditor.ui.p.xr0;
+import com.huawei.hms.videoeditor.ui.p.AllPhotoMd5Answer;
+import com.huawei.hms.videoeditor.ui.p.PhotoByMd5Answer;
+import com.huawei.hms.videoeditor.ui.p.PhotoListAnswer;
+import com.huawei.hms.videoeditor.ui.p.AlbumPhotoListAnswer;
+import com.huawei.hms.videoeditor.ui.p.UsedSpaceAnswer;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
-import com.huawei.hms.videoeditor.ui.p.yr0;
+import com.huawei.hms.videoeditor.ui.p.DeletedPhotoListAnswer;
 import com.huawei.hms.videoeditor.ui.p.MoveOutPhotoAnswer;
 import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
@@ -157,7 +157,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
 
     /**
      * Returns at once after a stored switch was loaded or while UserApi has no user. Otherwise it
-     * posts just the common fields, with no LifecycleOwner, and lets hs0 take the reply.
+     * posts just the common fields, with no LifecycleOwner, and lets CloudSwitchAnswer take the reply.
      */
     public final void getCloudSwitchFromServer() {
         if (!needGetCloudSwitchFromServer) {
@@ -168,7 +168,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<CloudSwitch>> observable = getApiService().getCloudSwitch(builder.build());
-        BaseApi.handleObservable(null, observable, new hs0(this));
+        BaseApi.handleObservable(null, observable, new CloudSwitchAnswer(this));
     }
 
     /**
@@ -184,7 +184,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<FindPhotoSwitch>> observable = getApiService().getFindPhotoSwitch(builder.build());
-        BaseApi.handleObservable(null, observable, new is0(this));
+        BaseApi.handleObservable(null, observable, new FindPhotoSwitchAnswer(this));
     }
 
     /**
@@ -293,11 +293,11 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     public void addPhoto(LifecycleOwner owner, @NonNull Photo photo, INewReqRetCallback<Integer> callback) {
         // The body carries uid, token, then the photo fields. The Integer result reaches callback
-        // through ns0.
+        // through AddPhotoAnswer.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         addPhotoInfo2Builder(builder, photo);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().addPhoto(builder.build());
-        BaseApi.handleObservable(owner, observable, new ns0(callback));
+        BaseApi.handleObservable(owner, observable, new AddPhotoAnswer(callback));
     }
 
     /**
@@ -313,7 +313,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("albumId", String.valueOf(albumId));
         addPhotoInfo2Builder(builder, photo);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().addPhoto2Album(builder.build());
-        BaseApi.handleObservable(owner, observable, new os0(callback));
+        BaseApi.handleObservable(owner, observable, new AddPhotoToAlbumAnswer(callback));
     }
 
     /**
@@ -347,7 +347,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         builder.add("password", password == null ? "" : password);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().createAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new es0(callback));
+        BaseApi.handleObservable(owner, observable, new CreateAlbumAnswer(callback));
     }
 
     /**
@@ -403,7 +403,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         builder.add("albumId", String.valueOf(albumId));
         Observable<AppServerBaseApiRet<Album>> observable = getApiService().getAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new ks0(callback));
+        BaseApi.handleObservable(owner, observable, new GetAlbumAnswer(callback));
     }
 
     /**
@@ -420,7 +420,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Album>>> observable = getApiService().getAlbumList(builder.build());
-        BaseApi.handleObservable(owner, observable, new ls0(callback));
+        BaseApi.handleObservable(owner, observable, new AlbumListAnswer(callback));
     }
 
     /**
@@ -432,7 +432,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Only uid and token are sent; no paging fields are added.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<List<PhotoMd5Info>>> observable = getApiService().getAllPhotoMd5(builder.build());
-        BaseApi.handleObservable(owner, observable, new qs0(callback));
+        BaseApi.handleObservable(owner, observable, new AllPhotoMd5Answer(callback));
     }
 
     /**
@@ -456,7 +456,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getDeletePhotoList(builder.build());
-        BaseApi.handleObservable(owner, observable, new yr0(callback));
+        BaseApi.handleObservable(owner, observable, new DeletedPhotoListAnswer(callback));
     }
 
     /**
@@ -482,7 +482,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
             builder.add("md5", md5);
         }
         Observable<AppServerBaseApiRet<Photo>> observable = getApiService().getPhotoByMd5(builder.build());
-        BaseApi.handleObservable(owner, observable, new ur0(callback));
+        BaseApi.handleObservable(owner, observable, new PhotoByMd5Answer(callback));
     }
 
     /**
@@ -497,8 +497,8 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getPhotoList(builder.build());
-        // Paged like getAlbumList; the List result reaches callback through vr0.
-        BaseApi.handleObservable(owner, observable, new vr0(callback));
+        // Paged like getAlbumList; the List result reaches callback through PhotoListAnswer.
+        BaseApi.handleObservable(owner, observable, new PhotoListAnswer(callback));
     }
 
     /**
@@ -515,7 +515,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getPhotoListByAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new wr0(callback));
+        BaseApi.handleObservable(owner, observable, new AlbumPhotoListAnswer(callback));
     }
 
     public UserApi getUserApi() {
@@ -530,9 +530,9 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void getUserPhotoUseSpace(LifecycleOwner owner, INewReqRetCallback<Long> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Long>> observable = getApiService().getUserPhotoUseSpace(builder.build());
-        // xr0 gets this instance along with callback, as do the other wrappers for Long and Void
-        // replies.
-        BaseApi.handleObservable(owner, observable, new xr0(this, callback));
+        // UsedSpaceAnswer gets this instance along with callback, as do the other wrappers for Long
+        // and Void replies.
+        BaseApi.handleObservable(owner, observable, new UsedSpaceAnswer(this, callback));
     }
 
     /**
@@ -543,7 +543,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
     public void getUserTotalSpace(LifecycleOwner owner, INewReqRetCallback<Long> callback) {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Long>> observable = getApiService().getUserTotalSpace(builder.build());
-        BaseApi.handleObservable(owner, observable, new fs0(this, callback));
+        BaseApi.handleObservable(owner, observable, new TotalSpaceAnswer(this, callback));
     }
 
     /**

@@ -9,16 +9,16 @@ import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class hs0 implements IReqRetCallback<AppServerBaseApiRet<CloudSwitch>> {
+public class CloudSwitchAnswer implements IReqRetCallback<AppServerBaseApiRet<CloudSwitch>> {
 
-    private final PhotoApi a;
+    private final PhotoApi api;
 
-    public hs0(PhotoApi api) {
-        a = api;
+    public CloudSwitchAnswer(PhotoApi api) {
+        this.api = api;
     }
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<CloudSwitch> ret) {
-        if (success && ret != null && ret.code == 0 && ret.data != null) a.setCloudSwitch(ret.data);
+        if (success && ret != null && ret.code == 0 && ret.data != null) api.setCloudSwitch(ret.data);
     }
 }

@@ -10,19 +10,19 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class xr0 implements IReqRetCallback<AppServerBaseApiRet<Long>> {
+public class UsedSpaceAnswer implements IReqRetCallback<AppServerBaseApiRet<Long>> {
 
-    private final INewReqRetCallback<Long> a;
+    private final INewReqRetCallback<Long> callback;
 
-    public xr0(PhotoApi api, INewReqRetCallback<Long> callback) {
-        a = callback;
+    public UsedSpaceAnswer(PhotoApi api, INewReqRetCallback<Long> callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<Long> ret) {
         if (success && ret != null && ret.data != null) flc.ast.util.StorageUtil.store.sharedPreferences.edit().putLong("key_used_space", ret.data).apply();
-        if (a == null) return;
-        if (success && ret != null) a.onResult(ret.code, ret.message, ret.data);
-        else a.onResult(-1, msg, null);
+        if (callback == null) return;
+        if (success && ret != null) callback.onResult(ret.code, ret.message, ret.data);
+        else callback.onResult(-1, msg, null);
     }
 }

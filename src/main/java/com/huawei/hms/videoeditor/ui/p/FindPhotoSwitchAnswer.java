@@ -9,16 +9,16 @@ import com.valtaza.cloud.album.lib.bean.FindPhotoSwitch;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class is0 implements IReqRetCallback<AppServerBaseApiRet<FindPhotoSwitch>> {
+public class FindPhotoSwitchAnswer implements IReqRetCallback<AppServerBaseApiRet<FindPhotoSwitch>> {
 
-    private final PhotoApi a;
+    private final PhotoApi api;
 
-    public is0(PhotoApi api) {
-        a = api;
+    public FindPhotoSwitchAnswer(PhotoApi api) {
+        this.api = api;
     }
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<FindPhotoSwitch> ret) {
-        if (success && ret != null && ret.code == 0 && ret.data != null) a.setFindPhotoSwitch(ret.data);
+        if (success && ret != null && ret.code == 0 && ret.data != null) api.setFindPhotoSwitch(ret.data);
     }
 }

@@ -8,18 +8,18 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class es0<T> implements IReqRetCallback<AppServerBaseApiRet<T>> {
+public class CreateAlbumAnswer<T> implements IReqRetCallback<AppServerBaseApiRet<T>> {
 
-    private final INewReqRetCallback<T> a;
+    private final INewReqRetCallback<T> callback;
 
-    public es0(INewReqRetCallback<T> callback) {
-        a = callback;
+    public CreateAlbumAnswer(INewReqRetCallback<T> callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onResult(boolean success, String msg, AppServerBaseApiRet<T> ret) {
-        if (a == null) return;
-        if (success && ret != null) a.onResult(ret.code, ret.message, ret.data);
-        else a.onResult(-1, msg, null);
+        if (callback == null) return;
+        if (success && ret != null) callback.onResult(ret.code, ret.message, ret.data);
+        else callback.onResult(-1, msg, null);
     }
 }
