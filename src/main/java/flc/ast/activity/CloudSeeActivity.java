@@ -38,7 +38,7 @@ import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.og;
 import com.huawei.hms.videoeditor.ui.p.qg;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rg;
+import com.huawei.hms.videoeditor.ui.p.CloudViewerDeleteAnswer;
 import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
@@ -565,7 +565,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         // CloudModule.photoApi().deletePhoto unchanged.
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(cloudSeeBeanList.get(currentIndex).getImageId());
-        CloudModule.photoApi().deletePhoto(this, imageIds, toRecycle, new rg(this));
+        CloudModule.photoApi().deletePhoto(this, imageIds, toRecycle, new CloudViewerDeleteAnswer(this));
     }
 
     @Override

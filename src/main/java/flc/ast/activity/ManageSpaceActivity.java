@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.bn1;
+import com.huawei.hms.videoeditor.ui.p.CloudSpaceLoader;
 import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.huawei.hms.videoeditor.ui.p.xi0;
 import com.huawei.hms.videoeditor.ui.p.yi0;
-import com.huawei.hms.videoeditor.ui.p.zi0;
+import com.huawei.hms.videoeditor.ui.p.ManageSpaceDeleteAnswer;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -234,11 +234,11 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
 
     private void startDeletePhoto(boolean toRecycle) {
         List<Integer> list = new ArrayList<>();
-        // Ids keep the order of instance.selected; zi0 receives the same toRecycle value that was sent.
+        // Ids keep the order of instance.selected; the answer gets the same toRecycle value that was sent.
         for (PhoneAlbumBean.ClassBean item : instance.selected) {
             list.add(item.getImageId());
         }
-        CloudModule.photoApi().deletePhoto(this, list, toRecycle, new zi0(ManageSpaceActivity.this, toRecycle));
+        CloudModule.photoApi().deletePhoto(this, list, toRecycle, new ManageSpaceDeleteAnswer(ManageSpaceActivity.this, toRecycle));
     }
 
     @Override
@@ -400,7 +400,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         // Only an OK result from the viewer reloads. The page goes back to 1 before h() so
         // reloading starts from the first page, and both broadcasts let other screens refresh.
         if (resultCode == RESULT_OK && requestCode == 400) {
-            bn1.h(this);
+            CloudSpaceLoader.reload(this);
             page = 1;
             mDataBinding.srlManageSpace.autoRefresh();
             Intent intent = new Intent("demo.broadcast.cloudDeleteSuccess");

@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.n2;
+import com.huawei.hms.videoeditor.ui.p.AlbumListDeleteAnswer;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -193,6 +193,6 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private void startDelete(Album item, boolean toRecycle) {
         CloudModule.photoApi().deleteAlbum(this, item.getId(),
-                1, toRecycle, new n2(this, toRecycle, item, 3));
+                1, toRecycle, new AlbumListDeleteAnswer(this, toRecycle, item, 3));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Bottom-anchored chooser between a cloud and a local private album. Close only dismisses, the
- * cloud path runs a login event with an a3 callback, and the local path opens
+ * cloud path runs a login event with a PrivacyAlbumLoginAnswer callback, and the local path opens
  * LocalPrivacyAlbumActivity. Both navigation paths act only when a listener is set, and both reach
  * the host through the listener's a.b chain after treating it as a b3.
  */
@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.a3;
+import com.huawei.hms.videoeditor.ui.p.PrivacyAlbumLoginAnswer;
 import com.huawei.hms.videoeditor.ui.p.b3;
 import com.huawei.hms.videoeditor.ui.p.GoPrivacyAlbumListener;
 
@@ -64,7 +64,7 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
                 if (listener != null) {
                     b3 host = (b3) listener;
                     // The cloud album requires a signed-in user
-                    UserSysEventProxy.getInstance().loginEvent(host.a.b.getActivity(), new a3(host));
+                    UserSysEventProxy.getInstance().loginEvent(host.a.b.getActivity(), new PrivacyAlbumLoginAnswer(host));
                 }
                 break;
             // The dialog is dismissed before the new activity starts, so it does not stay open

@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.l2;
 import com.huawei.hms.videoeditor.ui.p.m2;
-import com.huawei.hms.videoeditor.ui.p.n2;
+import com.huawei.hms.videoeditor.ui.p.AlbumListDeleteAnswer;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -198,7 +198,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
             albumBean.getId(),
             1,
             isShowSRL,
-            new n2(this, isShowSRL, albumBean, 0)
+            new AlbumListDeleteAnswer(this, isShowSRL, albumBean, 0)
         );
     }
 

@@ -32,7 +32,7 @@ import com.huawei.hms.videoeditor.ui.p.BuildInfo;
 import com.huawei.hms.videoeditor.ui.p.ss0;
 import com.huawei.hms.videoeditor.ui.p.ts0;
 import com.huawei.hms.videoeditor.ui.p.ub;
-import com.huawei.hms.videoeditor.ui.p.us0;
+import com.huawei.hms.videoeditor.ui.p.UploadRegisterAnswer;
 import com.huawei.hms.videoeditor.ui.p.vs0;
 import com.huawei.hms.videoeditor.ui.p.UploadCallback;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
@@ -269,7 +269,7 @@ public class PhotoUploader {
             // 图片添加到云相册结果
             CountDownLatch downLatch = new CountDownLatch(1);
             List<Boolean> results = new ArrayList<>();
-            us0 addPhotoCallback = new us0(photo, results, downLatch, 0);
+            UploadRegisterAnswer addPhotoCallback = new UploadRegisterAnswer(photo, results, downLatch, 0);
             if (albumId != null) {
                 mPhotoApi.addPhoto2Album(null, albumId, photo, addPhotoCallback);
             } else {
@@ -378,7 +378,7 @@ public class PhotoUploader {
             CountDownLatch downLatch = new CountDownLatch(1);
             List<Boolean> results = new ArrayList<>();
             // This uses the same latch wait and result rule as uploadImg.
-            us0 addPhotoCallback = new us0(photo, results, downLatch, 1);
+            UploadRegisterAnswer addPhotoCallback = new UploadRegisterAnswer(photo, results, downLatch, 1);
             if (albumId != null) {
                 mPhotoApi.addPhoto2Album(null, albumId, photo, addPhotoCallback);
             } else {

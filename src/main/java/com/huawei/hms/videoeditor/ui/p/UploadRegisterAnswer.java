@@ -11,13 +11,13 @@ import java.util.concurrent.CountDownLatch;
 
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class us0 implements INewReqRetCallback<Integer> {
+public class UploadRegisterAnswer implements INewReqRetCallback<Integer> {
 
     private final Photo photo;
     private final List<Boolean> results;
     private final CountDownLatch latch;
 
-    public us0(Photo photo, List<Boolean> results, CountDownLatch latch, int type) {
+    public UploadRegisterAnswer(Photo photo, List<Boolean> results, CountDownLatch latch, int type) {
         this.photo = photo;
         this.results = results;
         this.latch = latch;

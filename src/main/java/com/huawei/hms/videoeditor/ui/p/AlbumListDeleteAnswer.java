@@ -9,12 +9,12 @@ import com.valtaza.cloud.album.lib.bean.Album;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class n2 implements INewReqRetCallback<Boolean> {
+public class AlbumListDeleteAnswer implements INewReqRetCallback<Boolean> {
 
-    private final Object a;
+    private final Object owner;
 
-    public n2(Object host, boolean toRecycle, Album album, int type) {
-        a = host;
+    public AlbumListDeleteAnswer(Object host, boolean toRecycle, Album album, int type) {
+        owner = host;
     }
 
     @Override
@@ -24,6 +24,6 @@ public class n2 implements INewReqRetCallback<Boolean> {
             return;
         }
         ToastHelper.showRes(R.string.delete_success);
-        i1.reload(a);
+        i1.reload(owner);
     }
 }

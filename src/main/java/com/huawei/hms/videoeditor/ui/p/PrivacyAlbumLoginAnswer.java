@@ -8,16 +8,16 @@ import android.content.Intent;
 
 import stark.common.basic.event.IEventCallback;
 
-public class a3 implements IEventCallback {
+public class PrivacyAlbumLoginAnswer implements IEventCallback {
 
-    private final b3 a;
+    private final b3 host;
 
-    public a3(b3 host) {
-        a = host;
+    public PrivacyAlbumLoginAnswer(b3 host) {
+        this.host = host;
     }
 
     @Override
     public void onResult(boolean result) {
-        if (result) a.a.b.startActivity(new Intent().setClassName(a.a.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
+        if (result) host.a.b.startActivity(new Intent().setClassName(host.a.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
     }
 }

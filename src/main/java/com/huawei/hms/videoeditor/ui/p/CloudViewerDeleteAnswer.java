@@ -11,11 +11,11 @@ import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class rg implements INewReqRetCallback<Boolean> {
+public class CloudViewerDeleteAnswer implements INewReqRetCallback<Boolean> {
 
     private final CloudSeeActivity activity;
 
-    public rg(CloudSeeActivity activity) {
+    public CloudViewerDeleteAnswer(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

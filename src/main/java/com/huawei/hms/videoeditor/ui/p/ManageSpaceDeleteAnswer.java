@@ -10,11 +10,11 @@ import flc.ast.activity.ManageSpaceActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class zi0 implements INewReqRetCallback<Boolean> {
+public class ManageSpaceDeleteAnswer implements INewReqRetCallback<Boolean> {
 
     private final ManageSpaceActivity activity;
 
-    public zi0(ManageSpaceActivity activity, boolean force) {
+    public ManageSpaceDeleteAnswer(ManageSpaceActivity activity, boolean force) {
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public class zi0 implements INewReqRetCallback<Boolean> {
         ToastHelper.showRes(R.string.delete_success);
         activity.findViewById(R.id.ivManageSpaceCancel).performClick();
         ManageSpaceActivity.runGetCloudSpaceData(activity, 1);
-        bn1.h(activity);
+        CloudSpaceLoader.reload(activity);
         activity.sendBroadcast(new Intent("demo.broadcast.cloudDeleteSuccess"));
     }
 }
