@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.mh0;
-import com.huawei.hms.videoeditor.ui.p.nh0;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumDialogListener;
 import com.huawei.hms.videoeditor.ui.p.oh0;
 import com.huawei.hms.videoeditor.ui.p.ph0;
 import com.huawei.hms.videoeditor.ui.p.qh0;
@@ -422,9 +422,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
 
     private void showRecycleDialog() {
         RecycleDialog recycleDialog = new RecycleDialog(this);
-        // The second nh0 argument differs per caller: 0 for deleting selected items, 1 for rename,
+        // The listener's second argument differs per caller: 0 for deleting selected items, 1 for rename,
         // 2 here.
-        recycleDialog.setListener(new nh0(this, 2));
+        recycleDialog.setListener(new LocalAlbumDialogListener(this, 2));
         recycleDialog.show();
     }
 
@@ -513,7 +513,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
 
     private void showRenameDialog() {
         RenameLocalDialog renameAlbumDialog = new RenameLocalDialog(this);
-        renameAlbumDialog.setListener(new nh0(this, 1));
+        renameAlbumDialog.setListener(new LocalAlbumDialogListener(this, 1));
         // The dialog gets the full album list, matching how albums are keyed by name elsewhere.
         renameAlbumDialog.setTotalData(mAlbumBeanList);
         renameAlbumDialog.show();
@@ -581,7 +581,7 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 ToastHelper.showRes(R.string.delete_tips);
             } else {
                 RecycleDialog recycleDialog = new RecycleDialog(this);
-                recycleDialog.setListener(new nh0(this, 0));
+                recycleDialog.setListener(new LocalAlbumDialogListener(this, 0));
                 recycleDialog.show();
             }
         } else if (id == R.id.ivLocalAlbumAdd) {

@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.RecycleTabListener;
 import com.huawei.hms.videoeditor.ui.p.jx0;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.kx0;
+import com.huawei.hms.videoeditor.ui.p.ScreenTouchListener;
 import com.huawei.hms.videoeditor.ui.p.lx0;
 
 import flc.ast.BaseAc;
@@ -173,7 +173,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         // every tab as unselected. The three listeners added here all get this activity.
         mDataBinding.tabRecycleBin.addOnTabSelectedListener(new RecycleTabListener(this));
         mDataBinding.vpRecycleBin.addOnPageChangeListener(new jx0(this));
-        mDataBinding.vpRecycleBin.setOnTouchListener(new kx0(this, 0));
+        mDataBinding.vpRecycleBin.setOnTouchListener(new ScreenTouchListener(this, 0));
     }
 
     private View getTabView(int position) {

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.di0;
 import com.huawei.hms.videoeditor.ui.p.dz0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.mf1;
-import com.huawei.hms.videoeditor.ui.p.rz;
+import com.huawei.hms.videoeditor.ui.p.ResourceDayComparator;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -121,9 +121,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
     }
 
     private void getSortShotBefore() {
-        // Sorts in place with the rz comparator built from 1, so mResourceBeanList must already
+        // Sorts in place with a ResourceDayComparator (case 1), so mResourceBeanList must already
         // exist (it is created in initView).
-        Collections.sort(mResourceBeanList, new rz(1));
+        Collections.sort(mResourceBeanList, new ResourceDayComparator(1));
     }
 
     private void jumpActivity() {

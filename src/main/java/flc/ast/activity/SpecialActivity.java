@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.er0;
-import com.huawei.hms.videoeditor.ui.p.kx0;
+import com.huawei.hms.videoeditor.ui.p.ScreenTouchListener;
 import com.huawei.hms.videoeditor.ui.p.q51;
 import com.huawei.hms.videoeditor.ui.p.r51;
 import com.huawei.hms.videoeditor.ui.p.s51;
@@ -128,7 +128,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         // The confirm view goes through payForSpecial, not the shared click handler, so saving
         // always passes a pay check first.
         mDataBinding.tvSpecialConfirm.setOnClickListener(this::payForSpecial);
-        mDataBinding.ivSpecialContrast.setOnTouchListener(new kx0(this, 1));
+        mDataBinding.ivSpecialContrast.setOnTouchListener(new ScreenTouchListener(this, 1));
     }
 
     private void getAgeData() {

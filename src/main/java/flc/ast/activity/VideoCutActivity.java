@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.kg1;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
-import com.huawei.hms.videoeditor.ui.p.p31;
+import com.huawei.hms.videoeditor.ui.p.ToolPlayerLayoutListener;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -122,7 +122,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         // Positions playback at 1 ms, the same start point that onResume restores.
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 2));
-        mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 1));
+        mDataBinding.videoView.addOnLayoutChangeListener(new ToolPlayerLayoutListener(this, 1));
         mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
 
         mDataBinding.ivVideoCutBack.setOnClickListener(this);

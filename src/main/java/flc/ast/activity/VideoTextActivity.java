@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
-import com.huawei.hms.videoeditor.ui.p.p31;
+import com.huawei.hms.videoeditor.ui.p.ToolPlayerLayoutListener;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.yh1;
@@ -73,7 +73,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.videoView.setVideoPath(videoTextPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 7));
-        mDataBinding.videoView.addOnLayoutChangeListener(new p31(this, 3));
+        mDataBinding.videoView.addOnLayoutChangeListener(new ToolPlayerLayoutListener(this, 3));
         mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 8));
 
         mDataBinding.ivVideoTextBack.setOnClickListener(this);

@@ -9,12 +9,12 @@ import java.util.Date;
 import flc.ast.activity.ResourceActivity;
 import flc.ast.bean.ResourceBean;
 
-public class rz implements Comparator<ResourceBean> {
+public class ResourceDayComparator implements Comparator<ResourceBean> {
 
-    private final int a;
+    private final int type;
 
-    public rz(int kind) {
-        a = kind;
+    public ResourceDayComparator(int kind) {
+        type = kind;
     }
 
     @Override

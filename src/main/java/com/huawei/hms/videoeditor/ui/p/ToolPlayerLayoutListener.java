@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoTextActivity;
 
-public class p31 implements View.OnLayoutChangeListener {
+public class ToolPlayerLayoutListener implements View.OnLayoutChangeListener {
 
     private final Object owner;
     private final int type;
 
-    public p31(Object owner, int type) {
+    public ToolPlayerLayoutListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
