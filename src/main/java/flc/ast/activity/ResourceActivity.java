@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.cz0;
-import com.huawei.hms.videoeditor.ui.p.di0;
+import com.huawei.hms.videoeditor.ui.p.GatedButtonClick;
 import com.huawei.hms.videoeditor.ui.p.dz0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.mf1;
@@ -316,9 +316,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         int minNum = (resourceType == 9 ? 2 : 1);
         mDataBinding.tvResourceTips.setText(getString(R.string.min_select_resource_tips, minNum));
         mDataBinding.ivResourceBack.setOnClickListener(this);
-        // ivResourceConfirm gets a di0 listener (argument 10), not this activity, so its taps bypass
+        // ivResourceConfirm gets a GatedButtonClick (case 10), not this activity, so its taps bypass
         // onClick below.
-        mDataBinding.ivResourceConfirm.setOnClickListener(new di0(this, 10));
+        mDataBinding.ivResourceConfirm.setOnClickListener(new GatedButtonClick(this, 10));
         mDataBinding.rvResource.setLayoutManager(new LinearLayoutManager(mContext));
         mResourceAdapter = new ResourceAdapter();
         mDataBinding.rvResource.setAdapter(mResourceAdapter);
@@ -457,7 +457,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
     private void resourceToggle(boolean flag) {
         if (flag) {
             // true dispatches ivResourceConfirm to onClickCallback, false to onClick. Both bypass
-            // the di0 listener set on it.
+            // the GatedButtonClick set on it.
             onClickCallback(mDataBinding.ivResourceConfirm);
         } else {
             onClick(mDataBinding.ivResourceConfirm);

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.di0;
+import com.huawei.hms.videoeditor.ui.p.GatedButtonClick;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -74,9 +74,9 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         getStartEvent1(mDataBinding.container);
         mDataBinding.ivSeeBack.setOnClickListener(this);
         mDataBinding.ivSeeDelete.setOnClickListener(this);
-        // ivSeeDownload uses a di0 listener (argument 13), while ivSeeBack and ivSeeDelete go
+        // ivSeeDownload uses a GatedButtonClick (case 13), while ivSeeBack and ivSeeDelete go
         // through this activity.
-        mDataBinding.ivSeeDownload.setOnClickListener(new di0(this, 13));
+        mDataBinding.ivSeeDownload.setOnClickListener(new GatedButtonClick(this, 13));
         // 强制分页播放
         StkPagerLayoutManager stkPagerLayoutManager = new StkPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
         stkPagerLayoutManager.setOnPageChangeListener(this);

@@ -2,7 +2,7 @@
  * Bottom-anchored chooser between a cloud and a local private album. Close only dismisses, the
  * cloud path runs a login event with an a3 callback, and the local path opens
  * LocalPrivacyAlbumActivity. Both navigation paths act only when a listener is set, and both reach
- * the host through the listener's a.b chain after treating it as a b3.
+ * the host through the listener's a.owner chain after treating it as a b3.
  */
 package flc.ast.dialog;
 
@@ -64,7 +64,7 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
                 if (listener != null) {
                     b3 host = (b3) listener;
                     // The cloud album requires a signed-in user
-                    UserSysEventProxy.getInstance().loginEvent(host.a.b.getActivity(), new a3(host));
+                    UserSysEventProxy.getInstance().loginEvent(host.a.owner.getActivity(), new a3(host));
                 }
                 break;
             // The dialog is dismissed before the new activity starts, so it does not stay open
@@ -72,7 +72,7 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
             case R.id.tvGoPrivacyAlbumLocal:
                 dismiss();
                 if (listener != null) {
-                    ((b3) listener).a.b.startActivity(LocalPrivacyAlbumActivity.class);
+                    ((b3) listener).a.owner.startActivity(LocalPrivacyAlbumActivity.class);
                 }
                 break;
         }

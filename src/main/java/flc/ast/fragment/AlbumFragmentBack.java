@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.p.c3;
 import com.huawei.hms.videoeditor.ui.p.AlbumTabListener;
 import com.huawei.hms.videoeditor.ui.p.AlbumPagerAdapter;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.z2;
+import com.huawei.hms.videoeditor.ui.p.AlbumTabObserver;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.databinding.FragmentAlbumBackBinding;
@@ -71,7 +71,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
 
     @Override
     public void initData() {
-        CloudModule.photoApi().getCloudSwitch().observe(this, new z2(this, 1));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new AlbumTabObserver(this, 1));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
         mFragments = new ArrayList<>();
         mDataBinding.headIcon.setOnClickListener(this);
         mDataBinding.privacyIcon.setOnClickListener(this);
-        UserModule.userManager().getUserLiveData().observe(this, new z2(this, 0));
+        UserModule.userManager().getUserLiveData().observe(this, new AlbumTabObserver(this, 0));
     }
 
     private void initTabLayout() {
@@ -129,7 +129,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
         if (id == R.id.ivAlbumPrivacy) {
             // Each tap adds another observer owned by this fragment. If the LiveData already holds
             // a value, it is delivered to the new observer right away.
-            CloudModule.photoApi().getCloudSwitch().observe(this, new z2(this, 2));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new AlbumTabObserver(this, 2));
         }
     }
 

@@ -18,6 +18,6 @@ public class a3 implements IEventCallback {
 
     @Override
     public void onResult(boolean result) {
-        if (result) a.a.b.startActivity(new Intent().setClassName(a.a.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
+        if (result) a.a.owner.startActivity(new Intent().setClassName(a.a.owner.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
     }
 }

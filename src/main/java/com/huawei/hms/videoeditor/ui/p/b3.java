@@ -1,14 +1,14 @@
 /*
- * The album tab's answer to GoPrivacyAlbumDialog: a is the privacy icon's observer (z2), whose b
+ * The album tab's answer to GoPrivacyAlbumDialog: a is the privacy icon's observer (AlbumTabObserver), whose owner
  * is the tab.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 public class b3 implements GoPrivacyAlbumListener {
 
-    public final z2 a;
+    public final AlbumTabObserver a;
 
-    public b3(z2 observer) {
+    public b3(AlbumTabObserver observer) {
         a = observer;
     }
 }

@@ -9,24 +9,24 @@ import android.view.View;
 import flc.ast.activity.ResourceActivity;
 import flc.ast.activity.SeeActivity;
 
-public class di0 implements View.OnClickListener {
+public class GatedButtonClick implements View.OnClickListener {
 
-    private final Object a;
-    private final int b;
+    private final Object owner;
+    private final int type;
 
-    public di0(Object host, int kind) {
-        a = host;
-        b = kind;
+    public GatedButtonClick(Object host, int kind) {
+        owner = host;
+        type = kind;
     }
 
     @Override
     public void onClick(View v) {
-        switch (b) {
+        switch (type) {
             case 10:
-                ResourceActivity.runResourceClick((ResourceActivity) a, v);
+                ResourceActivity.runResourceClick((ResourceActivity) owner, v);
                 break;
             case 13:
-                SeeActivity.runDownloadClick((SeeActivity) a, v);
+                SeeActivity.runDownloadClick((SeeActivity) owner, v);
                 break;
         }
     }
