@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.n2;
-import com.huawei.hms.videoeditor.ui.p.ub;
+import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -181,7 +181,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private void showMoreDialog(Album item) {
         MoreDialog moreDialog = new MoreDialog(mContext);
-        moreDialog.setListener(new ub(18, this, item));
+        moreDialog.setListener(new SeekMoreProgressListener(18, this, item));
         moreDialog.show();
     }
 

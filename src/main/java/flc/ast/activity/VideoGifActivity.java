@@ -23,9 +23,9 @@ import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
-import com.huawei.hms.videoeditor.ui.p.ub;
+import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
 import com.huawei.hms.videoeditor.ui.p.vg1;
-import com.huawei.hms.videoeditor.ui.p.yn1;
+import com.huawei.hms.videoeditor.ui.p.SeekDeleteProgressListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoGifBinding;
@@ -113,12 +113,12 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         // 100 with 5 ticks gives 0.5 * 4 = 2, so frame[2]; full progress gives the last tick, so
         // the array needs at least tickCount entries.
         updateFrame(frame[(int) ((mDataBinding.isbGifInterval.getProgress() * 1.0f / mDataBinding.isbGifInterval.getMax()) * (mDataBinding.isbGifInterval.getTickCount() - 1))]);
-        mDataBinding.isbGifInterval.setOnSeekChangeListener(new ub(24, this, frame));
+        mDataBinding.isbGifInterval.setOnSeekChangeListener(new SeekMoreProgressListener(24, this, frame));
 
         String[] speed = getResources().getStringArray(R.array.ve_play_speed);
         // Same tick-to-index mapping as the frame bar, applied to the speed array.
         updateSpeed(speed[(int) ((mDataBinding.isbGifSpeed.getProgress() * 1.0f / mDataBinding.isbGifSpeed.getMax()) * (mDataBinding.isbGifSpeed.getTickCount() - 1))]);
-        mDataBinding.isbGifSpeed.setOnSeekChangeListener(new yn1(23, this, speed));
+        mDataBinding.isbGifSpeed.setOnSeekChangeListener(new SeekDeleteProgressListener(23, this, speed));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.l2;
 import com.huawei.hms.videoeditor.ui.p.m2;
 import com.huawei.hms.videoeditor.ui.p.n2;
-import com.huawei.hms.videoeditor.ui.p.ub;
+import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -173,7 +173,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
 
     private void showMoreDialog(Album albumBean) {
         MoreDialog moreDialog = new MoreDialog(mContext);
-        moreDialog.setListener(new ub(1, this, albumBean));
+        moreDialog.setListener(new SeekMoreProgressListener(1, this, albumBean));
         moreDialog.show();
     }
 

@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.ox0;
 import com.huawei.hms.videoeditor.ui.p.px0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
-import com.huawei.hms.videoeditor.ui.p.yn1;
+import com.huawei.hms.videoeditor.ui.p.SeekDeleteProgressListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -360,7 +360,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     /**
      * With nothing selected in CloudRecycleSelection selected, this only shows a tip. Otherwise it collects image ids
      * (three selected photos give three ids) and opens PermanentDeleteDialog with the count and
-     * type 33; yn1 is given the id list.
+     * type 33; SeekDeleteProgressListener is given the id list.
      */
     public void startDelete() {
         ArrayList<PhoneAlbumBean.ClassBean> deleteList = instance.selected;
@@ -373,7 +373,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             imageIdList.add(classBean.getImageId());
         }
         PermanentDeleteDialog dialog = new PermanentDeleteDialog(getActivity());
-        dialog.setListener(new yn1(16, this, imageIdList));
+        dialog.setListener(new SeekDeleteProgressListener(16, this, imageIdList));
         dialog.setCount(deleteList.size());
         dialog.setType(33);
         dialog.show();

@@ -31,12 +31,12 @@ import com.huawei.hms.videoeditor.ui.p.qi0;
 import com.huawei.hms.videoeditor.ui.p.BuildInfo;
 import com.huawei.hms.videoeditor.ui.p.ss0;
 import com.huawei.hms.videoeditor.ui.p.ts0;
-import com.huawei.hms.videoeditor.ui.p.ub;
+import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
 import com.huawei.hms.videoeditor.ui.p.us0;
 import com.huawei.hms.videoeditor.ui.p.vs0;
 import com.huawei.hms.videoeditor.ui.p.UploadCallback;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
-import com.huawei.hms.videoeditor.ui.p.yn1;
+import com.huawei.hms.videoeditor.ui.p.SeekDeleteProgressListener;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Photo;
 import com.valtaza.cloud.album.lib.bean.UploadPhoto;
@@ -253,7 +253,7 @@ public class PhotoUploader {
                 Log.i(TAG, "previewUrl = " + previewUrl);
                 if (!mOssClient.doesObjectExist(mBucket, objThumbKey)) {
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objThumbKey, thumbBytes);
-                    putObjectRequest.setProgressCallback(new ub(15, callback, progressMap, false));
+                    putObjectRequest.setProgressCallback(new SeekMoreProgressListener(15, callback, progressMap, false));
                     mOssClient.putObject(putObjectRequest);
                 }
 
@@ -363,7 +363,7 @@ public class PhotoUploader {
                 // original's callback also held.
                 if (!mOssClient.doesObjectExist(mBucket, objThumbKey)) {
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objThumbKey, thumbBytes);
-                    putObjectRequest.setProgressCallback(new yn1(callback, progressMap, 14));
+                    putObjectRequest.setProgressCallback(new SeekDeleteProgressListener(callback, progressMap, 14));
                     mOssClient.putObject(putObjectRequest);
                 }
                 // 获取图片资源文件访问URL

@@ -19,19 +19,19 @@ import flc.ast.activity.SpacePrivacyActivity;
 import flc.ast.activity.VideoGifActivity;
 import flc.ast.fragment.AlbumCloudFragment;
 
-public class ub implements OnSeekChangeListener, MoreListener, OSSProgressCallback<PutObjectRequest> {
+public class SeekMoreProgressListener implements OnSeekChangeListener, MoreListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
     private final Object data;
 
-    public ub(int type, Object owner, Object data) {
+    public SeekMoreProgressListener(int type, Object owner, Object data) {
         this.type = type;
         this.owner = owner;
         this.data = data;
     }
 
-    public ub(int type, UploadCallback callback, Map<String, Long> progressMap, boolean video) {
+    public SeekMoreProgressListener(int type, UploadCallback callback, Map<String, Long> progressMap, boolean video) {
         this(type, (Object) callback, progressMap);
     }
 

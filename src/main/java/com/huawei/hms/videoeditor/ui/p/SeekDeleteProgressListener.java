@@ -19,19 +19,19 @@ import flc.ast.activity.VideoGifActivity;
 import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 
-public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSProgressCallback<PutObjectRequest> {
+public class SeekDeleteProgressListener implements OnSeekChangeListener, PermanentDeleteListener, OSSProgressCallback<PutObjectRequest> {
 
     private final int type;
     private final Object owner;
     private final Object data;
 
-    public yn1(int type, Object owner, Object data) {
+    public SeekDeleteProgressListener(int type, Object owner, Object data) {
         this.type = type;
         this.owner = owner;
         this.data = data;
     }
 
-    public yn1(UploadCallback callback, Map<String, Long> progressMap, int type) {
+    public SeekDeleteProgressListener(UploadCallback callback, Map<String, Long> progressMap, int type) {
         this(type, callback, progressMap);
     }
 
