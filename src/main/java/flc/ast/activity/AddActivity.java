@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.p.i1;
 import com.huawei.hms.videoeditor.ui.p.k1;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.v00;
+import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -151,7 +151,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 list.add(classBean.getImageId());
             }
             CloudModule.photoApi().movePhotoFromAlbumToAlbum(this, addAlbumId, album.getId(),
-                    list, new v00(this, 3));
+                    list, new ScreenRequestCallbacks(this, 3));
         }
     }
 

@@ -44,7 +44,7 @@ import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.ud;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
-import com.huawei.hms.videoeditor.ui.p.v00;
+import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
 import com.huawei.hms.videoeditor.ui.p.MediaKind;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vg;
@@ -556,7 +556,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
      */
     private void showRecycleDialog() {
         RecycleDialog deleteDialog = new RecycleDialog(this);
-        deleteDialog.setListener(new v00(this, 15));
+        deleteDialog.setListener(new ScreenRequestCallbacks(this, 15));
         deleteDialog.show();
     }
 

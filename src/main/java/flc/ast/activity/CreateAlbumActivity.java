@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.CleanTextWatcher;
-import com.huawei.hms.videoeditor.ui.p.hg1;
+import com.huawei.hms.videoeditor.ui.p.ScreenResultCallbacks;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.qk;
 import com.huawei.hms.videoeditor.ui.p.rk;
@@ -115,7 +115,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
         mSpaceOpenBeanList = new ArrayList<>();
         mSpacePrivacyBeanList = new ArrayList<>();
         PhotoApi cloudAlbumManager = CloudModule.photoApi();
-        cloudAlbumManager.getAlbumList(CreateAlbumActivity.this, 1, 100, new hg1(this,15));
+        cloudAlbumManager.getAlbumList(CreateAlbumActivity.this, 1, 100, new ScreenResultCallbacks(this,15));
     }
 
     private void getLocalAlbumData() {

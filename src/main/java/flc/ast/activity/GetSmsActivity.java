@@ -1,8 +1,8 @@
 /*
  * Shows the verification-code step for the phone number in the static getSmsPhone, with the title,
- * subtitle and confirm image chosen by getSmsType. Resend calls getVerifyCode with a v00 callback.
+ * subtitle and confirm image chosen by getSmsType. Resend calls getVerifyCode with a ScreenRequestCallbacks.
  * Confirm checks the typed code's length, then fills a PermissionRequest with the storage permission
- * and an hg1 callback and calls run(). startTime sets a 60 counter and posts mTaskUpdateTime on
+ * and a ScreenResultCallbacks and calls run(). startTime sets a 60 counter and posts mTaskUpdateTime on
  * mHandler. The static accessors expose that counter, the handler and startTime to other classes,
  * and onDestroy removes any pending post.
  */
@@ -15,11 +15,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.hg1;
+import com.huawei.hms.videoeditor.ui.p.ScreenResultCallbacks;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.v00;
+import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.BaseAc;
@@ -124,7 +124,7 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
                 // The request is stored in the static PermissionRequest.current before its callback is set and run() is
                 // called.
                 PermissionRequest.current = request;
-                request.callback = new hg1(this, 22);
+                request.callback = new ScreenResultCallbacks(this, 22);
                 request.run();
                 break;
         }
@@ -134,8 +134,8 @@ public class GetSmsActivity extends BaseAc<ActivityGetSmsBinding> implements Tex
      * 获取验证码
      */
     private void getSmsCode() {
-        // The result arrives in the v00 callback, which is built with this activity and 25.
-        UserModule.userApi().getVerifyCode(this, getSmsPhone, new v00(this, 25));
+        // The result arrives in the ScreenRequestCallbacks, which is built with this activity and 25.
+        UserModule.userApi().getVerifyCode(this, getSmsPhone, new ScreenRequestCallbacks(this, 25));
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.bn1;
-import com.huawei.hms.videoeditor.ui.p.hg1;
+import com.huawei.hms.videoeditor.ui.p.ScreenResultCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 import com.huawei.hms.videoeditor.ui.p.xi0;
 import com.huawei.hms.videoeditor.ui.p.yi0;
 import com.huawei.hms.videoeditor.ui.p.zi0;
@@ -91,9 +91,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
         mDataBinding.srlManageSpace.autoRefresh();
         mDataBinding.srlManageSpace.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.srlManageSpace.setRefreshFooter(new ClassicsFooter(mContext));
-        // wi0 is bound to this activity; after a 400 result, h() is called on this layout again
+        // ScreenEventCallbacks is bound to this activity; after a 400 result, h() is called on this layout again
         // once page is back to 1.
-        mDataBinding.srlManageSpace.setOnRefreshLoadMoreListener(new wi0(this, 0));
+        mDataBinding.srlManageSpace.setOnRefreshLoadMoreListener(new ScreenEventCallbacks(this, 0));
     }
 
     private void getCloudSpaceData() {
@@ -227,7 +227,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             ToastHelper.showRes(R.string.delete_tips);
         } else {
             RecycleDialog recycleDialog = new RecycleDialog(this);
-            recycleDialog.setListener(new hg1(this, 26));
+            recycleDialog.setListener(new ScreenResultCallbacks(this, 26));
             recycleDialog.show();
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Shows whether WRITE_EXTERNAL_STORAGE is held as the selected state of one toggle. Tapping while
- * off builds a PermissionRequest, stores it in PermissionRequest.current and runs it with a wi0 callback, while tapping
+ * off builds a PermissionRequest, stores it in PermissionRequest.current and runs it with a ScreenEventCallbacks, while tapping
  * while on only clears the local flag and the view.
  */
 package flc.ast.activity;
@@ -8,7 +8,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.PermissionRequest;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPermissionManageBinding;
@@ -58,7 +58,7 @@ public class PermissionManageActivity extends BaseAc<ActivityPermissionManageBin
                    // The request is stored in PermissionRequest.current before run(), with its callback already
                    // set.
                    PermissionRequest.current = request;
-                   request.callback = new wi0( this,4);
+                   request.callback = new ScreenEventCallbacks( this,4);
                    request.run();
                }
                break;

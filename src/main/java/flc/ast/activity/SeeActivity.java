@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.GatedButtonClick;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
@@ -124,7 +124,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
         switch (v.getId()) {
             case R.id.ivSeeDelete:
                 RecycleDialog recycleDialog = new RecycleDialog(SeeActivity.this);
-                recycleDialog.setListener(new er0(SeeActivity.this, 8));
+                recycleDialog.setListener(new ScreenCallbacks(SeeActivity.this, 8));
                 recycleDialog.show();
                 break;
             case R.id.ivSeeDownload:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.usersys.lib.UserModule;
 
@@ -61,7 +61,7 @@ public class SettingActivity extends BaseAc<ViewDataBinding> {
                 break;
             case R.id.tvSettingCancelAccount:
                 LogoutDialog logoutDialog = new LogoutDialog(this);
-                logoutDialog.setListener(new er0(this, 1));
+                logoutDialog.setListener(new ScreenCallbacks(this, 1));
                 logoutDialog.show();
                 break;
             case R.id.tvSettingContact:

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.d51;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -80,7 +80,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
         mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new er0(this, 13));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ScreenCallbacks(this, 13));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
      */
     private void getSpaceAlbumData() {
         CloudModule.photoApi().getAlbumList(this, page, 20,
-                new wi0(this, 17));
+                new ScreenEventCallbacks(this, 17));
     }
 
     private void showDeleteAlbumDialog(Album item) {//删除私密相册

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ScreenTouchListener;
 import com.huawei.hms.videoeditor.ui.p.q51;
 import com.huawei.hms.videoeditor.ui.p.r51;
@@ -245,7 +245,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
     private void startGenerationSpecial() {
         // The dialog opens before the request, and every type shares one callback instance.
         showDialog("特效生成中，请稍等...");
-        er0 callback = new er0(this, 15);
+        ScreenCallbacks callback = new ScreenCallbacks(this, 15);
 
         switch (specialType) {
             case 41:

@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCompressBinding;
@@ -147,7 +147,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             int outHeight = (int) (videoHeight * mResolutionScale);
 
             VideoEditor compressManager = SharedVideoEditor.INSTANCE;
-            wi0 callback = new wi0(this, 22);
+            ScreenEventCallbacks callback = new ScreenEventCallbacks(this, 22);
             // The output file path is built from the source path, and that path goes both to the
             // encoder and to the EditorJobListener completion handler.
             String outPath = WorkPathUtil.generateVideoFilePath(videoCompressPath);

@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.p.ToolPlayerLayoutListener;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCutBinding;
@@ -189,7 +189,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 showDialog(getString(R.string.video_cut_loading, 0, "%"));
                 Rect rect = getCropValueInfo();
                 VideoEditor editor = SharedVideoEditor.INSTANCE;
-                wi0 callback = new wi0(this, 23);
+                ScreenEventCallbacks callback = new ScreenEventCallbacks(this, 23);
                 EpVideo video = new EpVideo(videoCutPath);
                 // Arguments go as width, height, x, y, which is why right and bottom are passed
                 // before left and top.

@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -122,7 +122,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     // reverse the video
                     showDialog(getString(R.string.video_invert_loading) + "0%");
                     VideoEditor editor = SharedVideoEditor.INSTANCE;
-                    er0 callback = new er0(this, 25);
+                    ScreenCallbacks callback = new ScreenCallbacks(this, 25);
                     String outPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
                     EpEditor.reverse(videoInvertedPath, outPath, true, true, new EditorJobListener(editor, callback, outPath, 20, false));
                 } else {

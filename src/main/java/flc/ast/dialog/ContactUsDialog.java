@@ -1,6 +1,6 @@
 /*
  * Bottom-anchored dialog that closes when tapped outside. On setup it asks UserModule for the
- * customer-service contact, passing a v00 callback. Its two copy actions put the text of a bound
+ * customer-service contact, passing a ScreenRequestCallbacks. Its two copy actions put the text of a bound
  * text view on the system clipboard, pass a message resource to ToastHelper.showRes and then close the dialog.
  */
 package flc.ast.dialog;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.v00;
+import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.databinding.DialogContactUsBinding;
@@ -48,7 +48,7 @@ public class ContactUsDialog extends BaseSmartDialog<DialogContactUsBinding> imp
     public void initView(View view) {
         // The copy actions read the text views when tapped, not when this request is made, so they
         // take whatever the views hold at that moment.
-        UserModule.userApi().getCsContact(null, new v00(this, 17));
+        UserModule.userApi().getCsContact(null, new ScreenRequestCallbacks(this, 17));
         mDataBinding.copyEmailButton.setOnClickListener(this);
         mDataBinding.copyWechatButton.setOnClickListener(this);
     }

@@ -1,7 +1,7 @@
 /*
  * Bottom-anchored logout confirmation. Cancel only closes it. Confirm closes it and, when a
  * listener is set, fills GetSmsActivity's static fields and starts that activity from the
- * SettingActivity reached through the er0 listener.
+ * SettingActivity reached through the ScreenCallbacks listener.
  */
 package flc.ast.dialog;
 
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.LogoutListener;
 
 import flc.ast.activity.GetSmsActivity;
@@ -25,7 +25,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implements View.OnClickListener {
     /**
-     * Typed as LogoutListener but cast to er0 on confirm, whose b is then cast to SettingActivity, so both
+     * Typed as LogoutListener but cast to ScreenCallbacks on confirm, whose owner is then cast to SettingActivity, so both
      * runtime types must match or confirm throws ClassCastException.
      */
     private LogoutListener listener;
@@ -59,11 +59,11 @@ public class LogoutDialog extends BaseSmartDialog<DialogLogoutBinding> implement
             case R.id.ivLogoutConfirm:
                 dismiss();
                 if (listener != null) {
-                    er0 callback = (er0) listener;
+                    ScreenCallbacks callback = (ScreenCallbacks) listener;
                     // Logging out is confirmed with an SMS code sent to the stored phone number
                     GetSmsActivity.getSmsPhone = StorageUtil.store.getString("key_phone");
                     GetSmsActivity.getSmsType = 3;
-                    ((SettingActivity) callback.b).startActivity(GetSmsActivity.class);
+                    ((SettingActivity) callback.owner).startActivity(GetSmsActivity.class);
                 }
                 break;
         }

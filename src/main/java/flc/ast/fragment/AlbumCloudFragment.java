@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.hg1;
+import com.huawei.hms.videoeditor.ui.p.ScreenResultCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.l2;
 import com.huawei.hms.videoeditor.ui.p.m2;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
-import com.huawei.hms.videoeditor.ui.p.v00;
+import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.valtaza.cloud.album.lib.bean.Album;
@@ -101,7 +101,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
         UserModule.userManager().getUserLiveData().observe(this, new CloudSwitchObserver(this, 0));
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new v00(this, 4));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ScreenRequestCallbacks(this, 4));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     }
 
     private void getSpaceAlbumData() {
-        CloudModule.photoApi().getAlbumList(getActivity(), page, 20, new hg1(this, 2));
+        CloudModule.photoApi().getAlbumList(getActivity(), page, 20, new ScreenResultCallbacks(this, 2));
     }
 
     private void showMoreDialog(Album albumBean) {

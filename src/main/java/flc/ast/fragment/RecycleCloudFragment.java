@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.CloudRecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.nx0;
 import com.huawei.hms.videoeditor.ui.p.ox0;
 import com.huawei.hms.videoeditor.ui.p.px0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 import com.huawei.hms.videoeditor.ui.p.SeekDeleteProgressListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -79,7 +79,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new er0(this, 5));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ScreenCallbacks(this, 5));
     }
 
     @Override
@@ -101,9 +101,9 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         // The singleton keeps its contents between screens, so its list is cleared here before
         // anything new is selected.
         instance.selected.clear();
-        // Field listener is overwritten with a wi0 bound to this fragment, replacing any value set by an
+        // Field listener is overwritten with a ScreenEventCallbacks bound to this fragment, replacing any value set by an
         // earlier fragment.
-        instance.listener = new wi0(this, 7);
+        instance.listener = new ScreenEventCallbacks(this, 7);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();

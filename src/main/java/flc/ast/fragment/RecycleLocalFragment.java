@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tx0;
 import com.huawei.hms.videoeditor.ui.p.RecycleSelection;
-import com.huawei.hms.videoeditor.ui.p.wi0;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
 
 import flc.ast.activity.CloudSeeActivity;
 import flc.ast.activity.RecycleBinActivity;
@@ -117,7 +117,7 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
         // Drops any items still held in a from an earlier screen, so a fresh view starts with
         // nothing chosen.
         instance.selected.clear();
-        instance.listener = new wi0(this, 8);
+        instance.listener = new ScreenEventCallbacks(this, 8);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
         mDataBinding.recyclerView.setAdapter(mRecycleAdapter);

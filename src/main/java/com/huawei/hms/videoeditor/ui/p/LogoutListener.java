@@ -1,5 +1,5 @@
 /*
- * LogoutDialog's listener type; the dialog reaches its host through the er0 behind it.
+ * LogoutDialog's listener type; the dialog reaches its host through the ScreenCallbacks behind it.
  */
 package com.huawei.hms.videoeditor.ui.p;
 

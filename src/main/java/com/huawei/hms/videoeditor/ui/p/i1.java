@@ -1,6 +1,6 @@
 /*
  * Pull-to-refresh listener and album page answer of a cloud album list screen (AddActivity, and
- * through v00 4, hg1 2, er0 13 and wi0 17 the cloud page and the private albums): a refresh asks
+ * through ScreenRequestCallbacks 4, ScreenResultCallbacks 2, ScreenCallbacks 13 and ScreenEventCallbacks 17 the cloud page and the private albums): a refresh asks
  * for page 1 again, a pull up for the next page of 20. The private albums screen lists the albums
  * that have a password, the others the rest; the empty view shows while the list is empty.
  */

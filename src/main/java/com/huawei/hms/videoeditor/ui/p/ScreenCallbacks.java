@@ -1,6 +1,6 @@
 /*
- * A screen's callback picked by the case a; b is the screen. Case 1: SettingActivity's
- * LogoutDialog listener (the dialog starts account removal from b). Case 25: the reverse tool's
+ * A screen's callback picked by the case type; owner is the screen. Case 1: SettingActivity's
+ * LogoutDialog listener (the dialog starts account removal from owner). Case 25: the reverse tool's
  * job: the loading dialog follows its progress; the reversed video is kept as the result (so
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
@@ -22,39 +22,39 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
-    public final int a;
-    public final Object b;
+public class ScreenCallbacks implements VideoEditor.Callback, LogoutListener, INewReqRetCallback<Bitmap>, OnRefreshLoadMoreListener, RecycleListener {
+    public final int type;
+    public final Object owner;
 
-    public er0(Object b, int a) {
-        this.a = a;
-        this.b = b;
+    public ScreenCallbacks(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        if (a == 13) {
-            new i1(b).onRefresh(refreshLayout);
-        } else if (a == 5) {
-            RecycleCloudFragment.setPage((RecycleCloudFragment) b, 1);
-            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
+        if (type == 13) {
+            new i1(owner).onRefresh(refreshLayout);
+        } else if (type == 5) {
+            RecycleCloudFragment.setPage((RecycleCloudFragment) owner, 1);
+            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) owner);
         }
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        if (a == 13) {
-            new i1(b).onLoadMore(refreshLayout);
-        } else if (a == 5) {
-            RecycleCloudFragment.setPage((RecycleCloudFragment) b, RecycleCloudFragment.getPage((RecycleCloudFragment) b) + 1);
-            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
+        if (type == 13) {
+            new i1(owner).onLoadMore(refreshLayout);
+        } else if (type == 5) {
+            RecycleCloudFragment.setPage((RecycleCloudFragment) owner, RecycleCloudFragment.getPage((RecycleCloudFragment) owner) + 1);
+            RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) owner);
         }
     }
 
     @Override
     public void onSuccess(String outPath) {
-        if (a != 25) return;
-        VideoInvertedActivity activity = (VideoInvertedActivity) b;
+        if (type != 25) return;
+        VideoInvertedActivity activity = (VideoInvertedActivity) owner;
         activity.dismissDialog();
         VideoInvertedActivity.setResultPath(activity, outPath);
         VideoInvertedActivity.getBinding(activity).videoView.setVideoPath(outPath);
@@ -63,22 +63,22 @@ public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCall
 
     @Override
     public void onFailure() {
-        if (a != 25) return;
-        ((VideoInvertedActivity) b).dismissDialog();
+        if (type != 25) return;
+        ((VideoInvertedActivity) owner).dismissDialog();
         ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override
     public void onProgress(int progress) {
-        if (a != 25) return;
-        VideoInvertedActivity activity = (VideoInvertedActivity) b;
+        if (type != 25) return;
+        VideoInvertedActivity activity = (VideoInvertedActivity) owner;
         activity.showDialog(activity.getString(R.string.video_invert_loading) + progress + "%");
     }
 
     @Override
     public void onResult(int code, String msg, Bitmap data) {
-        if (a != 15) return;
-        SpecialActivity activity = (SpecialActivity) b;
+        if (type != 15) return;
+        SpecialActivity activity = (SpecialActivity) owner;
         activity.dismissDialog();
         if (data == null) {
             ToastHelper.show(msg);
@@ -90,11 +90,11 @@ public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCall
 
     @Override
     public void onCancel() {
-        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, false);
+        if (type == 8) SeeActivity.runStartDelete((SeeActivity) owner, false);
     }
 
     @Override
     public void onConfirm() {
-        if (a == 8) SeeActivity.runStartDelete((SeeActivity) b, true);
+        if (type == 8) SeeActivity.runStartDelete((SeeActivity) owner, true);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A screen's request callback picked by the case b. Case 25: GetSmsActivity's code request (sent:
+ * A screen's request callback picked by the case type; owner is the screen. Case 25: GetSmsActivity's code request (sent:
  * toast and countdown; refused: the server's message). Case 17: ContactUsDialog's contact, shown
  * in its two text views. Case 15: the viewer's recycle dialog: deletes the phone item it shows,
  * keeping a recycle-bin copy on confirm (onConfirm) and none on the other choice (onCancel). Case 4: the cloud
@@ -21,59 +21,59 @@ import flc.ast.dialog.ContactUsDialog;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class v00 implements INewReqRetCallback, RecycleListener, OnRefreshLoadMoreListener {
+public class ScreenRequestCallbacks implements INewReqRetCallback, RecycleListener, OnRefreshLoadMoreListener {
 
-    public final Object a;
-    public final int b;
+    public final Object owner;
+    public final int type;
 
-    public v00(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public ScreenRequestCallbacks(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     @Override
     public void onConfirm() {
-        if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, true);
+        if (type == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) owner, true);
     }
 
     @Override
     public void onCancel() {
-        if (b == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) a, false);
+        if (type == 15) CloudSeeActivity.runResultDelete((CloudSeeActivity) owner, false);
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        new i1(a).onRefresh(refreshLayout);
+        new i1(owner).onRefresh(refreshLayout);
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        new i1(a).onLoadMore(refreshLayout);
+        new i1(owner).onLoadMore(refreshLayout);
     }
 
     @Override
     public void onResult(int code, String msg, Object data) {
-        switch (b) {
+        switch (type) {
             case 3:
                 if (code != 0) {
                     ToastHelper.show(msg);
                     break;
                 }
                 ToastHelper.showRes(R.string.move_success);
-                ((AddActivity) a).setResult(android.app.Activity.RESULT_OK);
-                ((AddActivity) a).finish();
+                ((AddActivity) owner).setResult(android.app.Activity.RESULT_OK);
+                ((AddActivity) owner).finish();
                 break;
             case 25:
                 if (code == 0) {
                     ToastHelper.showRes(R.string.get_sms_sent);
-                    GetSmsActivity.startCountdown((GetSmsActivity) a);
+                    GetSmsActivity.startCountdown((GetSmsActivity) owner);
                 } else {
                     ToastHelper.show(msg);
                 }
                 break;
             case 17:
                 if (data != null) {
-                    ContactUsDialog dialog = (ContactUsDialog) a;
+                    ContactUsDialog dialog = (ContactUsDialog) owner;
                     ((TextView) dialog.findViewById(R.id.tvContactUsEmil)).setText(((CsContact) data).email);
                     ((TextView) dialog.findViewById(R.id.tvContactUsWechat)).setText(((CsContact) data).wechat);
                 }

@@ -1,5 +1,5 @@
 /*
- * A screen's callback picked by the case b. Case 2: the cloud page's album list (see i1). Case 15: CreateAlbumActivity's cloud album list (for
+ * A screen's callback picked by the case type; owner is the screen. Case 2: the cloud page's album list (see i1). Case 15: CreateAlbumActivity's cloud album list (for
  * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
@@ -23,38 +23,38 @@ import com.valtaza.cloud.album.lib.bean.Album;
 import flc.ast.activity.CreateAlbumActivity;
 import java.util.List;
 
-public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>>, RecycleListener {
+public class ScreenResultCallbacks implements StkPermissionHelper.Callback, INewReqRetCallback<List<Album>>, RecycleListener {
 
-    public final Object a;
-    public final int b;
+    public final Object owner;
+    public final int type;
 
-    public hg1(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public ScreenResultCallbacks(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     @Override
     public void onGranted() {
-        if (b == 22) confirmCode((GetSmsActivity) a);
+        if (type == 22) confirmCode((GetSmsActivity) owner);
     }
 
     @Override
     public void onResult(int code, String msg, List<Album> data) {
-        if (b == 15 && data != null) {
-            CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
-        } else if (b == 2) {
-            new i1(a).onResult(code, msg, data);
+        if (type == 15 && data != null) {
+            CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) owner).addAll(data);
+        } else if (type == 2) {
+            new i1(owner).onResult(code, msg, data);
         }
     }
 
     @Override
     public void onConfirm() {
-        if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, true);
+        if (type == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) owner, true);
     }
 
     @Override
     public void onCancel() {
-        if (b == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) a, false);
+        if (type == 26) ManageSpaceActivity.runStartDeletePhoto((ManageSpaceActivity) owner, false);
     }
 
     @Override

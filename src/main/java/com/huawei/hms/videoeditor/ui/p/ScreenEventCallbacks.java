@@ -1,5 +1,5 @@
 /*
- * A screen's callback picked by the case b. Case 4: PermissionManageActivity's storage request;
+ * A screen's callback picked by the case type; owner is the screen. Case 4: PermissionManageActivity's storage request;
  * when granted the screen reads the permission again. Case 0: the space management screen's list,
  * reloaded from page 1 on a pull down and paged on a pull up. Cases 22 compress, 23 crop area: a
  * video tool's job: the loading dialog follows its progress; the result is kept as the one to save
@@ -30,71 +30,71 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class wi0 implements VideoEditor.Callback, StkPermissionHelper.Callback, SelectionListener, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
+public class ScreenEventCallbacks implements VideoEditor.Callback, StkPermissionHelper.Callback, SelectionListener, INewReqRetCallback<List<Album>>, OnRefreshLoadMoreListener {
 
-    public final Object a;
-    public final int b;
+    public final Object owner;
+    public final int type;
 
-    public wi0(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public ScreenEventCallbacks(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, 1);
+        if (type == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) owner, 1);
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        if (b == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) a, ManageSpaceActivity.getPage((ManageSpaceActivity) a) + 1);
+        if (type == 0) ManageSpaceActivity.runGetCloudSpaceData((ManageSpaceActivity) owner, ManageSpaceActivity.getPage((ManageSpaceActivity) owner) + 1);
     }
 
     @Override
     public void onGranted() {
-        if (b == 4) ((PermissionManageActivity) a).initView();
+        if (type == 4) ((PermissionManageActivity) owner).initView();
     }
 
     @Override
     public void onSelectionChanged(List<PhoneAlbumBean.ClassBean> selected) {
-        Fragment fragment = (Fragment) a;
+        Fragment fragment = (Fragment) owner;
         if (!(fragment.getActivity() instanceof RecycleBinActivity)) return;
         RecycleBinActivity activity = (RecycleBinActivity) fragment.getActivity();
-        int total = b == 8 ? RecycleLocalFragment.getTotalIndex((RecycleLocalFragment) a) : RecycleCloudFragment.getTotalIndex((RecycleCloudFragment) a);
+        int total = type == 8 ? RecycleLocalFragment.getTotalIndex((RecycleLocalFragment) owner) : RecycleCloudFragment.getTotalIndex((RecycleCloudFragment) owner);
         boolean all = !selected.isEmpty() && selected.size() == total;
-        if (b == 8) activity.hasLocalSelectAll = all;
+        if (type == 8) activity.hasLocalSelectAll = all;
         else activity.hasCloudSelectAll = all;
         activity.mTvRecycleBinSelectAll.setText(all ? R.string.cancel_select_all_name : R.string.select_all_name);
     }
 
     @Override
     public void onResult(int code, String msg, List<Album> data) {
-        if (b == 17) new i1(a).onResult(code, msg, data);
+        if (type == 17) new i1(owner).onResult(code, msg, data);
     }
 
     @Override
     public void onSuccess(String outPath) {
-        ((BaseNoModelActivity<?>) a).dismissDialog();
-        if (b == 22) {
-            VideoCompressActivity.setSavePath((VideoCompressActivity) a, outPath);
-            VideoCompressActivity.getBinding((VideoCompressActivity) a).videoView.setVideoPath(outPath);
-        } else if (b == 23) {
-            VideoCutActivity.setTmpOutFilePath((VideoCutActivity) a, outPath);
-            VideoCutActivity.getBinding((VideoCutActivity) a).videoView.setVideoPath(outPath);
-            VideoCutActivity.runStartTime((VideoCutActivity) a);
+        ((BaseNoModelActivity<?>) owner).dismissDialog();
+        if (type == 22) {
+            VideoCompressActivity.setSavePath((VideoCompressActivity) owner, outPath);
+            VideoCompressActivity.getBinding((VideoCompressActivity) owner).videoView.setVideoPath(outPath);
+        } else if (type == 23) {
+            VideoCutActivity.setTmpOutFilePath((VideoCutActivity) owner, outPath);
+            VideoCutActivity.getBinding((VideoCutActivity) owner).videoView.setVideoPath(outPath);
+            VideoCutActivity.runStartTime((VideoCutActivity) owner);
         }
     }
 
     @Override
     public void onFailure() {
-        ((BaseNoModelActivity<?>) a).dismissDialog();
+        ((BaseNoModelActivity<?>) owner).dismissDialog();
         ToastHelper.showRes(R.string.video_handle_fail);
     }
 
     @Override
     public void onProgress(int progress) {
-        BaseNoModelActivity<?> activity = (BaseNoModelActivity<?>) a;
-        if (b == 22) activity.showDialog(activity.getString(R.string.compress_loading) + progress + "%");
-        else if (b == 23) activity.showDialog(activity.getString(R.string.video_cut_loading, progress, "%"));
+        BaseNoModelActivity<?> activity = (BaseNoModelActivity<?>) owner;
+        if (type == 22) activity.showDialog(activity.getString(R.string.compress_loading) + progress + "%");
+        else if (type == 23) activity.showDialog(activity.getString(R.string.video_cut_loading, progress, "%"));
     }
 }
