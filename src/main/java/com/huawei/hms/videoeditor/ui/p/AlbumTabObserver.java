@@ -53,7 +53,7 @@ public class AlbumTabObserver implements Observer<Object> {
             AlbumFragmentBack.runInitTabLayout(owner);
         } else if (type == 2 && !done) {
             done = true;
-            CloudModule.photoApi().getCloudSwitch().removeObserver((Observer) this);
+            CloudModule.photoApi().getCloudSwitch().removeObserver(this);
             if (cloud) {
                 GoPrivacyAlbumDialog dialog = new GoPrivacyAlbumDialog(owner.requireContext());
                 dialog.setListener(new b3(this));

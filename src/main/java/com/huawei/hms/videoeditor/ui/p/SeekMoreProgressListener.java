@@ -32,7 +32,7 @@ public class SeekMoreProgressListener implements OnSeekChangeListener, MoreListe
     }
 
     public SeekMoreProgressListener(int type, UploadCallback callback, Map<String, Long> progressMap, boolean video) {
-        this(type, (Object) callback, progressMap);
+        this(type, callback, progressMap);
     }
 
     @Override
