@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.er0;
+import com.huawei.hms.videoeditor.ui.p.ScreenCallbacks;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.CloudRecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.nx0;
 import com.huawei.hms.videoeditor.ui.p.ox0;
 import com.huawei.hms.videoeditor.ui.p.px0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.wi0;
-import com.huawei.hms.videoeditor.ui.p.yn1;
+import com.huawei.hms.videoeditor.ui.p.ScreenEventCallbacks;
+import com.huawei.hms.videoeditor.ui.p.SeekDeleteProgressListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -79,7 +79,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         mDataBinding.refreshLayout.autoRefresh();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new er0(this, 5));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ScreenCallbacks(this, 5));
     }
 
     @Override
@@ -101,9 +101,9 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
         // The singleton keeps its contents between screens, so its list is cleared here before
         // anything new is selected.
         instance.selected.clear();
-        // Field listener is overwritten with a wi0 bound to this fragment, replacing any value set by an
+        // Field listener is overwritten with a ScreenEventCallbacks bound to this fragment, replacing any value set by an
         // earlier fragment.
-        instance.listener = new wi0(this, 7);
+        instance.listener = new ScreenEventCallbacks(this, 7);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycleAdapter = new RecycleAdapter();
@@ -360,7 +360,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     /**
      * With nothing selected in CloudRecycleSelection selected, this only shows a tip. Otherwise it collects image ids
      * (three selected photos give three ids) and opens PermanentDeleteDialog with the count and
-     * type 33; yn1 is given the id list.
+     * type 33; SeekDeleteProgressListener is given the id list.
      */
     public void startDelete() {
         ArrayList<PhoneAlbumBean.ClassBean> deleteList = instance.selected;
@@ -373,7 +373,7 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
             imageIdList.add(classBean.getImageId());
         }
         PermanentDeleteDialog dialog = new PermanentDeleteDialog(getActivity());
-        dialog.setListener(new yn1(16, this, imageIdList));
+        dialog.setListener(new SeekDeleteProgressListener(16, this, imageIdList));
         dialog.setCount(deleteList.size());
         dialog.setType(33);
         dialog.show();

@@ -18,6 +18,6 @@ public class PrivacyAlbumLoginAnswer implements IEventCallback {
 
     @Override
     public void onResult(boolean result) {
-        if (result) host.a.b.startActivity(new Intent().setClassName(host.a.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
+        if (result) host.a.owner.startActivity(new Intent().setClassName(host.a.owner.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
     }
 }
