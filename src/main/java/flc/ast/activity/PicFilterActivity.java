@@ -1,8 +1,8 @@
 /*
  * Lets the user choose one of twelve filter entries for a single picture and then save the result.
- * initView starts an RxUtil task built from bt0 and this activity, and initData fills the
- * horizontal list. Each list tap moves the highlight and starts a ct0 task for the tapped
- * position. A confirm tap shows a saving dialog and then starts a dt0 task. The two private
+ * initView starts an RxUtil task built from PicFilterLoadTask and this activity, and initData fills the
+ * horizontal list. Each list tap moves the highlight and starts a PicFilterEntryTask for the tapped
+ * position. A confirm tap shows a saving dialog and then starts a PicFilterSaveTask. The two private
  * bitmaps can be read and replaced from outside the class only through the static get/set pairs.
  * picFilterPath is static, so it must be assigned before this activity starts and it keeps its
  * value after the activity finishes.
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.bt0;
-import com.huawei.hms.videoeditor.ui.p.ct0;
-import com.huawei.hms.videoeditor.ui.p.dt0;
+import com.huawei.hms.videoeditor.ui.p.PicFilterLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PicFilterEntryTask;
+import com.huawei.hms.videoeditor.ui.p.PicFilterSaveTask;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicFilterAdapter;
@@ -79,7 +79,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
         mFilterBeanList = new ArrayList<>();
         tmpPos = 0;
-        RxUtil.create(new bt0(this));
+        RxUtil.create(new PicFilterLoadTask(this));
         mDataBinding.ivPicFilterBack.setOnClickListener(this);
         mDataBinding.ivPicFilterConfirm.setOnClickListener(this);
 
@@ -113,7 +113,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
             case R.id.ivPicFilterConfirm:
                 // The dialog opens before the task is created; nothing in this method closes it.
                 showDialog(getString(R.string.save_loading));
-                RxUtil.create(new dt0(this));
+                RxUtil.create(new PicFilterSaveTask(this));
                 break;
             default:
         }
@@ -133,7 +133,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         showDialog(getString(R.string.handling));
         // Every tap starts a new task with the tapped position, even a tap on the entry already
         // selected. The handling dialog opens first.
-        RxUtil.create(new ct0(this, position));
+        RxUtil.create(new PicFilterEntryTask(this, position));
     }
 
     @Override

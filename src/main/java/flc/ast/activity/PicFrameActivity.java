@@ -3,7 +3,7 @@
  * framed result on confirm. initView loads picFramePath into the view returned by getTfImgView.
  * Each list tap sets the chosen frame drawable on the view returned by getModelImgView. tmpPos
  * carries the selection from the list handler to the confirm handler, and confirm will not start
- * the et0 task while tmpPos is 0. picFramePath is static and must be set before the activity
+ * the PicFrameSaveTask while tmpPos is 0. picFramePath is static and must be set before the activity
  * starts.
  */
 package flc.ast.activity;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.et0;
+import com.huawei.hms.videoeditor.ui.p.PicFrameSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -97,7 +97,7 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
                     return;
                 }
                 showDialog(getString(R.string.save_loading));
-                RxUtil.create(new et0(this));
+                RxUtil.create(new PicFrameSaveTask(this));
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 /*
  * Lets the user draw over a picture with a chosen colour and width, switch between two modes, and
- * save the result. initView sets the defaults and starts a gt0 task. initData fills the colour
+ * save the result. initView sets the defaults and starts a PicBrushLoadTask. initData fills the colour
  * list and then clicks ivPicPaintBrushPaint, so onClick runs once before any user input. Colour
  * taps, mode taps and the starting values all end in calls on customPaintView. hasErase records
  * the last mode case; a colour tap while it is true clicks ivPicPaintBrushPaint first. The static
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.gt0;
+import com.huawei.hms.videoeditor.ui.p.PicBrushLoadTask;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.ht0;
+import com.huawei.hms.videoeditor.ui.p.PicBrushSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 
 import flc.ast.BaseAc;
@@ -83,7 +83,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         tmpPos = 0;
         paintWidth = 10;
         hasErase = false;
-        RxUtil.create(new gt0(this));
+        RxUtil.create(new PicBrushLoadTask(this));
 
         mDataBinding.ivPicPaintBrushBack.setOnClickListener(this);
         mDataBinding.ivPicPaintBrushConfirm.setOnClickListener(this);
@@ -143,7 +143,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         switch (view.getId()) {
             case R.id.ivPicPaintBrushConfirm:
                 showDialog(getString(R.string.save_loading));
-                RxUtil.create(new ht0(this));
+                RxUtil.create(new PicBrushSaveTask(this));
                 break;
             default:
         }

@@ -1,7 +1,7 @@
 /*
  * Arranges the pictures whose paths are in the static picPuzzleList into a collage, offers every
  * layout PuzzleUtils returns for that picture count, and saves the collage on confirm. initView
- * sets a starting layout, starts a jt0 task under a loading dialog, and then fills the style list.
+ * sets a starting layout, starts a PicPuzzleLoadTask under a loading dialog, and then fills the style list.
  * A style tap rebuilds the layout from the tapped template's type and theme and adds mBmpList to
  * it again. getBmpList and loadScaleBitmap give code outside the class access to the private list
  * and to the scaling helper. picPuzzleList must be non-null before the activity starts, since its
@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.it0;
-import com.huawei.hms.videoeditor.ui.p.jt0;
+import com.huawei.hms.videoeditor.ui.p.PicPuzzleSaveTask;
+import com.huawei.hms.videoeditor.ui.p.PicPuzzleLoadTask;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
 import com.valtaza.jigsaw.puzzle.template.slant.NumberSlantLayout;
 import com.valtaza.jigsaw.puzzle.template.straight.NumberStraightLayout;
@@ -113,7 +113,7 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
                 showDialog(getString(R.string.save_loading));
                 mDataBinding.puzzleView.clearHandling();
                 mDataBinding.puzzleView.invalidate();
-                RxUtil.create(new it0(this));
+                RxUtil.create(new PicPuzzleSaveTask(this));
                 break;
             default:
                 break;
@@ -156,10 +156,10 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         // 2, 0).
         int lineNumber = picPuzzleList.size() > 3 ? 1 : 0;
         // The layout is set before the dialog and the task start, so it is already in place when
-        // jt0 is created.
+        // PicPuzzleLoadTask is created.
         mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(lineNumber,picPuzzleList.size(),0));
         showDialog(getString(R.string.pic_handle_loading));
-        RxUtil.create(new jt0(this));
+        RxUtil.create(new PicPuzzleLoadTask(this));
     }
 
     private Bitmap getScaleBitmap(String path, int width, int height) {

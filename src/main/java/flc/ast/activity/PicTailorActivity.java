@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.kt0;
-import com.huawei.hms.videoeditor.ui.p.lt0;
+import com.huawei.hms.videoeditor.ui.p.PicTailorLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PicTailorSaveTask;
 import com.valtaza.imgedit.model.RatioItem;
 
 import flc.ast.BaseAc;
@@ -66,9 +66,9 @@ public class PicTailorActivity extends BaseAc<ActivityPicTailorBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mRatioItemList = new ArrayList<>();
-        // The kt0 task gets this activity and is started before the click listeners and adapter
+        // The PicTailorLoadTask gets this activity and is started before the click listeners and adapter
         // are set up.
-        RxUtil.create(new kt0(this));
+        RxUtil.create(new PicTailorLoadTask(this));
 
         mDataBinding.ivPicTailorBack.setOnClickListener(this);
         mDataBinding.ivPicTailorConfirm.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class PicTailorActivity extends BaseAc<ActivityPicTailorBinding> {
         int id = v.getId();
         if (id == R.id.ivPicTailorConfirm) {
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new lt0(this));
+            RxUtil.create(new PicTailorSaveTask(this));
         }
     }
 

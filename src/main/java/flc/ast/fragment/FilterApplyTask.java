@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import com.huawei.hms.videoeditor.ui.p.ct0;
+import com.huawei.hms.videoeditor.ui.p.PicFilterEntryTask;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
@@ -29,7 +29,7 @@ class FilterApplyTask implements RxUtil.Callback<Bitmap> {
         Bitmap src = fragment.mImgEditActivity.getMainBit();
         Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        paint.setColorFilter(new ColorMatrixColorFilter(ct0.matrix(position)));
+        paint.setColorFilter(new ColorMatrixColorFilter(PicFilterEntryTask.matrix(position)));
         new Canvas(out).drawBitmap(src, 0, 0, paint);
         emitter.onNext(out);
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.ht0;
+import com.huawei.hms.videoeditor.ui.p.PicBrushSaveTask;
 import com.valtaza.imgedit.view.CustomPaintView;
 
 import flc.ast.adapter.PicPaintAdapter;
@@ -224,7 +224,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
                 Bitmap mainBitmap = mImgEditActivity.getMainBit();
                 if (mPaintView != null) {
                     Bitmap retBitmap = mPaintView.getBitmap();
-                    mainBitmap = ht0.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
+                    mainBitmap = PicBrushSaveTask.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
                     // retBitmap is recycled once it has been drawn and cannot be used again after
                     // this.
                     if (!retBitmap.isRecycled()) {

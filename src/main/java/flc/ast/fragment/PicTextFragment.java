@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.DisplayType;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.ht0;
+import com.huawei.hms.videoeditor.ui.p.PicBrushSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 import com.valtaza.imgedit.view.TextStickerView;
@@ -186,7 +186,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
                 if (mTextStickerView != null) {
                     Bitmap retBitmap = mTextStickerView.getBitmap();
                     // The part of the layer over the shown picture is scaled onto a copy of it.
-                    mainBitmap = ht0.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
+                    mainBitmap = PicBrushSaveTask.overlay(mainBitmap, retBitmap, mImgEditActivity.mImgView.getBitmapRect());
                     // retBitmap is recycled once it has been drawn and must not be used again.
                     if (!retBitmap.isRecycled()) {
                         retBitmap.recycle();

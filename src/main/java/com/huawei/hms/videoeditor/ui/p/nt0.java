@@ -29,11 +29,11 @@ public class nt0 implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        emitter.onNext(dt0.save(ht0.overlay(PicTextActivity.getResultBitmap(activity), layer, shown)));
+        emitter.onNext(PicFilterSaveTask.save(PicBrushSaveTask.overlay(PicTextActivity.getResultBitmap(activity), layer, shown)));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

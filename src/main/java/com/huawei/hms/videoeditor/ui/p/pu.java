@@ -19,12 +19,12 @@ public class pu implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        emitter.onNext(dt0.save(EditPicActivity.getRetBitmap(activity)));
+        emitter.onNext(PicFilterSaveTask.save(EditPicActivity.getRetBitmap(activity)));
     }
 
     @Override
     public void accept(String path) {
         if (!TextUtils.isEmpty(path)) EditPicActivity.clearHasEdit(activity);
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

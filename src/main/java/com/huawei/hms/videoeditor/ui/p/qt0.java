@@ -17,11 +17,11 @@ public class qt0 implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        emitter.onNext(dt0.save(PicTonalActivity.getAdjustBitmap(activity)));
+        emitter.onNext(PicFilterSaveTask.save(PicTonalActivity.getAdjustBitmap(activity)));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

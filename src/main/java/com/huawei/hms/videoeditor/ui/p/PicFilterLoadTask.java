@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class bt0 implements RxUtil.Callback<Bitmap> {
+public class PicFilterLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final PicFilterActivity activity;
 
-    public bt0(PicFilterActivity activity) {
+    public PicFilterLoadTask(PicFilterActivity activity) {
         this.activity = activity;
     }
 

@@ -18,13 +18,13 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class ht0 implements RxUtil.Callback<String> {
+public class PicBrushSaveTask implements RxUtil.Callback<String> {
 
     private final PicPaintBrushActivity activity;
     private final Bitmap layer;
     private final RectF shown;
 
-    public ht0(PicPaintBrushActivity activity) {
+    public PicBrushSaveTask(PicPaintBrushActivity activity) {
         this.activity = activity;
         layer = ((CustomPaintView) activity.findViewById(R.id.customPaintView)).getBitmap();
         shown = ((ImageViewTouch) activity.findViewById(R.id.ivPicPaintBrushImage)).getBitmapRect();
@@ -42,11 +42,11 @@ public class ht0 implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        emitter.onNext(dt0.save(overlay(PicPaintBrushActivity.getCurrentBitmap(activity), layer, shown)));
+        emitter.onNext(PicFilterSaveTask.save(overlay(PicPaintBrushActivity.getCurrentBitmap(activity), layer, shown)));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

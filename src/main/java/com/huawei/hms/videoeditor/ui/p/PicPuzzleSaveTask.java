@@ -13,12 +13,12 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class it0 implements RxUtil.Callback<String> {
+public class PicPuzzleSaveTask implements RxUtil.Callback<String> {
 
     private final PicPuzzleActivity activity;
     private final Bitmap collage;
 
-    public it0(PicPuzzleActivity activity) {
+    public PicPuzzleSaveTask(PicPuzzleActivity activity) {
         this.activity = activity;
         View view = activity.findViewById(R.id.puzzleView);
         collage = Bitmap.createBitmap(Math.max(1, view.getWidth() * 2), Math.max(1, view.getHeight() * 2), Bitmap.Config.ARGB_8888);
@@ -29,11 +29,11 @@ public class it0 implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        emitter.onNext(dt0.save(collage));
+        emitter.onNext(PicFilterSaveTask.save(collage));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

@@ -15,13 +15,13 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class lt0 implements RxUtil.Callback<String> {
+public class PicTailorSaveTask implements RxUtil.Callback<String> {
 
     private final PicTailorActivity activity;
     private final RectF shown;
     private final RectF crop;
 
-    public lt0(PicTailorActivity activity) {
+    public PicTailorSaveTask(PicTailorActivity activity) {
         this.activity = activity;
         shown = ((ImageViewTouch) activity.findViewById(R.id.ivPicTailorImage)).getBitmapRect();
         crop = ((CropImageView) activity.findViewById(R.id.cropImgView)).getCropRect();
@@ -37,11 +37,11 @@ public class lt0 implements RxUtil.Callback<String> {
             int h = Math.min(bitmap.getHeight() - y, Math.round(crop.height() * scale));
             if (w > 0 && h > 0) bitmap = Bitmap.createBitmap(bitmap, x, y, w, h);
         }
-        emitter.onNext(dt0.save(bitmap));
+        emitter.onNext(PicFilterSaveTask.save(bitmap));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

@@ -14,11 +14,11 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class dt0 implements RxUtil.Callback<String> {
+public class PicFilterSaveTask implements RxUtil.Callback<String> {
 
     private final PicFilterActivity activity;
 
-    public dt0(PicFilterActivity activity) {
+    public PicFilterSaveTask(PicFilterActivity activity) {
         this.activity = activity;
     }
 

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
-public class jt0 implements RxUtil.Callback<List<Bitmap>> {
+public class PicPuzzleLoadTask implements RxUtil.Callback<List<Bitmap>> {
 
     private final PicPuzzleActivity activity;
 
-    public jt0(PicPuzzleActivity activity) {
+    public PicPuzzleLoadTask(PicPuzzleActivity activity) {
         this.activity = activity;
     }
 

@@ -15,12 +15,12 @@ import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.view.PhotoModelView;
 
-public class et0 implements RxUtil.Callback<String> {
+public class PicFrameSaveTask implements RxUtil.Callback<String> {
 
     private final PicFrameActivity activity;
     private final Drawable frame;
 
-    public et0(PicFrameActivity activity) {
+    public PicFrameSaveTask(PicFrameActivity activity) {
         this.activity = activity;
         Drawable d = ((PhotoModelView) activity.findViewById(R.id.photoModelView)).getModelImgView().getDrawable();
         frame = d == null ? null : d.getConstantState().newDrawable().mutate();
@@ -33,11 +33,11 @@ public class et0 implements RxUtil.Callback<String> {
             frame.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
             frame.draw(new Canvas(bitmap));
         }
-        emitter.onNext(dt0.save(bitmap));
+        emitter.onNext(PicFilterSaveTask.save(bitmap));
     }
 
     @Override
     public void accept(String path) {
-        dt0.saved(activity, path);
+        PicFilterSaveTask.saved(activity, path);
     }
 }

@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class gt0 implements RxUtil.Callback<Bitmap> {
+public class PicBrushLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final PicPaintBrushActivity activity;
 
-    public gt0(PicPaintBrushActivity activity) {
+    public PicBrushLoadTask(PicPaintBrushActivity activity) {
         this.activity = activity;
     }
 

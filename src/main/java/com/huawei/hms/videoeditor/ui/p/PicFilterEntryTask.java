@@ -16,12 +16,12 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class ct0 implements RxUtil.Callback<Bitmap> {
+public class PicFilterEntryTask implements RxUtil.Callback<Bitmap> {
 
     private final PicFilterActivity activity;
     private final int position;
 
-    public ct0(PicFilterActivity activity, int position) {
+    public PicFilterEntryTask(PicFilterActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class kt0 implements RxUtil.Callback<Bitmap> {
+public class PicTailorLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final PicTailorActivity activity;
 
-    public kt0(PicTailorActivity activity) {
+    public PicTailorLoadTask(PicTailorActivity activity) {
         this.activity = activity;
     }
 
