@@ -20,8 +20,8 @@ import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
-import com.huawei.hms.videoeditor.ui.p.eg1;
-import com.huawei.hms.videoeditor.ui.p.fg1;
+import com.huawei.hms.videoeditor.ui.p.VideoCompressInfoTask;
+import com.huawei.hms.videoeditor.ui.p.VideoAlbumSaveTask;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.SizeFormat;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
@@ -97,7 +97,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
 
     @Override
     public void initData() {
-        RxUtil.create(new eg1(this));
+        RxUtil.create(new VideoCompressInfoTask(this));
     }
 
     private void startTime() {
@@ -137,7 +137,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             }
             stopTime();
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new fg1(this));
+            RxUtil.create(new VideoAlbumSaveTask(this));
         } else if (v.getId() == R.id.tvVideoCompressConfirm) {
             stopTime();
             showDialog(getString(R.string.compress_loading) + "0%");

@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
-import com.huawei.hms.videoeditor.ui.p.kg1;
+import com.huawei.hms.videoeditor.ui.p.VideoCutSaveTask;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -206,7 +206,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                     stopTime();
                 }
                 showDialog(getString(R.string.save_loading));
-                RxUtil.create(new kg1(this));
+                RxUtil.create(new VideoCutSaveTask(this));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
-import com.huawei.hms.videoeditor.ui.p.bg;
+import com.huawei.hms.videoeditor.ui.p.ClipSliderListener;
 import com.huawei.hms.videoeditor.ui.p.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCompletionListener;
@@ -30,7 +30,7 @@ import hfyy.wdxc.sjxc.R;
 
 import stark.common.basic.utils.StatusBarUtils;
 
-public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements bg {
+public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements ClipSliderListener {
 
     public static String videoTailorPath;
     /**

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.bg;
+import com.huawei.hms.videoeditor.ui.p.ClipSliderListener;
 import com.selranor.bottomtrackviewlib.TrackModel;
 
 public class ScrollClipVideoTrackView extends android.widget.FrameLayout {
@@ -21,7 +21,7 @@ public class ScrollClipVideoTrackView extends android.widget.FrameLayout {
     private final ClipVideoTrackView track;
     private TrackModel.ClipVideoMode clipVideoMode = TrackModel.ClipVideoMode.PREVIEW;
     private TrackModel.ClipMode mode = TrackModel.ClipMode.CLIP;
-    private bg listener;
+    private ClipSliderListener listener;
     private long duration, originDuration;
 
     public ScrollClipVideoTrackView(Context context, AttributeSet attrs) {
@@ -51,7 +51,7 @@ public class ScrollClipVideoTrackView extends android.widget.FrameLayout {
         return track;
     }
 
-    public void setClipVideoListener(bg listener) {
+    public void setClipVideoListener(ClipSliderListener listener) {
         this.listener = listener;
     }
 

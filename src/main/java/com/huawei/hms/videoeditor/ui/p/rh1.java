@@ -1,6 +1,6 @@
 /*
  * A video tool's job (the join tool's, and those of trim (uh1), text and speed): the loading
- * dialog follows its progress; the finished video is saved to the phone's album (fg1), a failure
+ * dialog follows its progress; the finished video is saved to the phone's album (VideoAlbumSaveTask), a failure
  * leaves a tip.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -26,7 +26,7 @@ public class rh1 implements VideoEditor.Callback {
     @Override
     public void onSuccess(String outPath) {
         activity.showDialog(activity.getString(R.string.save_loading));
-        RxUtil.create(new fg1(activity, outPath));
+        RxUtil.create(new VideoAlbumSaveTask(activity, outPath));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * The GIF tool's job: the loading dialog follows its progress; the finished GIF is saved to the
- * phone's album (fg1), a failure leaves a tip.
+ * phone's album (VideoAlbumSaveTask), a failure leaves a tip.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -19,7 +19,7 @@ public class vg1 implements VideoEditor.Callback {
     @Override
     public void onSuccess(String outPath) {
         activity.showDialog(activity.getString(R.string.save_loading));
-        RxUtil.create(new fg1(activity, outPath));
+        RxUtil.create(new VideoAlbumSaveTask(activity, outPath));
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
- * Saves the reverse tool's result to the phone's album (see fg1).
+ * Saves the reverse tool's result to the phone's album (see VideoAlbumSaveTask).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.VideoInvertedActivity;
 
-public class wg1 extends fg1 {
+public class wg1 extends VideoAlbumSaveTask {
 
     public wg1(VideoInvertedActivity activity) {
         super(activity, VideoInvertedActivity.getResultPath(activity));

@@ -14,11 +14,11 @@ import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class eg1 implements RxUtil.Callback<MediaMetadataInfo> {
+public class VideoCompressInfoTask implements RxUtil.Callback<MediaMetadataInfo> {
 
     private final VideoCompressActivity activity;
 
-    public eg1(VideoCompressActivity activity) {
+    public VideoCompressInfoTask(VideoCompressActivity activity) {
         this.activity = activity;
     }
 

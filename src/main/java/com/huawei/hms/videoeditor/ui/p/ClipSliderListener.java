@@ -4,7 +4,7 @@
  */
 package com.huawei.hms.videoeditor.ui.p;
 
-public interface bg {
+public interface ClipSliderListener {
 
     void clipLeftSliderChange(long position, long startTime, long endTime, long duration, long originDuration);
 

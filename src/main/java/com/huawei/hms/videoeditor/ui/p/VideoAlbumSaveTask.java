@@ -1,7 +1,7 @@
 /*
  * Saves a video tool's result to the phone's album in the background: the file is copied into
  * the public DCIM folder and handed to the media scanner; then the screen closes with a tip, or
- * stays with a failure tip. Made by the compress tool (its result), kg1, wg1 and vg1.
+ * stays with a failure tip. Made by the compress tool (its result), VideoCutSaveTask, wg1 and vg1.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -17,16 +17,16 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 
-public class fg1 implements RxUtil.Callback<Boolean> {
+public class VideoAlbumSaveTask implements RxUtil.Callback<Boolean> {
 
     private final BaseNoModelActivity<?> activity;
     private final String path;
 
-    public fg1(VideoCompressActivity activity) {
+    public VideoAlbumSaveTask(VideoCompressActivity activity) {
         this(activity, VideoCompressActivity.getSavePath(activity));
     }
 
-    fg1(BaseNoModelActivity<?> activity, String path) {
+    VideoAlbumSaveTask(BaseNoModelActivity<?> activity, String path) {
         this.activity = activity;
         this.path = path;
     }
