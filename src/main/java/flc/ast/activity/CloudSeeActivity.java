@@ -22,17 +22,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.p.ah;
-import com.huawei.hms.videoeditor.ui.p.ch;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeBackupSignIn;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeAddSignIn;
 import com.huawei.hms.videoeditor.ui.p.ViewerDownloadClick;
 import com.huawei.hms.videoeditor.ui.p.eh;
 import com.huawei.hms.videoeditor.ui.p.gh;
-import com.huawei.hms.videoeditor.ui.p.hh;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeShareTarget;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.lg;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeDeletePermission;
 import com.huawei.hms.videoeditor.ui.p.mg;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
 import com.huawei.hms.videoeditor.ui.p.og;
@@ -332,7 +332,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                     case 21:
                         StkPermissionHelper.reqManageExternalStoragePermission()
                             .reqPermissionDesc(getString(R.string.get_permission_tips1))
-                            .callback(new lg(this))
+                            .callback(new CloudSeeDeletePermission(this))
                             .request();
                         break;
                     case 22:
@@ -372,10 +372,10 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
             case R.id.ivCloudSeeBackups:
                 // Backing up and adding go through loginEvent, so the callbacks only run after the
                 // user-system login check.
-                UserSysEventProxy.getInstance().loginEvent(this, new ah(this));
+                UserSysEventProxy.getInstance().loginEvent(this, new CloudSeeBackupSignIn(this));
                 break;
             case R.id.ivCloudSeeAdd:
-                UserSysEventProxy.getInstance().loginEvent(this, new ch(this));
+                UserSysEventProxy.getInstance().loginEvent(this, new CloudSeeAddSignIn(this));
                 break;
             case R.id.ivCloudSeeSetWallpaper:
                 // The MediaKind.isImage result on the path chooses between applying the file directly in the
@@ -427,7 +427,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                     case 32:
                         showDialog(getString(R.string.share_loading));
                         Glide.with(CloudSeeActivity.this).asFile().load(cloudSeeBeanList.get(currentIndex).getPath())
-                            .into(new hh(this));
+                            .into(new CloudSeeShareTarget(this));
                         break;
                     case 21:
                         if (cloudSeeBeanList.get(currentIndex).getType() == 18) {

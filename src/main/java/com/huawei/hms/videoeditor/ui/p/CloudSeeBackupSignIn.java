@@ -11,11 +11,11 @@ import flc.ast.activity.UploadActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
-public class ah implements IEventCallback {
+public class CloudSeeBackupSignIn implements IEventCallback {
 
     private final CloudSeeActivity activity;
 
-    public ah(CloudSeeActivity activity) {
+    public CloudSeeBackupSignIn(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

@@ -14,11 +14,11 @@ import stark.common.basic.event.IEventCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class ch implements IEventCallback {
+public class CloudSeeAddSignIn implements IEventCallback {
 
     private final CloudSeeActivity activity;
 
-    public ch(CloudSeeActivity activity) {
+    public CloudSeeAddSignIn(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class lg implements StkPermissionHelper.Callback {
+public class CloudSeeDeletePermission implements StkPermissionHelper.Callback {
 
     private final CloudSeeActivity activity;
 
-    public lg(CloudSeeActivity activity) {
+    public CloudSeeDeletePermission(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

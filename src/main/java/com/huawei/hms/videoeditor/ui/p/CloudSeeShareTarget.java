@@ -20,11 +20,11 @@ import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.IntentUtil;
 
-public class hh extends CustomTarget<File> {
+public class CloudSeeShareTarget extends CustomTarget<File> {
 
     private final CloudSeeActivity activity;
 
-    public hh(CloudSeeActivity activity) {
+    public CloudSeeShareTarget(CloudSeeActivity activity) {
         this.activity = activity;
     }
 
