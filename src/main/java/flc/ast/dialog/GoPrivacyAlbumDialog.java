@@ -2,7 +2,7 @@
  * Bottom-anchored chooser between a cloud and a local private album. Close only dismisses, the
  * cloud path runs a login event with an a3 callback, and the local path opens
  * LocalPrivacyAlbumActivity. Both navigation paths act only when a listener is set, and both reach
- * the host through the listener's a.b chain after treating it as a b3.
+ * the host through the listener's observer.b chain after treating it as an AlbumTabPrivacyAnswer.
  */
 package flc.ast.dialog;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.a3;
-import com.huawei.hms.videoeditor.ui.p.b3;
+import com.huawei.hms.videoeditor.ui.p.AlbumTabPrivacyAnswer;
 import com.huawei.hms.videoeditor.ui.p.GoPrivacyAlbumListener;
 
 import flc.ast.activity.LocalPrivacyAlbumActivity;
@@ -26,8 +26,8 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 
 public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBinding> implements View.OnClickListener {
     /**
-     * Typed as GoPrivacyAlbumListener, but both navigation branches cast it to b3, so the object passed to
-     * setListener must be a b3 or the tap throws ClassCastException.
+     * Typed as GoPrivacyAlbumListener, but both navigation branches cast it to AlbumTabPrivacyAnswer, so the object passed to
+     * setListener must be an AlbumTabPrivacyAnswer or the tap throws ClassCastException.
      */
     private GoPrivacyAlbumListener listener;
 
@@ -62,9 +62,9 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
             case R.id.tvGoPrivacyAlbumCloud:
                 dismiss();
                 if (listener != null) {
-                    b3 host = (b3) listener;
+                    AlbumTabPrivacyAnswer host = (AlbumTabPrivacyAnswer) listener;
                     // The cloud album requires a signed-in user
-                    UserSysEventProxy.getInstance().loginEvent(host.a.b.getActivity(), new a3(host));
+                    UserSysEventProxy.getInstance().loginEvent(host.observer.b.getActivity(), new a3(host));
                 }
                 break;
             // The dialog is dismissed before the new activity starts, so it does not stay open
@@ -72,7 +72,7 @@ public class GoPrivacyAlbumDialog extends BaseSmartDialog<DialogGoPrivacyAlbumBi
             case R.id.tvGoPrivacyAlbumLocal:
                 dismiss();
                 if (listener != null) {
-                    ((b3) listener).a.b.startActivity(LocalPrivacyAlbumActivity.class);
+                    ((AlbumTabPrivacyAnswer) listener).observer.b.startActivity(LocalPrivacyAlbumActivity.class);
                 }
                 break;
         }

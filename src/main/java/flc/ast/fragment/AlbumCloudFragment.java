@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.hg1;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.l2;
+import com.huawei.hms.videoeditor.ui.p.AlbumCloudCreateSignIn;
 import com.huawei.hms.videoeditor.ui.p.m2;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.ub;
@@ -136,7 +136,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     public void onClickCallback(View v) {
         // Every click routed here goes through the login flow first, and the clicked view is
         // passed along with it.
-        UserSysEventProxy.getInstance().loginEvent(getActivity(), new l2(this, v));
+        UserSysEventProxy.getInstance().loginEvent(getActivity(), new AlbumCloudCreateSignIn(this, v));
     }
 
     @Override

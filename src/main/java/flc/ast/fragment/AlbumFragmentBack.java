@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.p.c3;
+import com.huawei.hms.videoeditor.ui.p.AlbumTabSettingsSignIn;
 import com.huawei.hms.videoeditor.ui.p.AlbumTabListener;
 import com.huawei.hms.videoeditor.ui.p.AlbumPagerAdapter;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
@@ -142,7 +142,7 @@ public class AlbumFragmentBack extends BaseNoModelFragment<FragmentAlbumBackBind
                 .getInstance()
                 .loginEvent(
                     getActivity(),
-                    new c3(this)
+                    new AlbumTabSettingsSignIn(this)
                 );
         } else {
             super.onClick(v);

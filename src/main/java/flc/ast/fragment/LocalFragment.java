@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.huawei.hms.videoeditor.ui.p.ai0;
-import com.huawei.hms.videoeditor.ui.p.bi0;
-import com.huawei.hms.videoeditor.ui.p.ci0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumAddSignIn;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumDeletePermission;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumBackupSignIn;
 import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
@@ -363,7 +363,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 break;
             case R.id.ivAdd:
                 //添加到相册，需要登录
-                UserSysEventProxy.getInstance().loginEvent(getActivity(), new ai0(this));
+                UserSysEventProxy.getInstance().loginEvent(getActivity(), new PhoneAlbumAddSignIn(this));
                 break;
             case R.id.ivDelete:
                 // Delete acts on instance.selected. An empty selection shows delete_tips and stops before
@@ -373,16 +373,16 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     ToastHelper.showRes(R.string.delete_tips);
                     return;
                 }
-                // The storage-management permission is requested first, and bi0 is given the
+                // The storage-management permission is requested first, and PhoneAlbumDeletePermission is given the
                 // selection to act on after the result.
                 StkPermissionHelper.reqManageExternalStoragePermission()
                         .reqPermissionDesc(getString(R.string.get_permission_tips1))
-                        .callback(new bi0(this, selectList))
+                        .callback(new PhoneAlbumDeletePermission(this, selectList))
                         .request();
                 break;
             case R.id.ivBackups:
                 //文件备份到云相册，需要登录
-                UserSysEventProxy.getInstance().loginEvent(getActivity(), new ci0(this));
+                UserSysEventProxy.getInstance().loginEvent(getActivity(), new PhoneAlbumBackupSignIn(this));
                 break;
             case R.id.ivLocalUpload:
                 // Each tap registers an observer on the cloud switch, built from yh0 with the

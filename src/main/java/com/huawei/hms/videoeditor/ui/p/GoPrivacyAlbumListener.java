@@ -1,5 +1,5 @@
 /*
- * Listener of GoPrivacyAlbumDialog (the album tab's b3).
+ * Listener of GoPrivacyAlbumDialog (AlbumTabPrivacyAnswer on the album tab).
  */
 package com.huawei.hms.videoeditor.ui.p;
 

@@ -10,14 +10,14 @@ import stark.common.basic.event.IEventCallback;
 
 public class a3 implements IEventCallback {
 
-    private final b3 a;
+    private final AlbumTabPrivacyAnswer a;
 
-    public a3(b3 host) {
+    public a3(AlbumTabPrivacyAnswer host) {
         a = host;
     }
 
     @Override
     public void onResult(boolean result) {
-        if (result) a.a.b.startActivity(new Intent().setClassName(a.a.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
+        if (result) a.observer.b.startActivity(new Intent().setClassName(a.observer.b.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
     }
 }

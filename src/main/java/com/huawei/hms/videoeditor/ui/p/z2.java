@@ -56,7 +56,7 @@ public class z2 implements Observer<Object> {
             CloudModule.photoApi().getCloudSwitch().removeObserver((Observer) this);
             if (cloud) {
                 GoPrivacyAlbumDialog dialog = new GoPrivacyAlbumDialog(b.requireContext());
-                dialog.setListener(new b3(this));
+                dialog.setListener(new AlbumTabPrivacyAnswer(this));
                 dialog.show();
             } else {
                 b.startActivity(LocalPrivacyAlbumActivity.class);

@@ -11,12 +11,12 @@ import flc.ast.fragment.LocalFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class bi0 implements StkPermissionHelper.Callback {
+public class PhoneAlbumDeletePermission implements StkPermissionHelper.Callback {
 
     private final LocalFragment fragment;
     private final List<PhoneAlbumBean.ClassBean> selectList;
 
-    public bi0(LocalFragment fragment, List<PhoneAlbumBean.ClassBean> selectList) {
+    public PhoneAlbumDeletePermission(LocalFragment fragment, List<PhoneAlbumBean.ClassBean> selectList) {
         this.fragment = fragment;
         this.selectList = selectList;
     }

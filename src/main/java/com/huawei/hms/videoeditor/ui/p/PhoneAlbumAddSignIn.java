@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
-public class ai0 implements IEventCallback {
+public class PhoneAlbumAddSignIn implements IEventCallback {
 
     private final LocalFragment fragment;
 
-    public ai0(LocalFragment fragment) {
+    public PhoneAlbumAddSignIn(LocalFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import flc.ast.fragment.LocalFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
-public class ci0 implements IEventCallback {
+public class PhoneAlbumBackupSignIn implements IEventCallback {
 
     private final LocalFragment fragment;
 
-    public ci0(LocalFragment fragment) {
+    public PhoneAlbumBackupSignIn(LocalFragment fragment) {
         this.fragment = fragment;
     }
 

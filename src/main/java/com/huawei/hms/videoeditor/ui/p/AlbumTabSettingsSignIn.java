@@ -10,16 +10,16 @@ import androidx.fragment.app.Fragment;
 import flc.ast.activity.SettingActivity;
 import stark.common.basic.event.IEventCallback;
 
-public class c3 implements IEventCallback {
+public class AlbumTabSettingsSignIn implements IEventCallback {
 
-    private final Fragment a;
+    private final Fragment fragment;
 
-    public c3(Fragment a) {
-        this.a = a;
+    public AlbumTabSettingsSignIn(Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onResult(boolean result) {
-        if (result) a.startActivity(new Intent(a.requireContext(), SettingActivity.class));
+        if (result) fragment.startActivity(new Intent(fragment.requireContext(), SettingActivity.class));
     }
 }

@@ -12,21 +12,21 @@ import flc.ast.fragment.AlbumCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.event.IEventCallback;
 
-public class l2 implements IEventCallback {
+public class AlbumCloudCreateSignIn implements IEventCallback {
 
-    private final AlbumCloudFragment a;
-    private final View b;
+    private final AlbumCloudFragment fragment;
+    private final View view;
 
-    public l2(AlbumCloudFragment fragment, View view) {
-        a = fragment;
-        b = view;
+    public AlbumCloudCreateSignIn(AlbumCloudFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
     }
 
     @Override
     public void onResult(boolean success) {
-        if (b.getId() == R.id.ivAlbumCloudAdd || b.getId() == R.id.ivCloudAlbumCreate) {
+        if (view.getId() == R.id.ivAlbumCloudAdd || view.getId() == R.id.ivCloudAlbumCreate) {
             CreateAlbumActivity.createAlbumType = 29;
-            a.startActivityForResult(new Intent(a.requireContext(), CreateAlbumActivity.class), 500);
+            fragment.startActivityForResult(new Intent(fragment.requireContext(), CreateAlbumActivity.class), 500);
         }
     }
 }
