@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.ei0;
-import com.huawei.hms.videoeditor.ui.p.fi0;
-import com.huawei.hms.videoeditor.ui.p.gi0;
+import com.huawei.hms.videoeditor.ui.p.PrivacyAlbumLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PrivacyAlbumMenuListener;
+import com.huawei.hms.videoeditor.ui.p.PrivacyAlbumEditListener;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
@@ -141,27 +141,27 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
 
     private void showDeleteAlbumDialog(AlbumBean albumBean) {
         DeleteLocalDialog deleteLocalDialog = new DeleteLocalDialog(this);
-        // DeleteLocalDialog and MoreDialog both use the fi0 listener, and RecycleDialog and
-        // RenameLocalDialog both use gi0, each bound to this activity and the album.
-        deleteLocalDialog.setListener(new fi0(this, albumBean));
+        // DeleteLocalDialog and MoreDialog both use the PrivacyAlbumMenuListener, and RecycleDialog and
+        // RenameLocalDialog both use PrivacyAlbumEditListener, each bound to this activity and the album.
+        deleteLocalDialog.setListener(new PrivacyAlbumMenuListener(this, albumBean));
         deleteLocalDialog.show();
     }
 
     private void showMoreDialog(AlbumBean albumBean) {
         MoreDialog moreDialog = new MoreDialog(mContext);
-        moreDialog.setListener(new fi0(this, albumBean));
+        moreDialog.setListener(new PrivacyAlbumMenuListener(this, albumBean));
         moreDialog.show();
     }
 
     private void showRecycleDialog(AlbumBean albumBean) {
         RecycleDialog recycleDialog = new RecycleDialog(this);
-        recycleDialog.setListener(new gi0(this, albumBean));
+        recycleDialog.setListener(new PrivacyAlbumEditListener(this, albumBean));
         recycleDialog.show();
     }
 
     private void showRenameDialog(AlbumBean albumBean) {
         RenameLocalDialog rename = new RenameLocalDialog(this);
-        rename.setListener(new gi0(this, albumBean));
+        rename.setListener(new PrivacyAlbumEditListener(this, albumBean));
         // The rename dialog receives the whole album list, not only the album being renamed.
         rename.setTotalData(mTotalAlbumBeanLists);
         rename.show();
@@ -174,7 +174,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
 
     /**
      * A null or empty stored list shows the empty view. Otherwise the stored entries are added to
-     * mTotalAlbumBeanLists, and the remaining work goes to RxUtil.create with ei0.
+     * mTotalAlbumBeanLists, and the remaining work goes to RxUtil.create with PrivacyAlbumLoadTask.
      */
     private void getPrivacyLocalData() {
         List<AlbumBean> privateAlbumBeanLists = AlbumStorage.getAlbumList();
@@ -183,7 +183,7 @@ public class LocalPrivacyAlbumActivity extends BaseAc<ActivityLocalPrivacyAlbumB
             mDataBinding.rvLocalPrivacyAlbumList.setVisibility(View.GONE);
         } else {
             mTotalAlbumBeanLists.addAll(privateAlbumBeanLists);
-            RxUtil.create(new ei0(this, privateAlbumBeanLists));
+            RxUtil.create(new PrivacyAlbumLoadTask(this, privateAlbumBeanLists));
         }
     }
 

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.f3;
-import com.huawei.hms.videoeditor.ui.p.g3;
-import com.huawei.hms.videoeditor.ui.p.h3;
+import com.huawei.hms.videoeditor.ui.p.AlbumLocalLoadTask;
+import com.huawei.hms.videoeditor.ui.p.AlbumLocalMenuListener;
+import com.huawei.hms.videoeditor.ui.p.AlbumLocalEditListener;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -85,7 +85,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
             return;
         }
         mTotalAlbumBeanLists.addAll(albumBeanList);//添加所有相册列表数据
-        RxUtil.create(new f3(this, albumBeanList));//异步处理相册数据
+        RxUtil.create(new AlbumLocalLoadTask(this, albumBeanList));//异步处理相册数据
     }
 
     //供外部回调类访问全部相册数据集
@@ -161,21 +161,21 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
     //删除本地相册的二次弹框，参数是要删除的相册
     private void showDeleteAlbumDialog(AlbumBean albumBean) {
         DeleteLocalDialog deleteLocalDialog = new DeleteLocalDialog(this.getActivity());
-        deleteLocalDialog.setListener(new g3(this, albumBean));
+        deleteLocalDialog.setListener(new AlbumLocalMenuListener(this, albumBean));
         deleteLocalDialog.show();
     }
 
     //更多功能弹框，参数是要操作的相册
     private void showMoreDialog(AlbumBean albumBean) {
         MoreDialog moreDialog = new MoreDialog(mContext);
-        moreDialog.setListener(new g3(this, albumBean));
+        moreDialog.setListener(new AlbumLocalMenuListener(this, albumBean));
         moreDialog.show();
     }
 
     //重命名本地相册，参数是要重命名的相册
     private void showRenameDialog(AlbumBean albumBean) {
         RenameLocalDialog renameDialog = new RenameLocalDialog(this.getActivity());
-        renameDialog.setListener(new h3(this, albumBean));
+        renameDialog.setListener(new AlbumLocalEditListener(this, albumBean));
         renameDialog.setTotalData(mTotalAlbumBeanLists);//提供全部相册数据
         renameDialog.show();
     }
@@ -183,7 +183,7 @@ public class AlbumLocalFragment extends BaseNoModelFragment<FragmentAlbumLocalBi
     //回收站弹框，参数是要操作的相册
     private void showRecycleDialog(AlbumBean albumBean) {
         RecycleDialog recycleDialog = new RecycleDialog(this.getActivity());
-        recycleDialog.setListener(new h3(this, albumBean));
+        recycleDialog.setListener(new AlbumLocalEditListener(this, albumBean));
         recycleDialog.show();
     }
 

@@ -11,20 +11,20 @@ import flc.ast.fragment.AlbumLocalFragment;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class f3 implements RxUtil.Callback<List<AlbumBean>> {
+public class AlbumLocalLoadTask implements RxUtil.Callback<List<AlbumBean>> {
 
-    private final AlbumLocalFragment a;
-    private final List<AlbumBean> b;
+    private final AlbumLocalFragment fragment;
+    private final List<AlbumBean> albums;
 
-    public f3(AlbumLocalFragment fragment, List<AlbumBean> list) {
-        a = fragment;
-        b = list;
+    public AlbumLocalLoadTask(AlbumLocalFragment fragment, List<AlbumBean> list) {
+        this.fragment = fragment;
+        albums = list;
     }
 
     @Override
     public void doBackground(ObservableEmitter<List<AlbumBean>> emitter) {
         List<AlbumBean> open = new ArrayList<>();
-        for (AlbumBean bean : b) {
+        for (AlbumBean bean : albums) {
             if (bean.getAlbumType() == 1) open.add(bean);
         }
         emitter.onNext(open);
@@ -32,6 +32,6 @@ public class f3 implements RxUtil.Callback<List<AlbumBean>> {
 
     @Override
     public void accept(List<AlbumBean> list) {
-        AlbumLocalFragment.getLocalAlbumAdapter(a).addData(list);
+        AlbumLocalFragment.getLocalAlbumAdapter(fragment).addData(list);
     }
 }

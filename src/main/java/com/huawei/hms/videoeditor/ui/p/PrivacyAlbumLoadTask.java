@@ -15,20 +15,20 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class ei0 implements RxUtil.Callback<List<AlbumBean>> {
+public class PrivacyAlbumLoadTask implements RxUtil.Callback<List<AlbumBean>> {
 
-    private final LocalPrivacyAlbumActivity a;
-    private final List<AlbumBean> b;
+    private final LocalPrivacyAlbumActivity activity;
+    private final List<AlbumBean> albums;
 
-    public ei0(LocalPrivacyAlbumActivity activity, List<AlbumBean> list) {
-        a = activity;
-        b = list;
+    public PrivacyAlbumLoadTask(LocalPrivacyAlbumActivity activity, List<AlbumBean> list) {
+        this.activity = activity;
+        albums = list;
     }
 
     @Override
     public void doBackground(ObservableEmitter<List<AlbumBean>> emitter) {
         List<AlbumBean> privacy = new ArrayList<>();
-        for (AlbumBean bean : b) {
+        for (AlbumBean bean : albums) {
             if (bean.getAlbumType() == 2) privacy.add(bean);
         }
         emitter.onNext(privacy);
@@ -36,8 +36,8 @@ public class ei0 implements RxUtil.Callback<List<AlbumBean>> {
 
     @Override
     public void accept(List<AlbumBean> list) {
-        LocalPrivacyAlbumActivity.getLocalAdapter(a).addData(list);
-        a.findViewById(R.id.ivNoData).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        a.findViewById(R.id.rvLocalPrivacyAlbum).setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        LocalPrivacyAlbumActivity.getLocalAdapter(activity).addData(list);
+        activity.findViewById(R.id.ivNoData).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.findViewById(R.id.rvLocalPrivacyAlbum).setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
