@@ -1,8 +1,8 @@
 /*
  * Shows the user's albums from CloudModule.photoApi() in a two-column grid and acts on the one tapped, depending
  * on the static addType the caller sets before launch. Albums are requested twenty at a time for
- * the current page, with an i1 built on this activity serving as both the refresh-layout listener
- * and the list callback. For addType 21 or 22 the tapped album goes to a k1 task on a new thread;
+ * the current page, with a CloudAlbumListListener built on this activity serving as both the refresh-layout listener
+ * and the list callback. For addType 21 or 22 the tapped album goes to an AddToAlbumJob on a new thread;
  * for 28 the photos in addBeanList are moved from addAlbumId into it.
  */
 package flc.ast.activity;
@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.i1;
-import com.huawei.hms.videoeditor.ui.p.k1;
+import com.huawei.hms.videoeditor.ui.p.CloudAlbumListListener;
+import com.huawei.hms.videoeditor.ui.p.AddToAlbumJob;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.v00;
@@ -49,7 +49,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
     public static List<PhoneAlbumBean.ClassBean> addBeanList;
 
     /**
-     * Mode code: 21 and 22 use the add title and the k1 path, 28 uses the move title and the move
+     * Mode code: 21 and 22 use the add title and the AddToAlbumJob path, 28 uses the move title and the move
      * call; any other value keeps the layout's title and item taps do nothing.
      */
     public static int addType;
@@ -62,7 +62,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置Header
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));//设置Footer
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new i1(this));//设置刷新监听
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new CloudAlbumListListener(this));//设置刷新监听
         mDataBinding.refreshLayout.autoRefresh();
     }
 
@@ -89,13 +89,13 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
     private int page;
     private SpaceAlbumAdapter mSpaceAlbumAdapter;
     /**
-     * Progress counter for the k1 work, reset to 0 before each new thread and reached through
+     * Progress counter for the AddToAlbumJob work, reset to 0 before each new thread and reached through
      * getIndex and setIndex.
      */
     private int index = 0;
 
     private void getSpaceAlbumData() {
-        CloudModule.photoApi().getAlbumList(this, page, 20, new i1(this));
+        CloudModule.photoApi().getAlbumList(this, page, 20, new CloudAlbumListListener(this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
         if (addType == 21 || addType == 22) {
             showDialog("添加中");
             index = 0;
-            new Thread(new k1(this, album)).start();
+            new Thread(new AddToAlbumJob(this, album)).start();
         } else if (addType == 28) {
             // Example: three chosen beans with image ids 5, 8 and 9 give the list [5, 8, 9], sent
             // as one move request.

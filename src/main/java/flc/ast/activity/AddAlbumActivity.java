@@ -1,6 +1,6 @@
 /*
  * Lets the user pick local photos, shown as folder groups of LocalPhotoBean with ClassBean
- * children, and returns their paths to the caller. An l1 task run through RxUtil fills
+ * children, and returns their paths to the caller. An AddAlbumLoadTask run through RxUtil fills
  * mFileAdapter. Group taps and child taps both change selection flags and keep mSelectBeanList and
  * the count on the confirm button in step. Confirm sends the paths back under the selectPathList
  * extra.
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.l1;
+import com.huawei.hms.videoeditor.ui.p.AddAlbumLoadTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -67,7 +67,7 @@ public class AddAlbumActivity extends BaseAc<ActivityAddAlbumBinding> {
     private List<LocalPhotoBean.ClassBean> mSelectBeanList;
 
     private void getAlbumData() {
-        RxUtil.create(new l1(this));
+        RxUtil.create(new AddAlbumLoadTask(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.d51;
+import com.huawei.hms.videoeditor.ui.p.SpaceAlbumEditListener;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
@@ -175,7 +175,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private void showDeleteAlbumDialog(Album item) {//删除私密相册
         DeleteAlbumDialog deleteAlbumDialog = new DeleteAlbumDialog(this);
-        deleteAlbumDialog.setListener(new d51(this, item));
+        deleteAlbumDialog.setListener(new SpaceAlbumEditListener(this, item));
         deleteAlbumDialog.show();
     }
 
@@ -187,7 +187,7 @@ public class SpacePrivacyActivity extends BaseAc<ActivitySpacePrivacyBinding> {
 
     private void showRenameDialog(Album item) {
         RenameDialog renameDialog = new RenameDialog(this);
-        renameDialog.setListener(new d51(this, item));
+        renameDialog.setListener(new SpaceAlbumEditListener(this, item));
         renameDialog.show();
     }
 

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.AlbumCloudCreateSignIn;
-import com.huawei.hms.videoeditor.ui.p.m2;
+import com.huawei.hms.videoeditor.ui.p.CloudAlbumEditListener;
 import com.huawei.hms.videoeditor.ui.p.n2;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.v00;
@@ -179,15 +179,15 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
 
     private void showRenameDialog(Album albumBean) {
         RenameDialog renameDialog = new RenameDialog(getActivity());
-        // The rename and delete dialogs both get an m2 listener built from this fragment and the
+        // The rename and delete dialogs both get a CloudAlbumEditListener built from this fragment and the
         // same album.
-        renameDialog.setListener(new m2(this, albumBean));
+        renameDialog.setListener(new CloudAlbumEditListener(this, albumBean));
         renameDialog.show();
     }
 
     private void showDeleteAlbumDialog(Album albumBean) {
         DeleteAlbumDialog deleteAlbumDialog = new DeleteAlbumDialog(getActivity());
-        deleteAlbumDialog.setListener(new m2(this, albumBean));
+        deleteAlbumDialog.setListener(new CloudAlbumEditListener(this, albumBean));
         deleteAlbumDialog.show();
     }
 

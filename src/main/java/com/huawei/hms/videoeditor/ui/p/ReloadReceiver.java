@@ -28,7 +28,7 @@ public class ReloadReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (b == 0 || b == 6) {
-            i1.reload(a);
+            CloudAlbumListListener.reload(a);
         } else if (b == 1) {
             AlbumLocalFragment fragment = (AlbumLocalFragment) a;
             AlbumLocalFragment.getTotalAlbumBeanLists(fragment).clear();

@@ -5,7 +5,7 @@
  * reverse plays it again without a new job) and plays at once; a failure leaves a tip. Case 15:
  * the AI effect screen's answer: the effect picture is kept and shown, or the service's message
  * is shown. Case 5: the cloud recycle bin's pull down reads its first page again, pull up the next.
- * Case 13: the private cloud albums' pull to refresh (see i1). Case 8: the viewer's (SeeActivity)
+ * Case 13: the private cloud albums' pull to refresh (see CloudAlbumListListener). Case 8: the viewer's (SeeActivity)
  * recycle dialog: confirm deletes keeping a copy in the recycle bin, cancel deletes for good.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -34,7 +34,7 @@ public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCall
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
         if (a == 13) {
-            new i1(b).onRefresh(refreshLayout);
+            new CloudAlbumListListener(b).onRefresh(refreshLayout);
         } else if (a == 5) {
             RecycleCloudFragment.setPage((RecycleCloudFragment) b, 1);
             RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);
@@ -44,7 +44,7 @@ public class er0 implements VideoEditor.Callback, LogoutListener, INewReqRetCall
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
         if (a == 13) {
-            new i1(b).onLoadMore(refreshLayout);
+            new CloudAlbumListListener(b).onLoadMore(refreshLayout);
         } else if (a == 5) {
             RecycleCloudFragment.setPage((RecycleCloudFragment) b, RecycleCloudFragment.getPage((RecycleCloudFragment) b) + 1);
             RecycleCloudFragment.loadRecycleBinData((RecycleCloudFragment) b);

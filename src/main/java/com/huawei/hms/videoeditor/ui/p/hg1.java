@@ -1,5 +1,5 @@
 /*
- * A screen's callback picked by the case b. Case 2: the cloud page's album list (see i1). Case 15: CreateAlbumActivity's cloud album list (for
+ * A screen's callback picked by the case b. Case 2: the cloud page's album list (see CloudAlbumListListener). Case 15: CreateAlbumActivity's cloud album list (for
  * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
@@ -43,7 +43,7 @@ public class hg1 implements StkPermissionHelper.Callback, INewReqRetCallback<Lis
         if (b == 15 && data != null) {
             CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) a).addAll(data);
         } else if (b == 2) {
-            new i1(a).onResult(code, msg, data);
+            new CloudAlbumListListener(a).onResult(code, msg, data);
         }
     }
 

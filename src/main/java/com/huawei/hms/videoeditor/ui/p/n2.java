@@ -24,6 +24,6 @@ public class n2 implements INewReqRetCallback<Boolean> {
             return;
         }
         ToastHelper.showRes(R.string.delete_success);
-        i1.reload(a);
+        CloudAlbumListListener.reload(a);
     }
 }

@@ -3,7 +3,7 @@
  * toast and countdown; refused: the server's message). Case 17: ContactUsDialog's contact, shown
  * in its two text views. Case 15: the viewer's recycle dialog: deletes the phone item it shows,
  * keeping a recycle-bin copy on confirm (onConfirm) and none on the other choice (onCancel). Case 4: the cloud
- * page's pull to refresh (see i1). Case 3: AddActivity's move of photos into the tapped album.
+ * page's pull to refresh (see CloudAlbumListListener). Case 3: AddActivity's move of photos into the tapped album.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -43,12 +43,12 @@ public class v00 implements INewReqRetCallback, RecycleListener, OnRefreshLoadMo
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        new i1(a).onRefresh(refreshLayout);
+        new CloudAlbumListListener(a).onRefresh(refreshLayout);
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        new i1(a).onLoadMore(refreshLayout);
+        new CloudAlbumListListener(a).onLoadMore(refreshLayout);
     }
 
     @Override

@@ -4,7 +4,7 @@
  * reloaded from page 1 on a pull down and paged on a pull up. Cases 22 compress, 23 crop area: a
  * video tool's job: the loading dialog follows its progress; the result is kept as the one to save
  * and shown in the player (the crop result also plays); a failure leaves a tip. Case 17: the
- * private cloud albums' page (see i1). Cases 7 (cloud) and 8 (local): a recycle bin tab's
+ * private cloud albums' page (see CloudAlbumListListener). Cases 7 (cloud) and 8 (local): a recycle bin tab's
  * selection; select all reads cancel once every item of the tab is chosen.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -69,7 +69,7 @@ public class wi0 implements VideoEditor.Callback, StkPermissionHelper.Callback, 
 
     @Override
     public void onResult(int code, String msg, List<Album> data) {
-        if (b == 17) new i1(a).onResult(code, msg, data);
+        if (b == 17) new CloudAlbumListListener(a).onResult(code, msg, data);
     }
 
     @Override

@@ -15,30 +15,30 @@ import flc.ast.bean.PhoneAlbumBean;
 
 import java.util.ArrayList;
 
-public class k1 implements Runnable {
+public class AddToAlbumJob implements Runnable {
 
-    private final AddActivity a;
-    private final Album b;
+    private final AddActivity activity;
+    private final Album album;
 
-    public k1(AddActivity activity, Album album) {
-        a = activity;
-        b = album;
+    public AddToAlbumJob(AddActivity activity, Album album) {
+        this.activity = activity;
+        this.album = album;
     }
 
     @Override
     public void run() {
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(AddActivity.addBeanList)) {
             try {
-                if (!m8.upload(b.getId(), bean)) ToastHelper.show("添加失败");
+                if (!m8.upload(album.getId(), bean)) ToastHelper.show("添加失败");
             } catch (InterruptedException e) {
                 return;
             }
-            AddActivity.setIndex(a, AddActivity.getIndex(a) + 1);
+            AddActivity.setIndex(activity, AddActivity.getIndex(activity) + 1);
         }
-        a.runOnUiThread(() -> {
-            a.dismissDialog();
-            a.setResult(Activity.RESULT_OK);
-            a.finish();
+        activity.runOnUiThread(() -> {
+            activity.dismissDialog();
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
         });
     }
 }

@@ -28,29 +28,29 @@ import stark.common.basic.retrofit.INewReqRetCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i1 implements OnRefreshLoadMoreListener, INewReqRetCallback<List<Album>> {
+public class CloudAlbumListListener implements OnRefreshLoadMoreListener, INewReqRetCallback<List<Album>> {
 
-    private final Object a;
+    private final Object host;
 
-    public i1(Object host) {
-        a = host;
+    public CloudAlbumListListener(Object host) {
+        this.host = host;
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        setPage(a, 1);
-        load(a);
+        setPage(host, 1);
+        load(host);
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        setPage(a, page(a) + 1);
-        load(a);
+        setPage(host, page(host) + 1);
+        load(host);
     }
 
     @Override
     public void onResult(int code, String msg, List<Album> data) {
-        View root = view(a);
+        View root = view(host);
         if (root == null) return;
         SmartRefreshLayout refresh = root.findViewById(R.id.refresh);
         refresh.finishRefresh();
@@ -61,10 +61,10 @@ public class i1 implements OnRefreshLoadMoreListener, INewReqRetCallback<List<Al
         }
         List<Album> list = new ArrayList<>();
         for (Album album : data) {
-            if (TextUtils.isEmpty(album.getPassword()) != a instanceof SpacePrivacyActivity) list.add(album);
+            if (TextUtils.isEmpty(album.getPassword()) != host instanceof SpacePrivacyActivity) list.add(album);
         }
-        BaseQuickAdapter<Album, ?> adapter = adapter(a);
-        if (page(a) == 1) adapter.setList(list);
+        BaseQuickAdapter<Album, ?> adapter = adapter(host);
+        if (page(host) == 1) adapter.setList(list);
         else adapter.addData(list);
         refresh.setEnableLoadMore(data.size() == 20);
         root.findViewById(R.id.ivNoData).setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);

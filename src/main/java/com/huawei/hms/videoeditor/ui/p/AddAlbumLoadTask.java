@@ -15,12 +15,12 @@ import flc.ast.bean.LocalPhotoBean;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class l1 implements RxUtil.Callback<List<LocalPhotoBean>> {
+public class AddAlbumLoadTask implements RxUtil.Callback<List<LocalPhotoBean>> {
 
-    private final AddAlbumActivity a;
+    private final AddAlbumActivity activity;
 
-    public l1(AddAlbumActivity activity) {
-        a = activity;
+    public AddAlbumLoadTask(AddAlbumActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class l1 implements RxUtil.Callback<List<LocalPhotoBean>> {
         List<String> paths = new ArrayList<>();
         List<Long> times = new ArrayList<>();
         for (Uri uri : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI}) {
-            try (Cursor cursor = a.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA,
+            try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA,
                     MediaStore.MediaColumns.DATE_MODIFIED}, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     if (FileHelper.exists(cursor.getString(0))) {
@@ -43,6 +43,6 @@ public class l1 implements RxUtil.Callback<List<LocalPhotoBean>> {
 
     @Override
     public void accept(List<LocalPhotoBean> list) {
-        AddAlbumActivity.getFileAdapter(a).setList(list);
+        AddAlbumActivity.getFileAdapter(activity).setList(list);
     }
 }
