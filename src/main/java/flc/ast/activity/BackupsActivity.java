@@ -1,9 +1,9 @@
 /*
  * Lets the user pick phone-album photos either to back up (backupsType 24) or to add to an album
- * (backupsType 25). Groups of PhoneAlbumBean with ClassBean children are loaded by a k8 task
+ * (backupsType 25). Groups of PhoneAlbumBean with ClassBean children are loaded by a BackupsLoadTask
  * through RxUtil and shown in mPhoneAlbumAdapter. Every selection change is also passed to the PhoneSelection
  * from PhoneSelection.getInstance(), whose list selected the confirm step reads as the selection. Confirm checks the count
- * limit, emptiness and free storage, then either adds on an m8 thread or goes to UploadActivity,
+ * limit, emptiness and free storage, then either adds on a BackupsAddJob thread or goes to UploadActivity,
  * possibly through UploadTipsDialog first.
  */
 package flc.ast.activity;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.BackupsUploadListener;
 import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
-import com.huawei.hms.videoeditor.ui.p.k8;
-import com.huawei.hms.videoeditor.ui.p.m8;
+import com.huawei.hms.videoeditor.ui.p.BackupsLoadTask;
+import com.huawei.hms.videoeditor.ui.p.BackupsAddJob;
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.n8;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
@@ -67,7 +67,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
 
     @Override
     public void initData() {
-        RxUtil.create(new k8(this));
+        RxUtil.create(new BackupsLoadTask(this));
     }
 
     /**
@@ -124,7 +124,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
     private SelectionListener iDataChangeListener = new ScreenSelectionListener(this, 0);
 
     /**
-     * Progress counter for the m8 add thread, reset to 0 just before each thread starts.
+     * Progress counter for the BackupsAddJob thread, reset to 0 just before each thread starts.
      */
     private int index = 0;
 
@@ -195,7 +195,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
         if (backupsType == 25) {
             showDialog("添加中");
             index = 0;
-            new Thread(new m8(this)).start();
+            new Thread(new BackupsAddJob(this)).start();
             return;
         }
         // The outer loop only finds whether any picked item has status 1; the inner loop then

@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
-import com.huawei.hms.videoeditor.ui.p.ih;
+import com.huawei.hms.videoeditor.ui.p.CollectionSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
-import com.huawei.hms.videoeditor.ui.p.jh;
+import com.huawei.hms.videoeditor.ui.p.CollectionAddObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.kh;
+import com.huawei.hms.videoeditor.ui.p.CollectionTipsConfirm;
 import com.huawei.hms.videoeditor.ui.p.CollectionUploadCallback;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.cloud.album.lib.bean.Photo;
@@ -86,7 +86,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         
         // The observer object receives this activity; the same cloud switch is observed again on
         // add and backup clicks.
-        CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 0));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new CollectionSwitchObserver(this, 0));
 
         // Back, manager, cancel and select-all ids are matched in onClick; the remaining ids fall
         // through to super.onClick.
@@ -180,9 +180,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         if (id == R.id.ivCollectionAdd) {
             // Add and backup both act only once the cloud switch observer fires; each click adds a
             // new observer object holding this activity.
-            CloudModule.photoApi().getCloudSwitch().observe(this, new jh(this));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new CollectionAddObserver(this));
         } else if (id == R.id.ivCollectionBackups) {
-            CloudModule.photoApi().getCloudSwitch().observe(this, new ih(this, 1));
+            CloudModule.photoApi().getCloudSwitch().observe(this, new CollectionSwitchObserver(this, 1));
         } else if (id == R.id.ivCollectionDelete) {
             startDelete();
         } else if (id == R.id.ivCollectionShare) {
@@ -230,7 +230,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 }
                 UploadTipsDialog dialog = new UploadTipsDialog(this);
                 dialog.setCount(uploadFinishCount);
-                dialog.setListener(new kh(this, selected));
+                dialog.setListener(new CollectionTipsConfirm(this, selected));
                 dialog.show();
                 return;
             }

@@ -29,7 +29,7 @@ public class AddToAlbumJob implements Runnable {
     public void run() {
         for (PhoneAlbumBean.ClassBean bean : new ArrayList<>(AddActivity.addBeanList)) {
             try {
-                if (!m8.upload(album.getId(), bean)) ToastHelper.show("添加失败");
+                if (!BackupsAddJob.upload(album.getId(), bean)) ToastHelper.show("添加失败");
             } catch (InterruptedException e) {
                 return;
             }

@@ -9,12 +9,12 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 
-public class kh implements UploadTipsListener {
+public class CollectionTipsConfirm implements UploadTipsListener {
 
     private final CollectionActivity activity;
     private final List<PhoneAlbumBean.ClassBean> list;
 
-    public kh(CollectionActivity activity, List<PhoneAlbumBean.ClassBean> list) {
+    public CollectionTipsConfirm(CollectionActivity activity, List<PhoneAlbumBean.ClassBean> list) {
         this.activity = activity;
         this.list = list;
     }

@@ -17,12 +17,12 @@ import hfyy.wdxc.sjxc.R;
 
 import java.util.ArrayList;
 
-public class jh implements Observer<CloudSwitch> {
+public class CollectionAddObserver implements Observer<CloudSwitch> {
 
     private final CollectionActivity activity;
     private boolean done;
 
-    public jh(CollectionActivity activity) {
+    public CollectionAddObserver(CollectionActivity activity) {
         this.activity = activity;
     }
 

@@ -12,11 +12,11 @@ import flc.ast.util.StorageUtil;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class k8 implements RxUtil.Callback<List<PhoneAlbumBean>> {
+public class BackupsLoadTask implements RxUtil.Callback<List<PhoneAlbumBean>> {
 
     private final BackupsActivity activity;
 
-    public k8(BackupsActivity activity) {
+    public BackupsLoadTask(BackupsActivity activity) {
         this.activity = activity;
     }
 

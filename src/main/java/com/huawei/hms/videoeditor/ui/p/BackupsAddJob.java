@@ -10,11 +10,11 @@ import java.util.concurrent.CountDownLatch;
 import flc.ast.activity.BackupsActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class m8 implements Runnable {
+public class BackupsAddJob implements Runnable {
 
     private final BackupsActivity activity;
 
-    public m8(BackupsActivity activity) {
+    public BackupsAddJob(BackupsActivity activity) {
         this.activity = activity;
     }
 

@@ -13,13 +13,13 @@ import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 import flc.ast.activity.CollectionActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class ih implements Observer<CloudSwitch> {
+public class CollectionSwitchObserver implements Observer<CloudSwitch> {
 
     private final CollectionActivity activity;
     private final int type;
     private boolean done;
 
-    public ih(CollectionActivity activity, int type) {
+    public CollectionSwitchObserver(CollectionActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
