@@ -1,7 +1,7 @@
 /*
  * Shows a three-page image guide in viewPager with a row of dot indicators, then stores that the
  * guide was seen and opens HomeActivity. initView fills the drawable id list, and initData builds
- * one ImageView per id plus a dot per page. It then attaches a k40 adapter built with this
+ * one ImageView per id plus a dot per page. It then attaches a GuidePagerAdapter built with this
  * activity and a GuidePageListener given the dots array.
  */
 package flc.ast.activity;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.huawei.hms.videoeditor.ui.p.GuidePageListener;
-import com.huawei.hms.videoeditor.ui.p.k40;
+import com.huawei.hms.videoeditor.ui.p.GuidePagerAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -73,7 +73,7 @@ public class GuideActivity extends BaseAc<ActivityGuideBinding> {
             points[i].setPadding(8,8,8,8);
             mDataBinding.llContainer.addView(points[i]);
         }
-        k40 guidePagerAdapter = new k40(this);
+        GuidePagerAdapter guidePagerAdapter = new GuidePagerAdapter(this);
         mDataBinding.viewPager.setAdapter(guidePagerAdapter);
         mDataBinding.viewPager.addOnPageChangeListener(new GuidePageListener(this,points));
     }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.jy0;
+import com.huawei.hms.videoeditor.ui.p.RegexHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -107,7 +107,7 @@ public class InputPhoneActivity extends BaseAc<ActivityInputPhoneBinding> implem
                     return;
                 } else {
                     // Validates an 11-digit mobile number by its carrier prefix
-                    if (!jy0.a("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$", phone)) {
+                    if (!RegexHelper.matches("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$", phone)) {
                         ToastHelper.showRes(R.string.phone_fail_tips);
                         return;
                     }

@@ -20,11 +20,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.hms.videoeditor.ui.p.RecycleTabListener;
-import com.huawei.hms.videoeditor.ui.p.jx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleBinPageListener;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.kx0;
-import com.huawei.hms.videoeditor.ui.p.lx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleBinPagerAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRecycleBinBinding;
@@ -151,7 +151,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
      */
     private void initTabLayout() {
         mDataBinding.tabRecycleBin.setTabMode(TabLayout.MODE_AUTO);
-        lx0 pagerAdapter = new lx0(this, getSupportFragmentManager());
+        RecycleBinPagerAdapter pagerAdapter = new RecycleBinPagerAdapter(this, getSupportFragmentManager());
         // With the limit equal to the page count, every fragment stays alive when its page is off
         // screen, so edit state survives tab changes.
         mDataBinding.vpRecycleBin.setOffscreenPageLimit(mFragments.size());
@@ -172,7 +172,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
         // Tab 0 has just been styled white with its background shown, since getTabView styles
         // every tab as unselected. The three listeners added here all get this activity.
         mDataBinding.tabRecycleBin.addOnTabSelectedListener(new RecycleTabListener(this));
-        mDataBinding.vpRecycleBin.addOnPageChangeListener(new jx0(this));
+        mDataBinding.vpRecycleBin.addOnPageChangeListener(new RecycleBinPageListener(this));
         mDataBinding.vpRecycleBin.setOnTouchListener(new kx0(this, 0));
     }
 

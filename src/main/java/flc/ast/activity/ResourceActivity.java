@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.cz0;
 import com.huawei.hms.videoeditor.ui.p.di0;
-import com.huawei.hms.videoeditor.ui.p.dz0;
+import com.huawei.hms.videoeditor.ui.p.ResourceLoadTask;
 import com.huawei.hms.videoeditor.ui.p.h10;
-import com.huawei.hms.videoeditor.ui.p.mf1;
+import com.huawei.hms.videoeditor.ui.p.StringChecks;
 import com.huawei.hms.videoeditor.ui.p.rz;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
@@ -115,9 +115,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
     }
 
     private void getResourceData() {
-        // Hands loading to RxUtil with a dz0 callback bound to this activity; initData calls it
+        // Hands loading to RxUtil with a ResourceLoadTask callback bound to this activity; initData calls it
         // after initView has created the adapters and lists.
-        RxUtil.create(new dz0(ResourceActivity.this));
+        RxUtil.create(new ResourceLoadTask(ResourceActivity.this));
     }
 
     private void getSortShotBefore() {
@@ -278,10 +278,10 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 }
 
                 SpecialActivity.specialType = resourceType;
-                // When mf1.h(mSelectPath) holds, the bitmap is null. Otherwise the whole file is
+                // When StringChecks.isBlank(mSelectPath) holds, the bitmap is null. Otherwise the whole file is
                 // decoded on the calling thread, and BitmapFactory.decodeFile gives null if it
                 // cannot be decoded.
-                SpecialActivity.specialOriginBitmap = mf1.h(mSelectPath) ? null : BitmapFactory.decodeFile(mSelectPath);
+                SpecialActivity.specialOriginBitmap = StringChecks.isBlank(mSelectPath) ? null : BitmapFactory.decodeFile(mSelectPath);
                 startActivity(SpecialActivity.class);
                 break;
         }

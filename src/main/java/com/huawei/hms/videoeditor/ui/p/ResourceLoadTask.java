@@ -17,21 +17,21 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class dz0 implements RxUtil.Callback<List<ResourceBean>> {
+public class ResourceLoadTask implements RxUtil.Callback<List<ResourceBean>> {
 
-    private final ResourceActivity a;
+    private final ResourceActivity activity;
 
-    public dz0(ResourceActivity activity) {
-        a = activity;
+    public ResourceLoadTask(ResourceActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void doBackground(ObservableEmitter<List<ResourceBean>> emitter) {
         boolean video = ResourceActivity.resourceType >= 10 && ResourceActivity.resourceType <= 20;
-        Map<String, List<ResourceBean.ClassBean>> map = ResourceActivity.getTimeCategoryMap(a);
-        List<ResourceBean> list = ResourceActivity.getResourceBeanList(a);
+        Map<String, List<ResourceBean.ClassBean>> map = ResourceActivity.getTimeCategoryMap(activity);
+        List<ResourceBean> list = ResourceActivity.getResourceBeanList(activity);
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-        for (MediaUtil.Media media : MediaUtil.loadMedia(a, video)) {
+        for (MediaUtil.Media media : MediaUtil.loadMedia(activity, video)) {
             String day = format.format(new Date(media.date));
             List<ResourceBean.ClassBean> dayList = map.get(day);
             if (dayList == null) {
@@ -41,12 +41,12 @@ public class dz0 implements RxUtil.Callback<List<ResourceBean>> {
             }
             dayList.add(new ResourceBean.ClassBean(media.path, media.duration));
         }
-        ResourceActivity.runSortShotBefore(a);
+        ResourceActivity.runSortShotBefore(activity);
         emitter.onNext(list);
     }
 
     @Override
     public void accept(List<ResourceBean> list) {
-        ResourceActivity.getResourceAdapter(a).setList(list);
+        ResourceActivity.getResourceAdapter(activity).setList(list);
     }
 }

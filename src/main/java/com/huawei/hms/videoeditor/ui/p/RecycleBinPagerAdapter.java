@@ -10,28 +10,28 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import flc.ast.activity.RecycleBinActivity;
 
-public class lx0 extends FragmentPagerAdapter {
+public class RecycleBinPagerAdapter extends FragmentPagerAdapter {
 
-    private final RecycleBinActivity a;
+    private final RecycleBinActivity activity;
 
-    public lx0(RecycleBinActivity activity, FragmentManager fm) {
+    public RecycleBinPagerAdapter(RecycleBinActivity activity, FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        a = activity;
+        this.activity = activity;
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return RecycleBinActivity.getFragments(a).get(position);
+        return RecycleBinActivity.getFragments(activity).get(position);
     }
 
     @Override
     public int getCount() {
-        return RecycleBinActivity.getFragments(a).size();
+        return RecycleBinActivity.getFragments(activity).size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return RecycleBinActivity.getTitleLists(a).get(position);
+        return RecycleBinActivity.getTitleLists(activity).get(position);
     }
 }

@@ -12,11 +12,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import flc.ast.activity.GuideActivity;
 
-public class k40 extends PagerAdapter {
+public class GuidePagerAdapter extends PagerAdapter {
 
     private final GuideActivity activity;
 
-    public k40(GuideActivity activity) {
+    public GuidePagerAdapter(GuideActivity activity) {
         this.activity = activity;
     }
 

@@ -7,16 +7,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import flc.ast.activity.RecycleBinActivity;
 
-public class jx0 extends ViewPager.SimpleOnPageChangeListener {
+public class RecycleBinPageListener extends ViewPager.SimpleOnPageChangeListener {
 
-    private final RecycleBinActivity a;
+    private final RecycleBinActivity activity;
 
-    public jx0(RecycleBinActivity activity) {
-        a = activity;
+    public RecycleBinPageListener(RecycleBinActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPageSelected(int position) {
-        RecycleBinActivity.setCurrentTab(a, position);
+        RecycleBinActivity.setCurrentTab(activity, position);
     }
 }
