@@ -24,8 +24,8 @@ import com.huawei.hms.videoeditor.ui.p.ScreenResultCallbacks;
 import com.huawei.hms.videoeditor.ui.p.ReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
-import com.huawei.hms.videoeditor.ui.p.l2;
-import com.huawei.hms.videoeditor.ui.p.m2;
+import com.huawei.hms.videoeditor.ui.p.AlbumCloudCreateSignIn;
+import com.huawei.hms.videoeditor.ui.p.CloudAlbumEditListener;
 import com.huawei.hms.videoeditor.ui.p.AlbumListDeleteAnswer;
 import com.huawei.hms.videoeditor.ui.p.SeekMoreProgressListener;
 import com.huawei.hms.videoeditor.ui.p.ScreenRequestCallbacks;
@@ -136,7 +136,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     public void onClickCallback(View v) {
         // Every click routed here goes through the login flow first, and the clicked view is
         // passed along with it.
-        UserSysEventProxy.getInstance().loginEvent(getActivity(), new l2(this, v));
+        UserSysEventProxy.getInstance().loginEvent(getActivity(), new AlbumCloudCreateSignIn(this, v));
     }
 
     @Override
@@ -179,15 +179,15 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
 
     private void showRenameDialog(Album albumBean) {
         RenameDialog renameDialog = new RenameDialog(getActivity());
-        // The rename and delete dialogs both get an m2 listener built from this fragment and the
+        // The rename and delete dialogs both get a CloudAlbumEditListener built from this fragment and the
         // same album.
-        renameDialog.setListener(new m2(this, albumBean));
+        renameDialog.setListener(new CloudAlbumEditListener(this, albumBean));
         renameDialog.show();
     }
 
     private void showDeleteAlbumDialog(Album albumBean) {
         DeleteAlbumDialog deleteAlbumDialog = new DeleteAlbumDialog(getActivity());
-        deleteAlbumDialog.setListener(new m2(this, albumBean));
+        deleteAlbumDialog.setListener(new CloudAlbumEditListener(this, albumBean));
         deleteAlbumDialog.show();
     }
 

@@ -24,6 +24,6 @@ public class AlbumListDeleteAnswer implements INewReqRetCallback<Boolean> {
             return;
         }
         ToastHelper.showRes(R.string.delete_success);
-        i1.reload(owner);
+        CloudAlbumListListener.reload(owner);
     }
 }

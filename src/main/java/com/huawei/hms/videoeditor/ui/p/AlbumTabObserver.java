@@ -56,7 +56,7 @@ public class AlbumTabObserver implements Observer<Object> {
             CloudModule.photoApi().getCloudSwitch().removeObserver(this);
             if (cloud) {
                 GoPrivacyAlbumDialog dialog = new GoPrivacyAlbumDialog(owner.requireContext());
-                dialog.setListener(new b3(this));
+                dialog.setListener(new AlbumTabPrivacyAnswer(this));
                 dialog.show();
             } else {
                 owner.startActivity(LocalPrivacyAlbumActivity.class);

@@ -10,14 +10,14 @@ import stark.common.basic.event.IEventCallback;
 
 public class PrivacyAlbumLoginAnswer implements IEventCallback {
 
-    private final b3 host;
+    private final AlbumTabPrivacyAnswer host;
 
-    public PrivacyAlbumLoginAnswer(b3 host) {
+    public PrivacyAlbumLoginAnswer(AlbumTabPrivacyAnswer host) {
         this.host = host;
     }
 
     @Override
     public void onResult(boolean result) {
-        if (result) host.a.owner.startActivity(new Intent().setClassName(host.a.owner.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
+        if (result) host.observer.owner.startActivity(new Intent().setClassName(host.observer.owner.requireContext(), "flc.ast.activity.SpacePrivacyActivity"));
     }
 }

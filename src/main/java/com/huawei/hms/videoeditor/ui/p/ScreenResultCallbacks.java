@@ -1,5 +1,5 @@
 /*
- * A screen's callback picked by the case type; owner is the screen. Case 2: the cloud page's album list (see i1). Case 15: CreateAlbumActivity's cloud album list (for
+ * A screen's callback picked by the case type; owner is the screen. Case 2: the cloud page's album list (see CloudAlbumListListener). Case 15: CreateAlbumActivity's cloud album list (for
  * the duplicate-name check). Case 22: GetSmsActivity's storage request on confirm;
  * whatever its answer, the typed code then signs in (getSmsType 1: the number is stored and the
  * screen closes) or removes the signed-in account (getSmsType 3); a refusal shows the server's
@@ -43,7 +43,7 @@ public class ScreenResultCallbacks implements StkPermissionHelper.Callback, INew
         if (type == 15 && data != null) {
             CreateAlbumActivity.getSpaceOpenBeanList((CreateAlbumActivity) owner).addAll(data);
         } else if (type == 2) {
-            new i1(owner).onResult(code, msg, data);
+            new CloudAlbumListListener(owner).onResult(code, msg, data);
         }
     }
 
