@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.DisplayType;
-import com.huawei.hms.videoeditor.ui.p.ou;
-import com.huawei.hms.videoeditor.ui.p.pu;
+import com.huawei.hms.videoeditor.ui.p.EditPicLoadTask;
+import com.huawei.hms.videoeditor.ui.p.EditPicSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.imgedit.model.FuncBean;
 import com.valtaza.imgedit.view.CropImageView;
@@ -136,9 +136,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         mPaintView = mDataBinding.paintView;
         mCropView = mDataBinding.cropView;
 
-        // The loading dialog is shown before the RxUtil task wrapped in ou is started.
+        // The loading dialog is shown before the RxUtil task wrapped in EditPicLoadTask is started.
         showDialog(getString(R.string.loading));
-        RxUtil.create(new ou(this));
+        RxUtil.create(new EditPicLoadTask(this));
         mDataBinding.ivEditPicBack.setOnClickListener(this);
         mDataBinding.tvEditPicComplete.setOnClickListener(this);
         mDataBinding.ivCancel.setOnClickListener(this);
@@ -193,7 +193,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                 // ToastHelper instead.
                 if (hasEdit) {
                     showDialog(getString(R.string.save_loading));
-                    RxUtil.create(new pu(this));
+                    RxUtil.create(new EditPicSaveTask(this));
                 } else {
                     ToastHelper.show("你还没有进行任何编辑功能");
                 }

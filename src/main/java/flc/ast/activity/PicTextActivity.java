@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
-import com.huawei.hms.videoeditor.ui.p.mt0;
-import com.huawei.hms.videoeditor.ui.p.nt0;
+import com.huawei.hms.videoeditor.ui.p.PicTextLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PicTextSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.KeyboardSetup;
 
@@ -71,8 +71,8 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         KeyboardSetup.apply(this);
         mTextBeanList = new ArrayList<>();
         tmpPos = 0;
-        // The mt0 task gets this activity and is started before the views are wired.
-        RxUtil.create(new mt0(this));
+        // The PicTextLoadTask gets this activity and is started before the views are wired.
+        RxUtil.create(new PicTextLoadTask(this));
         mDataBinding.ivPicTextBack.setOnClickListener(this);
         mDataBinding.ivPicTextConfirm.setOnClickListener(this);
         mDataBinding.ivPicTextRight.setOnClickListener(this);
@@ -140,7 +140,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         int id = v.getId();
         if (id == R.id.ivPicTextConfirm) {
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new nt0(this));
+            RxUtil.create(new PicTextSaveTask(this));
         }
     }
 

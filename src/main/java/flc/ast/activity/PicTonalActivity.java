@@ -13,8 +13,8 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.p.PictureHelper;
-import com.huawei.hms.videoeditor.ui.p.pt0;
-import com.huawei.hms.videoeditor.ui.p.qt0;
+import com.huawei.hms.videoeditor.ui.p.PicTonalLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PicTonalSaveTask;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.valtaza.imgedit.model.ColorTuneRange;
 import com.valtaza.imgedit.view.CenterSeekBar;
@@ -68,7 +68,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
         mBrightness = 1.0f;
         mSaturation = 1.0f;
         mContrast = 0.0f;
-        RxUtil.create(new pt0(this));
+        RxUtil.create(new PicTonalLoadTask(this));
 
         mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, mBrightness, ColorTuneRange.BRIGHTNESS));
         mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mSaturation, ColorTuneRange.SATURATION));
@@ -137,7 +137,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
                 return;
             }
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new qt0(this));
+            RxUtil.create(new PicTonalSaveTask(this));
         }
     }
 

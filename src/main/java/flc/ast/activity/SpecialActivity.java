@@ -23,8 +23,8 @@ import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.kx0;
 import com.huawei.hms.videoeditor.ui.p.q51;
 import com.huawei.hms.videoeditor.ui.p.r51;
-import com.huawei.hms.videoeditor.ui.p.s51;
-import com.huawei.hms.videoeditor.ui.p.t51;
+import com.huawei.hms.videoeditor.ui.p.SpecialSaveTask;
+import com.huawei.hms.videoeditor.ui.p.SpecialPickPermissionCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SpecialAdapter;
@@ -167,7 +167,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         switch (v.getId()) {
             case R.id.tvSpecialConfirm:
                 showDialog(getString(R.string.save_loading));
-                RxUtil.create(new s51(this));
+                RxUtil.create(new SpecialSaveTask(this));
                 break;
             case R.id.tvSpecialChangePic:
                 handleClickSelPic();
@@ -180,7 +180,7 @@ public class SpecialActivity extends BaseAc<ActivitySpecialBinding>{
         // shown as the reason.
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
             .reqPermissionDesc("获取照片需要存储权限，请授予")
-            .callback(new t51(this))
+            .callback(new SpecialPickPermissionCallback(this))
             .request();
     }
 

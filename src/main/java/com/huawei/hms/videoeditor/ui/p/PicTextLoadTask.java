@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class mt0 implements RxUtil.Callback<Bitmap> {
+public class PicTextLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final PicTextActivity activity;
 
-    public mt0(PicTextActivity activity) {
+    public PicTextLoadTask(PicTextActivity activity) {
         this.activity = activity;
     }
 

@@ -15,13 +15,13 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class nt0 implements RxUtil.Callback<String> {
+public class PicTextSaveTask implements RxUtil.Callback<String> {
 
     private final PicTextActivity activity;
     private final Bitmap layer;
     private final RectF shown;
 
-    public nt0(PicTextActivity activity) {
+    public PicTextSaveTask(PicTextActivity activity) {
         this.activity = activity;
         layer = ((TextStickerView) activity.findViewById(R.id.txtStickerView)).getBitmap();
         shown = ((ImageViewTouch) activity.findViewById(R.id.ivPicTextImage)).getBitmapRect();

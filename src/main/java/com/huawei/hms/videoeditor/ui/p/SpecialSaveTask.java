@@ -13,23 +13,23 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class s51 implements RxUtil.Callback<String> {
-    private final SpecialActivity a;
+public class SpecialSaveTask implements RxUtil.Callback<String> {
+    private final SpecialActivity activity;
 
-    public s51(SpecialActivity a) {
-        this.a = a;
+    public SpecialSaveTask(SpecialActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        Bitmap bitmap = SpecialActivity.getEffectBitmap(a);
+        Bitmap bitmap = SpecialActivity.getEffectBitmap(activity);
         String path = bitmap == null ? null : BitmapUtil.saveToAlbum(bitmap);
         emitter.onNext(path == null ? "" : path);
     }
 
     @Override
     public void accept(String path) {
-        a.dismissDialog();
+        activity.dismissDialog();
         ToastHelper.showRes(TextUtils.isEmpty(path) ? R.string.save_failure : R.string.save_success);
     }
 }

@@ -7,11 +7,11 @@ import flc.ast.activity.PicTonalActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class qt0 implements RxUtil.Callback<String> {
+public class PicTonalSaveTask implements RxUtil.Callback<String> {
 
     private final PicTonalActivity activity;
 
-    public qt0(PicTonalActivity activity) {
+    public PicTonalSaveTask(PicTonalActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class ou implements RxUtil.Callback<Bitmap> {
+public class EditPicLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final EditPicActivity activity;
 
-    public ou(EditPicActivity activity) {
+    public EditPicLoadTask(EditPicActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import flc.ast.activity.EditPicActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class pu implements RxUtil.Callback<String> {
+public class EditPicSaveTask implements RxUtil.Callback<String> {
 
     private final EditPicActivity activity;
 
-    public pu(EditPicActivity activity) {
+    public EditPicSaveTask(EditPicActivity activity) {
         this.activity = activity;
     }
 

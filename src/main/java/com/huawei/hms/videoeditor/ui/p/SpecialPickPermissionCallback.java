@@ -14,17 +14,17 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class t51 implements StkPermissionHelper.Callback {
-    private final SpecialActivity a;
+public class SpecialPickPermissionCallback implements StkPermissionHelper.Callback {
+    private final SpecialActivity activity;
 
-    public t51(SpecialActivity a) {
-        this.a = a;
+    public SpecialPickPermissionCallback(SpecialActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onGranted() {
         ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String> pick = a.getActivityResultRegistry().register("special_pic",
+        ActivityResultLauncher<String> pick = activity.getActivityResultRegistry().register("special_pic",
                 new ActivityResultContracts.GetContent(), uri -> {
                     launcher[0].unregister();
                     Bitmap bitmap = uri == null ? null : BitmapUtil.getBitmapByUri(uri);
@@ -33,7 +33,7 @@ public class t51 implements StkPermissionHelper.Callback {
                         return;
                     }
                     SpecialActivity.specialOriginBitmap = bitmap;
-                    SpecialActivity.runStartGenerationSpecial(a);
+                    SpecialActivity.runStartGenerationSpecial(activity);
                 });
         launcher[0] = pick;
         pick.launch("image/*");

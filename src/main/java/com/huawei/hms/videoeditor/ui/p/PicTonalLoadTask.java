@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class pt0 implements RxUtil.Callback<Bitmap> {
+public class PicTonalLoadTask implements RxUtil.Callback<Bitmap> {
 
     private final PicTonalActivity activity;
 
-    public pt0(PicTonalActivity activity) {
+    public PicTonalLoadTask(PicTonalActivity activity) {
         this.activity = activity;
     }
 
