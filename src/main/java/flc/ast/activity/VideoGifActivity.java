@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ub;
-import com.huawei.hms.videoeditor.ui.p.vg1;
+import com.huawei.hms.videoeditor.ui.p.VideoGifJob;
 import com.huawei.hms.videoeditor.ui.p.yn1;
 
 import flc.ast.BaseAc;
@@ -160,7 +160,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 height = height / 2;
             }
             VideoEditor editor = SharedVideoEditor.INSTANCE;
-            vg1 callback = new vg1(this);
+            VideoGifJob callback = new VideoGifJob(this);
             String outPath = WorkPathUtil.generateGifFilePath();
             EpEditor.video2Gif(videoGifPath, outPath, mFrame, width, height, mSpeed, new EditorJobListener(editor, callback, outPath, 20, false));
         }

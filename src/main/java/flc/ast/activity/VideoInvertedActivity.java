@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.wg1;
+import com.huawei.hms.videoeditor.ui.p.VideoReverseSaveTask;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoInvertedBinding;
@@ -160,7 +160,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
             }
             stopTime();
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new wg1(this));
+            RxUtil.create(new VideoReverseSaveTask(this));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Plays the video at the static videoSpeedPath (set before launch) and lets the user pick a speed
  * from a horizontal list; confirm has EpEditor play the video that many times as fast and saves
- * the result to the album (rh1).
+ * the result to the album (VideoToolJob).
  */
 package flc.ast.activity;
 
@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.EditorJobListener;
-import com.huawei.hms.videoeditor.ui.p.rh1;
+import com.huawei.hms.videoeditor.ui.p.VideoToolJob;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SpeedAdapter;
@@ -122,7 +122,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
             stopTime();
             showDialog(getString(R.string.video_speed_loading, 0, "%"));
             String outPath = WorkPathUtil.generateVideoFilePath(videoSpeedPath);
-            rh1 callback = new rh1(this, R.string.video_speed_loading);
+            VideoToolJob callback = new VideoToolJob(this, R.string.video_speed_loading);
             EpEditor.changePTS(videoSpeedPath, outPath, mSpeedAdapter.getItem(tmpPos).getSpeed(), new EditorJobListener(SharedVideoEditor.INSTANCE, callback, outPath, 20, false));
         }
     }

@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.p.SharedVideoEditor;
 import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.rh1;
+import com.huawei.hms.videoeditor.ui.p.VideoToolJob;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 
 import flc.ast.BaseAc;
@@ -193,7 +193,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     // The loading text gets 0 and a percent sign as format arguments, which keeps
                     // the literal percent out of the format pattern.
                     showDialog(getString(R.string.video_split_loading, 0, "%"));
-                    SharedVideoEditor.INSTANCE.join(list, new rh1(this));
+                    SharedVideoEditor.INSTANCE.join(list, new VideoToolJob(this));
                 }
                 break;
         }

@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.p.ToolSeekBarListener;
 import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.uh1;
+import com.huawei.hms.videoeditor.ui.p.VideoTrimJob;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
@@ -129,7 +129,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 } else {
                     stopTime();
                     showDialog(getString(R.string.video_tailor_loading, 0, "%"));
-                    SharedVideoEditor.INSTANCE.trim(videoTailorPath, tailorStartTime, tailorEndTime, new uh1(this));
+                    SharedVideoEditor.INSTANCE.trim(videoTailorPath, tailorStartTime, tailorEndTime, new VideoTrimJob(this));
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 /*
  * Lets the user type text, place it as a sticker over a playing video and pick its colour from a
- * horizontal palette, then hands processing to RxUtil.create with yh1. The caller sets the static
+ * horizontal palette, then hands processing to RxUtil.create with VideoTextJob. The caller sets the static
  * videoTextPath before launch. initView wires the player, buttons and palette, and initData fills
  * the palette, so initData depends on the list and adapter that initView builds. tmpPos tracks the
  * selected palette entry, and the sticker colour is kept in step with it.
@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.RepeatingTask;
 import com.huawei.hms.videoeditor.ui.p.p31;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.yh1;
+import com.huawei.hms.videoeditor.ui.p.VideoTextJob;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicPaintAdapter;
@@ -143,7 +143,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                 stopTime();
                 showDialog(getString(R.string.video_text_loading, 0, "%"));
                 mDataBinding.textStickerView.setShowHelpBox(false);
-                RxUtil.create(new yh1(this));
+                RxUtil.create(new VideoTextJob(this));
                 break;
         }
     }

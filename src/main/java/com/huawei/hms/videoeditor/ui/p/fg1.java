@@ -1,7 +1,7 @@
 /*
  * Saves a video tool's result to the phone's album in the background: the file is copied into
  * the public DCIM folder and handed to the media scanner; then the screen closes with a tip, or
- * stays with a failure tip. Made by the compress tool (its result), kg1, wg1 and vg1.
+ * stays with a failure tip. Made by the compress tool (its result), kg1, VideoReverseSaveTask and VideoGifJob.
  */
 package com.huawei.hms.videoeditor.ui.p;
 

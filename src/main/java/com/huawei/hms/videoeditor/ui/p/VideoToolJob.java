@@ -1,5 +1,5 @@
 /*
- * A video tool's job (the join tool's, and those of trim (uh1), text and speed): the loading
+ * A video tool's job (the join tool's, and those of trim (VideoTrimJob), text and speed): the loading
  * dialog follows its progress; the finished video is saved to the phone's album (fg1), a failure
  * leaves a tip.
  */
@@ -9,16 +9,16 @@ import hfyy.wdxc.sjxc.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 
-public class rh1 implements VideoEditor.Callback {
+public class VideoToolJob implements VideoEditor.Callback {
 
     private final BaseNoModelActivity<?> activity;
     private final int loadingRes;
 
-    public rh1(BaseNoModelActivity<?> activity) {
+    public VideoToolJob(BaseNoModelActivity<?> activity) {
         this(activity, R.string.video_split_loading);
     }
 
-    public rh1(BaseNoModelActivity<?> activity, int loadingRes) {
+    public VideoToolJob(BaseNoModelActivity<?> activity, int loadingRes) {
         this.activity = activity;
         this.loadingRes = loadingRes;
     }

@@ -1,7 +1,7 @@
 /*
  * The text tool's job: in the background the sticker layer (the typed text alone, at the player's
  * size) is written as a PNG under the app's image folder; then EpEditor draws it over every frame
- * of the video, stretched to the video's size, and the result is saved (rh1).
+ * of the video, stretched to the video's size, and the result is saved (VideoToolJob).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -19,11 +19,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
-public class yh1 implements RxUtil.Callback<String> {
+public class VideoTextJob implements RxUtil.Callback<String> {
 
     private final VideoTextActivity activity;
 
-    public yh1(VideoTextActivity activity) {
+    public VideoTextJob(VideoTextActivity activity) {
         this.activity = activity;
     }
 
@@ -42,7 +42,7 @@ public class yh1 implements RxUtil.Callback<String> {
 
     @Override
     public void accept(String picPath) {
-        rh1 callback = new rh1(activity, R.string.video_text_loading);
+        VideoToolJob callback = new VideoToolJob(activity, R.string.video_text_loading);
         if (picPath.isEmpty()) {
             callback.onFailure();
             return;

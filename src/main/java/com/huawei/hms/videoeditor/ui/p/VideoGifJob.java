@@ -8,11 +8,11 @@ import flc.ast.activity.VideoGifActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.RxUtil;
 
-public class vg1 implements VideoEditor.Callback {
+public class VideoGifJob implements VideoEditor.Callback {
 
     private final VideoGifActivity activity;
 
-    public vg1(VideoGifActivity activity) {
+    public VideoGifJob(VideoGifActivity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.VideoInvertedActivity;
 
-public class wg1 extends fg1 {
+public class VideoReverseSaveTask extends fg1 {
 
-    public wg1(VideoInvertedActivity activity) {
+    public VideoReverseSaveTask(VideoInvertedActivity activity) {
         super(activity, VideoInvertedActivity.getResultPath(activity));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * The trim tool's job (see rh1).
+ * The trim tool's job (see VideoToolJob).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.VideoTailorActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class uh1 extends rh1 {
+public class VideoTrimJob extends VideoToolJob {
 
-    public uh1(VideoTailorActivity activity) {
+    public VideoTrimJob(VideoTailorActivity activity) {
         super(activity, R.string.video_tailor_loading);
     }
 }
