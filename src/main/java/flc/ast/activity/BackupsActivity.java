@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.p.ScreenSelectionListener;
 import com.huawei.hms.videoeditor.ui.p.k8;
 import com.huawei.hms.videoeditor.ui.p.m8;
 import com.huawei.hms.videoeditor.ui.p.Md5Loader;
-import com.huawei.hms.videoeditor.ui.p.n8;
+import com.huawei.hms.videoeditor.ui.p.BackupsUploadTipsListener;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -199,7 +199,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             return;
         }
         // The outer loop only finds whether any picked item has status 1; the inner loop then
-        // counts all such items. With 5 picked and 2 of status 1, the dialog gets 2 and n8
+        // counts all such items. With 5 picked and 2 of status 1, the dialog gets 2 and BackupsUploadTipsListener
         // receives the whole list.
         for (PhoneAlbumBean.ClassBean bean : selectedList) {
             if (bean.getStatus() == 1){
@@ -211,7 +211,7 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
                 }
                 UploadTipsDialog uploadTipsDialog = new UploadTipsDialog(this);
                 uploadTipsDialog.setCount(num);
-                uploadTipsDialog.setListener(new n8(this, selectedList));
+                uploadTipsDialog.setListener(new BackupsUploadTipsListener(this, selectedList));
                 uploadTipsDialog.show();
                 return;
             }

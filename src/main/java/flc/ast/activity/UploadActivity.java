@@ -1,6 +1,6 @@
 /*
  * Shows upload entries in a vertical RecyclerView backed by UploadAdapter. After the view is
- * built, filling is posted to the list view through nd1. On destroy, the adapter's uploadListener
+ * built, filling is posted to the list view through UploadListFiller. On destroy, the adapter's uploadListener
  * is passed to UploadManager.getInstance().removeListener. The back button closes the screen.
  */
 package flc.ast.activity;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.huawei.hms.videoeditor.ui.p.nd1;
+import com.huawei.hms.videoeditor.ui.p.UploadListFiller;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 
 import flc.ast.BaseAc;
@@ -39,9 +39,9 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
 
     @Override
     public void initData() {
-        // Posting to the RecyclerView runs nd1 later on the UI thread, after the adapter is
+        // Posting to the RecyclerView runs UploadListFiller later on the UI thread, after the adapter is
         // attached.
-        mDataBinding.recyclerView.post(new nd1(this));
+        mDataBinding.recyclerView.post(new UploadListFiller(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.p.sh0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
-import com.huawei.hms.videoeditor.ui.p.uh0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadTipsListener;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.vh0;
 import com.huawei.hms.videoeditor.ui.p.wh0;
@@ -473,7 +473,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 }
                 if (hasUploaded) {
                     // Counts the status-1 items, for example 2 out of 5 selected, and passes that
-                    // count to the dialog; uh0 receives the full selection.
+                    // count to the dialog; PhoneAlbumUploadTipsListener receives the full selection.
                     int uploadNum = 0;
                     for ( PhoneAlbumBean.ClassBean selectedBean : selectList) {
                         if (selectedBean.getStatus() == 1) {
@@ -482,7 +482,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                     }
                     UploadTipsDialog uploadTipsDialog = new UploadTipsDialog(getActivity());
                     uploadTipsDialog.setCount(uploadNum);
-                    uploadTipsDialog.setListener(new uh0(this, selectList));
+                    uploadTipsDialog.setListener(new PhoneAlbumUploadTipsListener(this, selectList));
                     uploadTipsDialog.show();
                 } else {
                     // The static uploadStatus is set to 24 immediately before UploadActivity

@@ -27,13 +27,13 @@ import com.huawei.hms.videoeditor.ui.p.MainHandler;
 import com.huawei.hms.videoeditor.ui.p.MiscHelper;
 import com.huawei.hms.videoeditor.ui.p.PictureHelper;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
-import com.huawei.hms.videoeditor.ui.p.qi0;
+import com.huawei.hms.videoeditor.ui.p.PreviewUploadProgress;
 import com.huawei.hms.videoeditor.ui.p.BuildInfo;
-import com.huawei.hms.videoeditor.ui.p.ss0;
-import com.huawei.hms.videoeditor.ui.p.ts0;
+import com.huawei.hms.videoeditor.ui.p.PhotoUploadTask;
+import com.huawei.hms.videoeditor.ui.p.OriginalUploadProgress;
 import com.huawei.hms.videoeditor.ui.p.ub;
 import com.huawei.hms.videoeditor.ui.p.us0;
-import com.huawei.hms.videoeditor.ui.p.vs0;
+import com.huawei.hms.videoeditor.ui.p.VideoUploadProgress;
 import com.huawei.hms.videoeditor.ui.p.UploadCallback;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.huawei.hms.videoeditor.ui.p.yn1;
@@ -226,7 +226,7 @@ public class PhotoUploader {
                     // The progress objects share progressMap across the three uploads. The
                     // original's object gets both later lengths, the preview's gets only the
                     // thumbnail length, and the thumbnail's gets only the map.
-                    putObjectRequest.setProgressCallback(new ts0
+                    putObjectRequest.setProgressCallback(new OriginalUploadProgress
                             (callback, previewLen, thumbLen, progressMap, uploadPhoto));
                     mOssClient.putObject(putObjectRequest);
                 }
@@ -236,7 +236,7 @@ public class PhotoUploader {
                 if (!mOssClient.doesObjectExist(mBucket, objPreviewKey)) {
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objPreviewKey, previewBytes);
                     putObjectRequest.setProgressCallback(
-                            new qi0(callback, thumbLen, progressMap));
+                            new PreviewUploadProgress(callback, thumbLen, progressMap));
                     mOssClient.putObject(putObjectRequest);
                     // After the preview upload returns, its length is added to curSize, or curSize
                     // is created with it. With previewLen 2048 and no entry, curSize becomes 2048;
@@ -353,7 +353,7 @@ public class PhotoUploader {
                     // and only when no object with this key exists.
                     PutObjectRequest putObjectRequest = new PutObjectRequest(mBucket, objKey, uploadPhoto.getUri());
                     putObjectRequest.setProgressCallback
-                            (new vs0(callback, thumbLen, progressMap, uploadPhoto));
+                            (new VideoUploadProgress(callback, thumbLen, progressMap, uploadPhoto));
                     mOssClient.putObject(putObjectRequest);
                 }
                 // 获取图片资源文件访问URL
@@ -407,10 +407,10 @@ public class PhotoUploader {
     }
 
     /**
-     * Hands an ss0 holding this uploader and the call's arguments to RxUtil.create.
+     * Hands a PhotoUploadTask holding this uploader and the call's arguments to RxUtil.create.
      */
     private void internalAsyncUpload(@Nullable Integer albumId, @NonNull UploadPhoto uploadPhoto, UploadCallback callback) {
-        RxUtil.create(new ss0(this,albumId,uploadPhoto,callback));
+        RxUtil.create(new PhotoUploadTask(this,albumId,uploadPhoto,callback));
     }
 
     /**

@@ -38,7 +38,7 @@ public class ub implements OnSeekChangeListener, MoreListener, OSSProgressCallba
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 15) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 15) OriginalUploadProgress.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSPr
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 14) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 14) OriginalUploadProgress.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override

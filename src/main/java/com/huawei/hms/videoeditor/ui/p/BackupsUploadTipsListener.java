@@ -10,11 +10,11 @@ import flc.ast.activity.BackupsActivity;
 import flc.ast.activity.UploadActivity;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class n8 implements UploadTipsListener {
+public class BackupsUploadTipsListener implements UploadTipsListener {
 
     private final BackupsActivity activity;
 
-    public n8(BackupsActivity activity, List<PhoneAlbumBean.ClassBean> selectList) {
+    public BackupsUploadTipsListener(BackupsActivity activity, List<PhoneAlbumBean.ClassBean> selectList) {
         this.activity = activity;
     }
 

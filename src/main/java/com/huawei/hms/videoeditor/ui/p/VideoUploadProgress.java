@@ -7,9 +7,9 @@ import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 
 import java.util.Map;
 
-public class vs0 extends ts0 {
+public class VideoUploadProgress extends OriginalUploadProgress {
 
-    public vs0(UploadCallback callback, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
+    public VideoUploadProgress(UploadCallback callback, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
         super(callback, 0, thumbLen, progressMap, uploadPhoto);
     }
 }

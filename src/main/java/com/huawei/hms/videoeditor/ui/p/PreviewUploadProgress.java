@@ -8,13 +8,13 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import java.util.Map;
 
-public class qi0 implements OSSProgressCallback<PutObjectRequest> {
+public class PreviewUploadProgress implements OSSProgressCallback<PutObjectRequest> {
 
     private final UploadCallback callback;
     private final long thumbLen;
     private final Map<String, Long> progressMap;
 
-    public qi0(UploadCallback callback, long thumbLen, Map<String, Long> progressMap) {
+    public PreviewUploadProgress(UploadCallback callback, long thumbLen, Map<String, Long> progressMap) {
         this.callback = callback;
         this.thumbLen = thumbLen;
         this.progressMap = progressMap;
@@ -22,6 +22,6 @@ public class qi0 implements OSSProgressCallback<PutObjectRequest> {
 
     @Override
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        ts0.report(callback, progressMap, currentSize, totalSize, thumbLen);
+        OriginalUploadProgress.report(callback, progressMap, currentSize, totalSize, thumbLen);
     }
 }

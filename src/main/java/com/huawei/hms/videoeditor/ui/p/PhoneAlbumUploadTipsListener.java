@@ -10,11 +10,11 @@ import flc.ast.activity.UploadActivity;
 import flc.ast.bean.PhoneAlbumBean;
 import flc.ast.fragment.LocalFragment;
 
-public class uh0 implements UploadTipsListener {
+public class PhoneAlbumUploadTipsListener implements UploadTipsListener {
 
     private final LocalFragment fragment;
 
-    public uh0(LocalFragment fragment, List<PhoneAlbumBean.ClassBean> selectList) {
+    public PhoneAlbumUploadTipsListener(LocalFragment fragment, List<PhoneAlbumBean.ClassBean> selectList) {
         this.fragment = fragment;
     }
 

@@ -11,13 +11,13 @@ import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 
 import java.util.Map;
 
-public class ts0 implements OSSProgressCallback<PutObjectRequest> {
+public class OriginalUploadProgress implements OSSProgressCallback<PutObjectRequest> {
 
     private final UploadCallback callback;
     private final long after;
     private final Map<String, Long> progressMap;
 
-    public ts0(UploadCallback callback, long previewLen, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
+    public OriginalUploadProgress(UploadCallback callback, long previewLen, long thumbLen, Map<String, Long> progressMap, UploadPhoto uploadPhoto) {
         this.callback = callback;
         this.after = previewLen + thumbLen;
         this.progressMap = progressMap;

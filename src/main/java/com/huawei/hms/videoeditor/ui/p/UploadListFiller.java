@@ -10,11 +10,11 @@ import flc.ast.activity.UploadActivity;
 import flc.ast.adapter.UploadAdapter;
 import flc.ast.bean.PhoneAlbumBean;
 
-public class nd1 implements Runnable {
+public class UploadListFiller implements Runnable {
 
     private final UploadActivity activity;
 
-    public nd1(UploadActivity activity) {
+    public UploadListFiller(UploadActivity activity) {
         this.activity = activity;
     }
 

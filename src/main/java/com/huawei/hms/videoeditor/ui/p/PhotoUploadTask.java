@@ -10,14 +10,14 @@ import com.valtaza.cloud.album.lib.bean.UploadPhoto;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class ss0 implements RxUtil.Callback<Boolean> {
+public class PhotoUploadTask implements RxUtil.Callback<Boolean> {
 
     private final PhotoUploader uploader;
     private final Integer albumId;
     private final UploadPhoto uploadPhoto;
     private final UploadCallback callback;
 
-    public ss0(PhotoUploader uploader, Integer albumId, UploadPhoto uploadPhoto, UploadCallback callback) {
+    public PhotoUploadTask(PhotoUploader uploader, Integer albumId, UploadPhoto uploadPhoto, UploadCallback callback) {
         this.uploader = uploader;
         this.albumId = albumId;
         this.uploadPhoto = uploadPhoto;
