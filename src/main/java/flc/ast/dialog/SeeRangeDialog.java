@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.huawei.hms.videoeditor.ui.p.vh0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumDialogListener;
 import com.huawei.hms.videoeditor.ui.p.SeeRangeListener;
 
 import flc.ast.adapter.SeeRangeAdapter;
@@ -84,12 +84,12 @@ public class SeeRangeDialog extends BaseSmartDialog<DialogSeeRangeBinding> imple
                 // The adapter still holds its items after dismiss, so the selected entry can be
                 // read here.
                 int range = mSeeRangeAdapter.getItem(tmpPos).getRangeType();
-                // The cast requires the registered listener to be a vh0. Any other SeeRangeListener passed to
+                // The cast requires the registered listener to be a PhoneAlbumDialogListener. Any other SeeRangeListener passed to
                 // setListener throws ClassCastException at this point.
-                vh0 rangeHandler = (vh0) listener;
+                PhoneAlbumDialogListener rangeHandler = (PhoneAlbumDialogListener) listener;
                 // Persist the chosen range and apply it to the owning page
                 StorageUtil.store.sharedPreferences.edit().putInt("key_range_name", range).apply();
-                rangeHandler.a.setCurrentType(range);
+                rangeHandler.fragment.setCurrentType(range);
             }
         }
     }

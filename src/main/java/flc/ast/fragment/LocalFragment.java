@@ -32,17 +32,17 @@ import com.huawei.hms.videoeditor.ui.p.Md5Loader;
 import com.huawei.hms.videoeditor.ui.p.SelectionListener;
 import com.huawei.hms.videoeditor.ui.p.PhoneSelection;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
-import com.huawei.hms.videoeditor.ui.p.sh0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumPermissionCallback;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.PhoneAlbumUploadTipsListener;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
-import com.huawei.hms.videoeditor.ui.p.vh0;
-import com.huawei.hms.videoeditor.ui.p.wh0;
-import com.huawei.hms.videoeditor.ui.p.xh0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumDialogListener;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumLoadTask;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumReloadReceiver;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
-import com.huawei.hms.videoeditor.ui.p.yh0;
+import com.huawei.hms.videoeditor.ui.p.PhoneAlbumObserver;
 import com.valtaza.usersys.lib.UserModule;
 
 import flc.ast.HomeActivity;
@@ -111,11 +111,11 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
      */
     private boolean hasData;
     /**
-     * Both receivers are built from xh0, with the values 0 and 1, and initView registers them for
+     * Both receivers are built from PhoneAlbumReloadReceiver, with the values 0 and 1, and initView registers them for
      * the cloud-delete and album-delete actions.
      */
-    BroadcastReceiver cloudDeleteReceiver = new xh0(LocalFragment.this, 0);
-    BroadcastReceiver albumDeleteReceiver = new xh0(LocalFragment.this, 1);
+    BroadcastReceiver cloudDeleteReceiver = new PhoneAlbumReloadReceiver(LocalFragment.this, 0);
+    BroadcastReceiver albumDeleteReceiver = new PhoneAlbumReloadReceiver(LocalFragment.this, 1);
 
     /**
      * Passed to UploadManager.getInstance().addListener in initView and to UploadManager.getInstance().removeListener in onDestroyView.
@@ -257,9 +257,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     }
 
     private void loadData() {
-        // The loading dialog is shown before the work is handed to RxUtil.create with wh0.
+        // The loading dialog is shown before the work is handed to RxUtil.create with PhoneAlbumLoadTask.
         showDialog(getString(R.string.get_pic_loading));
-        RxUtil.create(new wh0(this));
+        RxUtil.create(new PhoneAlbumLoadTask(this));
     }
 
     private void getCount() {
@@ -291,11 +291,11 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
 
     @Override
     public void initData() {
-        // Two observers built from yh0, with the values 0 and 1, watch the user data and the cloud
+        // Two observers built from PhoneAlbumObserver, with the values 0 and 1, watch the user data and the cloud
         // switch, with this fragment as lifecycle owner.
-        UserModule.userManager().getUserLiveData().observe(this, new yh0(this, 0));
+        UserModule.userManager().getUserLiveData().observe(this, new PhoneAlbumObserver(this, 0));
 
-        CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 1));
+        CloudModule.photoApi().getCloudSwitch().observe(this, new PhoneAlbumObserver(this, 1));
     }
 
 
@@ -335,17 +335,17 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivLocalSeeType:
-                // The vh0 listener class is the same one used for RecycleDialog in
+                // The PhoneAlbumDialogListener class is the same one used for RecycleDialog in
                 // showRecycleDialog.
                 SeeRangeDialog seeRangeDialog = new SeeRangeDialog(mContext);
-                seeRangeDialog.setListener(new vh0(this));
+                seeRangeDialog.setListener(new PhoneAlbumDialogListener(this));
                 seeRangeDialog.show();
                 break;
             case R.id.tvLocalGetPermission:
-                // Requests the custom permission name, and sh0 receives the result callback.
+                // Requests the custom permission name, and PhoneAlbumPermissionCallback receives the result callback.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("获取手机相册中的图片和视频文件，需申请文件存储权限，是否申请权限？")
-                        .callback(new sh0(this))
+                        .callback(new PhoneAlbumPermissionCallback(this))
                         .request();
                 break;
             default:
@@ -385,9 +385,9 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
                 UserSysEventProxy.getInstance().loginEvent(getActivity(), new ci0(this));
                 break;
             case R.id.ivLocalUpload:
-                // Each tap registers an observer on the cloud switch, built from yh0 with the
+                // Each tap registers an observer on the cloud switch, built from PhoneAlbumObserver with the
                 // value 2.
-                CloudModule.photoApi().getCloudSwitch().observe(this, new yh0(this, 2));
+                CloudModule.photoApi().getCloudSwitch().observe(this, new PhoneAlbumObserver(this, 2));
                 break;
             default:
                 break;
@@ -397,7 +397,7 @@ public class LocalFragment extends BaseNoModelFragment<FragmentLocalBinding> imp
     private void showRecycleDialog(){
         // The listener class is shared with SeeRangeDialog.
         RecycleDialog recycleDialog = new RecycleDialog(getActivity());
-        recycleDialog.setListener(new vh0(this));
+        recycleDialog.setListener(new PhoneAlbumDialogListener(this));
         recycleDialog.show();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Listener of the browse-range dialog (SeeRangeDialog); vh0 is the one in use.
+ * Listener of the browse-range dialog (SeeRangeDialog); PhoneAlbumDialogListener is the one in use.
  */
 package com.huawei.hms.videoeditor.ui.p;
 

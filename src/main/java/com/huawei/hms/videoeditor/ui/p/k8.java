@@ -22,7 +22,7 @@ public class k8 implements RxUtil.Callback<List<PhoneAlbumBean>> {
 
     @Override
     public void doBackground(ObservableEmitter<List<PhoneAlbumBean>> emitter) {
-        emitter.onNext(wh0.a());
+        emitter.onNext(PhoneAlbumLoadTask.queryByDay());
     }
 
     @Override

@@ -9,11 +9,11 @@ import flc.ast.fragment.LocalFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class sh0 implements StkPermissionHelper.Callback {
+public class PhoneAlbumPermissionCallback implements StkPermissionHelper.Callback {
 
     private final LocalFragment fragment;
 
-    public sh0(LocalFragment fragment) {
+    public PhoneAlbumPermissionCallback(LocalFragment fragment) {
         this.fragment = fragment;
     }
 

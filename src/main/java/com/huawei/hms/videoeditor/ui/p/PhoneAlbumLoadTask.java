@@ -1,6 +1,6 @@
 /*
  * Loads the phone's photos (type 18) and videos (type 19) from MediaStore, newest first, grouped
- * by day (a(), which the back-up picker shares), and shows them in the phone album under the range
+ * by day (queryByDay(), which the back-up picker shares), and shows them in the phone album under the range
  * stored as key_range_name.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -24,20 +24,20 @@ import flc.ast.util.StorageUtil;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class wh0 implements RxUtil.Callback<List<PhoneAlbumBean>> {
+public class PhoneAlbumLoadTask implements RxUtil.Callback<List<PhoneAlbumBean>> {
 
     private final LocalFragment fragment;
 
-    public wh0(LocalFragment fragment) {
+    public PhoneAlbumLoadTask(LocalFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void doBackground(ObservableEmitter<List<PhoneAlbumBean>> emitter) {
-        emitter.onNext(a());
+        emitter.onNext(queryByDay());
     }
 
-    public static List<PhoneAlbumBean> a() {
+    public static List<PhoneAlbumBean> queryByDay() {
         Uri files = MediaStore.Files.getContentUri("external");
         String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.SIZE, "duration"};

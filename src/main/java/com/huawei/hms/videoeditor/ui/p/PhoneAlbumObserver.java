@@ -14,13 +14,13 @@ import flc.ast.fragment.LocalFragment;
 import flc.ast.util.StorageUtil;
 import hfyy.wdxc.sjxc.R;
 
-public class yh0 implements Observer<Object> {
+public class PhoneAlbumObserver implements Observer<Object> {
 
     private final LocalFragment fragment;
     private final int type;
     private boolean done;
 
-    public yh0(LocalFragment fragment, int type) {
+    public PhoneAlbumObserver(LocalFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }

@@ -10,12 +10,12 @@ import android.content.Intent;
 
 import flc.ast.fragment.LocalFragment;
 
-public class xh0 extends BroadcastReceiver {
+public class PhoneAlbumReloadReceiver extends BroadcastReceiver {
 
     private final LocalFragment fragment;
     private final int type;
 
-    public xh0(LocalFragment fragment, int type) {
+    public PhoneAlbumReloadReceiver(LocalFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
