@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.AppFolder;
-import com.huawei.hms.videoeditor.ui.p.mh0;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumMenuListener;
 import com.huawei.hms.videoeditor.ui.p.nh0;
-import com.huawei.hms.videoeditor.ui.p.oh0;
-import com.huawei.hms.videoeditor.ui.p.ph0;
-import com.huawei.hms.videoeditor.ui.p.qh0;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumLoadTask;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumAddPermissionCallback;
+import com.huawei.hms.videoeditor.ui.p.LocalAlbumSaveTask;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.LocalAlbumSelection;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
@@ -164,9 +164,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         }
         // A selection left by an earlier visit belongs to no file shown here.
         mInstance.selected.clear();
-        // Stores a new mh0 bound to this activity in the shared instance; the same listener type
+        // Stores a new LocalAlbumMenuListener bound to this activity in the shared instance; the same listener type
         // is also given to MoreDialog and DeleteLocalDialog.
-        mInstance.listener = new mh0(this);
+        mInstance.listener = new LocalAlbumMenuListener(this);
         mDataBinding.ivLocalAlbumBack.setOnClickListener(this);
         mDataBinding.ivLocalAlbumSet.setOnClickListener(this);
         mDataBinding.ivLocalAlbumAdd.setOnClickListener(this);
@@ -318,9 +318,9 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         mDataBinding.llLocalAlbumEmpty.setVisibility(View.GONE);
         mDataBinding.rvLocalAlbumList.setVisibility(View.VISIBLE);
         mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
-        // Non-empty folders hand the file list to oh0 through RxUtil.create instead of filling the
+        // Non-empty folders hand the file list to LocalAlbumLoadTask through RxUtil.create instead of filling the
         // adapter directly.
-        RxUtil.create(new oh0(this, fileArrayLists));
+        RxUtil.create(new LocalAlbumLoadTask(this, fileArrayLists));
     }
 
     /**
@@ -347,14 +347,14 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
 
     private void showSetDialog() {
         MoreDialog moreDialog = new MoreDialog(mContext);
-        // A new mh0 handles the settings dialog's choices.
-        moreDialog.setListener(new mh0(this));
+        // A new LocalAlbumMenuListener handles the settings dialog's choices.
+        moreDialog.setListener(new LocalAlbumMenuListener(this));
         moreDialog.show();
     }
 
     private void addPicAndVideoData() {
-        // Asks for the media permission with an explanatory prompt; ph0 receives the outcome.
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("添加图片或视频，需申请文件存储权限，是否申请权限？").callback(new ph0(this)).request();
+        // Asks for the media permission with an explanatory prompt; LocalAlbumAddPermissionCallback receives the outcome.
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("添加图片或视频，需申请文件存储权限，是否申请权限？").callback(new LocalAlbumAddPermissionCallback(this)).request();
     }
 
     private void showMove() {
@@ -378,15 +378,15 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             return;
         }
         showDialog(getString(R.string.download_loading));
-        // The loading dialog is shown first and the selected items are handed to qh0 through
+        // The loading dialog is shown first and the selected items are handed to LocalAlbumSaveTask through
         // RxUtil.create.
-        RxUtil.create(new qh0(this, selectedImageList));
+        RxUtil.create(new LocalAlbumSaveTask(this, selectedImageList));
     }
 
     private void showDeleteAlbumDialog() {
         DeleteLocalDialog deleteLocalDialog = new DeleteLocalDialog(this);
-        // mh0 handles the confirm choice and calls into this activity.
-        deleteLocalDialog.setListener(new mh0(this));
+        // LocalAlbumMenuListener handles the confirm choice and calls into this activity.
+        deleteLocalDialog.setListener(new LocalAlbumMenuListener(this));
         deleteLocalDialog.show();
     }
 

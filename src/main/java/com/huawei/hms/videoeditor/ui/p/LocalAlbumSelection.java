@@ -15,7 +15,7 @@ public class LocalAlbumSelection {
 
     public static LocalAlbumSelection instance;
     public final ArrayList<LocalPhotoBean.ClassBean> selected = new ArrayList<>();
-    public mh0 listener;
+    public LocalAlbumMenuListener listener;
 
     public void select(LocalPhotoBean.ClassBean bean, boolean unique) {
         if (!unique || !selected.contains(bean)) selected.add(bean);

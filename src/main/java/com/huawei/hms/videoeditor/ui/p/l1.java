@@ -38,7 +38,7 @@ public class l1 implements RxUtil.Callback<List<LocalPhotoBean>> {
                 }
             }
         }
-        emitter.onNext(oh0.a(paths, times));
+        emitter.onNext(LocalAlbumLoadTask.groupByDay(paths, times));
     }
 
     @Override

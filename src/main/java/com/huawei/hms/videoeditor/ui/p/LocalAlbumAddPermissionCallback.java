@@ -10,16 +10,16 @@ import flc.ast.activity.AddAlbumActivity;
 import flc.ast.activity.LocalAlbumActivity;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class ph0 implements StkPermissionHelper.Callback {
+public class LocalAlbumAddPermissionCallback implements StkPermissionHelper.Callback {
 
-    private final LocalAlbumActivity a;
+    private final LocalAlbumActivity activity;
 
-    public ph0(LocalAlbumActivity activity) {
-        a = activity;
+    public LocalAlbumAddPermissionCallback(LocalAlbumActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onGranted() {
-        a.startActivityForResult(new Intent(a, AddAlbumActivity.class), 300);
+        activity.startActivityForResult(new Intent(activity, AddAlbumActivity.class), 300);
     }
 }

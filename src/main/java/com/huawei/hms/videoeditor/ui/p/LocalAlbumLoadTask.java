@@ -1,5 +1,5 @@
 /*
- * Lists an open local album's files in LocalAlbumActivity, grouped by day (a() does the grouping
+ * Lists an open local album's files in LocalAlbumActivity, grouped by day (groupByDay() does the grouping
  * for the pickers too: newest day first, newest file first).
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -19,18 +19,18 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
-public class oh0 implements RxUtil.Callback<List<LocalPhotoBean>> {
+public class LocalAlbumLoadTask implements RxUtil.Callback<List<LocalPhotoBean>> {
 
-    private final LocalAlbumActivity a;
-    private final List<File> b;
+    private final LocalAlbumActivity activity;
+    private final List<File> files;
 
-    public oh0(LocalAlbumActivity activity, List<File> files) {
-        a = activity;
-        b = files;
+    public LocalAlbumLoadTask(LocalAlbumActivity activity, List<File> files) {
+        this.activity = activity;
+        this.files = files;
     }
 
     /** Groups paths by the day of their times (ms). */
-    public static List<LocalPhotoBean> a(List<String> paths, List<Long> times) {
+    public static List<LocalPhotoBean> groupByDay(List<String> paths, List<Long> times) {
         List<Integer> order = new ArrayList<>();
         for (int i = 0; i < paths.size(); i++) order.add(i);
         order.sort((x, y) -> Long.compare(times.get(y), times.get(x)));
@@ -52,16 +52,16 @@ public class oh0 implements RxUtil.Callback<List<LocalPhotoBean>> {
     public void doBackground(ObservableEmitter<List<LocalPhotoBean>> emitter) {
         List<String> paths = new ArrayList<>();
         List<Long> times = new ArrayList<>();
-        for (File file : b) {
+        for (File file : files) {
             paths.add(file.getPath());
             times.add(file.lastModified());
         }
-        emitter.onNext(a(paths, times));
+        emitter.onNext(groupByDay(paths, times));
     }
 
     @Override
     public void accept(List<LocalPhotoBean> list) {
-        LocalAlbumActivity.getFileAdapter(a).setList(list);
-        LocalAlbumActivity.runGetResourceCount(a);
+        LocalAlbumActivity.getFileAdapter(activity).setList(list);
+        LocalAlbumActivity.runGetResourceCount(activity);
     }
 }

@@ -17,14 +17,14 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class qh0 implements RxUtil.Callback<Boolean> {
+public class LocalAlbumSaveTask implements RxUtil.Callback<Boolean> {
 
-    private final LocalAlbumActivity a;
-    private final List<LocalPhotoBean.ClassBean> b;
+    private final LocalAlbumActivity activity;
+    private final List<LocalPhotoBean.ClassBean> items;
 
-    public qh0(LocalAlbumActivity activity, List<LocalPhotoBean.ClassBean> list) {
-        a = activity;
-        b = new ArrayList<>(list);
+    public LocalAlbumSaveTask(LocalAlbumActivity activity, List<LocalPhotoBean.ClassBean> list) {
+        this.activity = activity;
+        items = new ArrayList<>(list);
     }
 
     @Override
@@ -32,18 +32,18 @@ public class qh0 implements RxUtil.Callback<Boolean> {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album");
         List<String> saved = new ArrayList<>();
         boolean ok = true;
-        for (LocalPhotoBean.ClassBean bean : b) {
+        for (LocalPhotoBean.ClassBean bean : items) {
             String path = new File(dir, new File(bean.getPath()).getName()).getPath();
             if (FileHelper.copy(bean.getPath(), path)) saved.add(path);
             else ok = false;
         }
-        MediaScannerConnection.scanFile(a, saved.toArray(new String[0]), null, null);
+        MediaScannerConnection.scanFile(activity, saved.toArray(new String[0]), null, null);
         emitter.onNext(ok);
     }
 
     @Override
     public void accept(Boolean ok) {
-        a.dismissDialog();
+        activity.dismissDialog();
         ToastHelper.showRes(ok ? R.string.save_success : R.string.save_fail);
     }
 }
