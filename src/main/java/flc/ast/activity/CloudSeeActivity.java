@@ -33,22 +33,22 @@ import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchObserver;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.lg;
-import com.huawei.hms.videoeditor.ui.p.mg;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeRecycleListener;
 import com.huawei.hms.videoeditor.ui.p.AppHolder;
-import com.huawei.hms.videoeditor.ui.p.og;
-import com.huawei.hms.videoeditor.ui.p.qg;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeCloudBinDeleteListener;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeLocalBinDeleteListener;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.rg;
 import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
-import com.huawei.hms.videoeditor.ui.p.ud;
+import com.huawei.hms.videoeditor.ui.p.WallpaperTask;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.v00;
 import com.huawei.hms.videoeditor.ui.p.MediaKind;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
-import com.huawei.hms.videoeditor.ui.p.vg;
-import com.huawei.hms.videoeditor.ui.p.xg;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeUserObserver;
+import com.huawei.hms.videoeditor.ui.p.CloudSeeDownloadPermissionCallback;
 import com.huawei.hms.videoeditor.ui.p.y3;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -253,7 +253,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
         adapter.context = this.mContext;
         mDataBinding.rvCloudSee.setAdapter(adapter);
 
-        UserModule.userManager().getUserLiveData().observe(this, new vg(this));
+        UserModule.userManager().getUserLiveData().observe(this, new CloudSeeUserObserver(this));
     }
 
     @Override
@@ -338,19 +338,19 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                     case 22:
                     case 32:
                         RecycleDialog recycleDialog = new RecycleDialog(this);
-                        recycleDialog.setListener(new mg(this));
+                        recycleDialog.setListener(new CloudSeeRecycleListener(this));
                         recycleDialog.show();
                         break;
                     case 33:
                         PermanentDeleteDialog permanentDeleteDialog = new PermanentDeleteDialog(this);
-                        permanentDeleteDialog.setListener(new og(this));
+                        permanentDeleteDialog.setListener(new CloudSeeCloudBinDeleteListener(this));
                         permanentDeleteDialog.setCount(1);
                         permanentDeleteDialog.setType(33);
                         permanentDeleteDialog.show();
                         break;
                     case 37:
                         PermanentDeleteDialog recoveryDeleteDialog = new PermanentDeleteDialog(this);
-                        recoveryDeleteDialog.setListener(new qg(this));
+                        recoveryDeleteDialog.setListener(new CloudSeeLocalBinDeleteListener(this));
                         recoveryDeleteDialog.setCount(1);
                         recoveryDeleteDialog.setType(33);
                         recoveryDeleteDialog.show();
@@ -382,10 +382,10 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 // background with a loading dialog and opening the system live-wallpaper chooser.
                 if (MediaKind.isImage(cloudSeeBeanList.get(currentIndex).getPath())) {
                     String path = cloudSeeBeanList.get(currentIndex).getPath();
-                    mg wallpaperCallback = new mg(this);
+                    CloudSeeRecycleListener wallpaperCallback = new CloudSeeRecycleListener(this);
                     Uri fileUri = Uri.fromFile(new File(path));
                     showDialog("设置壁纸中...");
-                    RxUtil.create(new ud(fileUri, wallpaperCallback));
+                    RxUtil.create(new WallpaperTask(fileUri, wallpaperCallback));
                 } else {
                     //1.系统接口,弹窗去设置
                     Uri uri = Uri.parse(cloudSeeBeanList.get(currentIndex).getUriString());
@@ -412,7 +412,7 @@ public class CloudSeeActivity extends BaseAc<ActivityCloudSeeBinding> implements
                 // what happens after the user answers.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc("下载图片或视频到本地相册，需申请文件存储权限，是否申请权限？")
-                    .callback(new xg(this)).request();
+                    .callback(new CloudSeeDownloadPermissionCallback(this)).request();
                 break;
             case R.id.ivCloudSeeShare: //分享
                 // Type 21 shares the local path directly, as an image when the item type is 18 and

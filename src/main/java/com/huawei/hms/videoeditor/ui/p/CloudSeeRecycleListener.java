@@ -1,16 +1,16 @@
 /*
  * The viewer's listener for deleting a cloud item (onConfirm: to the cloud recycle bin, onCancel:
- * for good) and for the end of setting a picture as wallpaper (a).
+ * for good) and for the end of setting a picture as wallpaper (onWallpaperSet).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class mg implements RecycleListener {
+public class CloudSeeRecycleListener implements RecycleListener {
 
     private final CloudSeeActivity activity;
 
-    public mg(CloudSeeActivity activity) {
+    public CloudSeeRecycleListener(CloudSeeActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public class mg implements RecycleListener {
         CloudSeeActivity.runStartDeletePhoto(activity, false);
     }
 
-    public void a(boolean success) {
+    public void onWallpaperSet(boolean success) {
         activity.dismissDialog();
         ToastHelper.show(success ? "设置壁纸成功" : "设置壁纸失败");
     }

@@ -1,5 +1,6 @@
 /*
- * Sets a picture file as the wallpaper in the background, then tells the viewer (mg.a).
+ * Sets a picture file as the wallpaper in the background, then tells the viewer
+ * (CloudSeeRecycleListener.onWallpaperSet).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -11,12 +12,12 @@ import java.io.InputStream;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class ud implements RxUtil.Callback<Boolean> {
+public class WallpaperTask implements RxUtil.Callback<Boolean> {
 
     private final Uri uri;
-    private final mg callback;
+    private final CloudSeeRecycleListener callback;
 
-    public ud(Uri uri, mg callback) {
+    public WallpaperTask(Uri uri, CloudSeeRecycleListener callback) {
         this.uri = uri;
         this.callback = callback;
     }
@@ -35,6 +36,6 @@ public class ud implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean ok) {
-        callback.a(ok);
+        callback.onWallpaperSet(ok);
     }
 }

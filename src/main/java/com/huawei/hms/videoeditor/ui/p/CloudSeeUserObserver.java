@@ -10,11 +10,11 @@ import com.valtaza.usersys.lib.user.bean.User;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class vg implements Observer<User> {
+public class CloudSeeUserObserver implements Observer<User> {
 
     private final CloudSeeActivity activity;
 
-    public vg(CloudSeeActivity activity) {
+    public CloudSeeUserObserver(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import flc.ast.activity.CloudSeeActivity;
 
-public class og implements PermanentDeleteListener {
+public class CloudSeeCloudBinDeleteListener implements PermanentDeleteListener {
 
     private final CloudSeeActivity activity;
 
-    public og(CloudSeeActivity activity) {
+    public CloudSeeCloudBinDeleteListener(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

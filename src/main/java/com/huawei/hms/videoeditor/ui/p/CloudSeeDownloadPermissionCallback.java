@@ -7,11 +7,11 @@ import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class xg implements StkPermissionHelper.Callback {
+public class CloudSeeDownloadPermissionCallback implements StkPermissionHelper.Callback {
 
     private final CloudSeeActivity activity;
 
-    public xg(CloudSeeActivity activity) {
+    public CloudSeeDownloadPermissionCallback(CloudSeeActivity activity) {
         this.activity = activity;
     }
 

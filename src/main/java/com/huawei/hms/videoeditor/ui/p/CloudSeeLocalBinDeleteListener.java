@@ -12,11 +12,11 @@ import java.io.File;
 import flc.ast.activity.CloudSeeActivity;
 import hfyy.wdxc.sjxc.R;
 
-public class qg implements PermanentDeleteListener {
+public class CloudSeeLocalBinDeleteListener implements PermanentDeleteListener {
 
     private final CloudSeeActivity activity;
 
-    public qg(CloudSeeActivity activity) {
+    public CloudSeeLocalBinDeleteListener(CloudSeeActivity activity) {
         this.activity = activity;
     }
 
