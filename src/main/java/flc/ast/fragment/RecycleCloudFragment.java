@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.CloudRecycleSelection;
-import com.huawei.hms.videoeditor.ui.p.nx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleCloudPageAnswer;
 import com.huawei.hms.videoeditor.ui.p.ox0;
-import com.huawei.hms.videoeditor.ui.p.px0;
+import com.huawei.hms.videoeditor.ui.p.RecycleCloudRemovalAnswer;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 import com.huawei.hms.videoeditor.ui.p.yn1;
@@ -122,8 +122,8 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
      * 获取回收站数据
      */
     private void getRecycleBinData() {
-        // Requests page number page of deleted photos, 100 per page; nx0 receives the result.
-        CloudModule.photoApi().getDeletePhotoList(this, page, 100, new nx0(this));
+        // Requests page number page of deleted photos, 100 per page; RecycleCloudPageAnswer receives the result.
+        CloudModule.photoApi().getDeletePhotoList(this, page, 100, new RecycleCloudPageAnswer(this));
     }
 
     /**
@@ -404,10 +404,10 @@ public class RecycleCloudFragment extends BaseNoModelFragment<FragmentRecycleClo
     }
 
     /**
-     * Sends the given ids to recycleBinRecover; px0 receives the outcome.
+     * Sends the given ids to recycleBinRecover; RecycleCloudRemovalAnswer receives the outcome.
      */
     private void startRecovery(List<Integer> recoveryList) {
-        CloudModule.photoApi().recycleBinRecover(this, recoveryList, new px0(this));
+        CloudModule.photoApi().recycleBinRecover(this, recoveryList, new RecycleCloudRemovalAnswer(this));
     }
 
     public static void refreshResourceCount(RecycleCloudFragment recycleCloudFragment) {

@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.p.CloudModule;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.sx0;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
-import com.huawei.hms.videoeditor.ui.p.tx0;
+import com.huawei.hms.videoeditor.ui.p.RecycleLocalDeleteListener;
 import com.huawei.hms.videoeditor.ui.p.RecycleSelection;
 import com.huawei.hms.videoeditor.ui.p.wi0;
 
@@ -196,8 +196,8 @@ public class RecycleLocalFragment extends BaseNoModelFragment<FragmentRecycleLoc
             ToastHelper.showRes(R.string.delete_tips);
         } else {
             PermanentDeleteDialog permanentDeleteDialog = new PermanentDeleteDialog(getActivity());
-            permanentDeleteDialog.setListener(new tx0(this));
-            // The dialog is given the current size of a; the actual work runs in the tx0 listener
+            permanentDeleteDialog.setListener(new RecycleLocalDeleteListener(this));
+            // The dialog is given the current size of selectedList; the actual work runs in RecycleLocalDeleteListener
             // once the dialog reports back.
             permanentDeleteDialog.setCount(selectedList.size());
             permanentDeleteDialog.setType(33);

@@ -44,7 +44,7 @@ public class sx0 implements IEventCallback {
             values.put("duration", bean.getDuration());
             context.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
         }
-        tx0.c(a);
+        RecycleLocalDeleteListener.clearSelectionAndReload(a);
         context.sendBroadcast(new Intent("sample.broadcast.albumDeleteSuccess"));
         ToastHelper.showRes(R.string.recovery_success);
     }

@@ -39,7 +39,7 @@ public class yn1 implements OnSeekChangeListener, PermanentDeleteListener, OSSPr
     @SuppressWarnings("unchecked")
     public void onConfirm() {
         RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
-        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
+        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new RecycleCloudRemovalAnswer(fragment, R.string.delete_success));
     }
 
     @Override

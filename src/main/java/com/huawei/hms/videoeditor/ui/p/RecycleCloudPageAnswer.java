@@ -19,27 +19,27 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class nx0 implements INewReqRetCallback<List<Photo>> {
+public class RecycleCloudPageAnswer implements INewReqRetCallback<List<Photo>> {
 
-    private final RecycleCloudFragment a;
+    private final RecycleCloudFragment fragment;
 
-    public nx0(RecycleCloudFragment fragment) {
-        a = fragment;
+    public RecycleCloudPageAnswer(RecycleCloudFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onResult(int code, String msg, List<Photo> data) {
-        if (a.getView() == null) return;
-        SmartRefreshLayout refresh = a.requireView().findViewById(R.id.refresh);
+        if (fragment.getView() == null) return;
+        SmartRefreshLayout refresh = fragment.requireView().findViewById(R.id.refresh);
         refresh.finishRefresh();
         refresh.finishLoadMore();
         if (data == null) {
             ToastHelper.show(msg);
             data = new ArrayList<>();
         }
-        RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(a);
+        RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(fragment);
         List<PhoneAlbumBean> days = new ArrayList<>();
-        if (RecycleCloudFragment.getPage(a) > 1) days.addAll(adapter.getData());
+        if (RecycleCloudFragment.getPage(fragment) > 1) days.addAll(adapter.getData());
         for (Photo photo : data) {
             String day = TimeHelper.format(photo.shooting_time, "yyyy/MM/dd");
             PhoneAlbumBean.ClassBean bean = new PhoneAlbumBean.ClassBean(photo.url, photo.previewUrl, photo.thumbUrl, photo.id,
@@ -57,8 +57,8 @@ public class nx0 implements INewReqRetCallback<List<Photo>> {
         }
         ListHelper.sortNewestFirst(days);
         adapter.setList(days);
-        RecycleCloudFragment.refreshResourceCount(a);
-        a.requireView().findViewById(R.id.ivNoData).setVisibility(days.isEmpty() ? View.VISIBLE : View.GONE);
+        RecycleCloudFragment.refreshResourceCount(fragment);
+        fragment.requireView().findViewById(R.id.ivNoData).setVisibility(days.isEmpty() ? View.VISIBLE : View.GONE);
         refresh.setVisibility(days.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,18 +16,18 @@ import flc.ast.fragment.RecycleCloudFragment;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class px0 implements INewReqRetCallback<Boolean> {
+public class RecycleCloudRemovalAnswer implements INewReqRetCallback<Boolean> {
 
-    private final RecycleCloudFragment a;
-    private final int b;
+    private final RecycleCloudFragment fragment;
+    private final int tip;
 
-    public px0(RecycleCloudFragment fragment) {
+    public RecycleCloudRemovalAnswer(RecycleCloudFragment fragment) {
         this(fragment, R.string.recovery_success);
     }
 
-    px0(RecycleCloudFragment fragment, int tip) {
-        a = fragment;
-        b = tip;
+    RecycleCloudRemovalAnswer(RecycleCloudFragment fragment, int tip) {
+        this.fragment = fragment;
+        this.tip = tip;
     }
 
     @Override
@@ -36,22 +36,22 @@ public class px0 implements INewReqRetCallback<Boolean> {
             ToastHelper.show(msg);
             return;
         }
-        CloudRecycleSelection selection = RecycleCloudFragment.getInstance(a);
+        CloudRecycleSelection selection = RecycleCloudFragment.getInstance(fragment);
         List<PhoneAlbumBean.ClassBean> done = new ArrayList<>(selection.selected);
-        RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(a);
+        RecycleAdapter adapter = RecycleCloudFragment.getRecycleAdapter(fragment);
         for (int i = adapter.getData().size() - 1; i >= 0; i--) {
             PhoneAlbumBean day = adapter.getData().get(i);
             day.getClassBeanList().removeAll(done);
             if (day.getClassBeanList().isEmpty()) adapter.getData().remove(i);
         }
         adapter.notifyDataSetChanged();
-        RecycleCloudFragment.refreshResourceCount(a);
+        RecycleCloudFragment.refreshResourceCount(fragment);
         selection.deselectAll(done);
-        if (adapter.getData().isEmpty()) RecycleCloudFragment.runInitControl(a);
-        if (b == R.string.recovery_success) {
-            a.requireContext().sendBroadcast(new Intent("demo.broadcast.localUploadSuccess"));
-            a.requireContext().sendBroadcast(new Intent("demo.broadcast.cloudDeleteSuccess"));
+        if (adapter.getData().isEmpty()) RecycleCloudFragment.runInitControl(fragment);
+        if (tip == R.string.recovery_success) {
+            fragment.requireContext().sendBroadcast(new Intent("demo.broadcast.localUploadSuccess"));
+            fragment.requireContext().sendBroadcast(new Intent("demo.broadcast.cloudDeleteSuccess"));
         }
-        ToastHelper.showRes(b);
+        ToastHelper.showRes(tip);
     }
 }
