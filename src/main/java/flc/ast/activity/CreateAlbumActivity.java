@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.p.rk;
 import com.huawei.hms.videoeditor.ui.p.sk;
 import com.huawei.hms.videoeditor.ui.p.ToastHelper;
 import com.huawei.hms.videoeditor.ui.p.tk;
-import com.huawei.hms.videoeditor.ui.p.uk;
+import com.huawei.hms.videoeditor.ui.p.CreateCloudAlbumLoginCallback;
 import com.valtaza.cloud.album.lib.api.PhotoApi;
 import com.valtaza.cloud.album.lib.bean.Album;
 
@@ -200,7 +200,7 @@ public class CreateAlbumActivity extends BaseAc<ActivityCreateAlbumBinding> {
     private void createCloudAlbum(String albumName, String albumPassword) {
         // The album password and name go to the login callback, which continues only after the
         // login event.
-        UserSysEventProxy.getInstance().loginEvent(CreateAlbumActivity.this, new uk(this, albumPassword, albumName));
+        UserSysEventProxy.getInstance().loginEvent(CreateAlbumActivity.this, new CreateCloudAlbumLoginCallback(this, albumPassword, albumName));
     }
 
     public static List getLocalOpenBeanList(CreateAlbumActivity activity) {

@@ -28,8 +28,8 @@ import com.huawei.hms.videoeditor.ui.p.ScreenUploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadListener;
 import com.huawei.hms.videoeditor.ui.p.UploadManager;
 import com.huawei.hms.videoeditor.ui.p.wi0;
-import com.huawei.hms.videoeditor.ui.p.xi0;
-import com.huawei.hms.videoeditor.ui.p.yi0;
+import com.huawei.hms.videoeditor.ui.p.ManageSpaceAddObserver;
+import com.huawei.hms.videoeditor.ui.p.ManageSpacePageAnswer;
 import com.huawei.hms.videoeditor.ui.p.zi0;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -97,9 +97,9 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     }
 
     private void getCloudSpaceData() {
-        // page and pageSize are read at call time, so page must be set before this runs; yi0
+        // page and pageSize are read at call time, so page must be set before this runs; ManageSpacePageAnswer
         // receives the result for this activity.
-        CloudModule.photoApi().getPhotoList(this, page, pageSize, new yi0( this));
+        CloudModule.photoApi().getPhotoList(this, page, pageSize, new ManageSpacePageAnswer(this));
     }
 
     @Override
@@ -209,8 +209,8 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivManageSpaceAdd:
-                // Observed with this activity as lifecycle owner; xi0 handles each emitted value.
-                CloudModule.photoApi().getCloudSwitch().observe(this, new xi0(ManageSpaceActivity.this));
+                // Observed with this activity as lifecycle owner; ManageSpaceAddObserver handles each emitted value.
+                CloudModule.photoApi().getCloudSwitch().observe(this, new ManageSpaceAddObserver(ManageSpaceActivity.this));
                 break;
             case R.id.ivManageSpaceDelete:
                 startDelete();

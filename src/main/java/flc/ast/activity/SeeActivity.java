@@ -3,7 +3,7 @@
  * page changes it releases the outgoing page's player and prepares play on the new one. Delete
  * goes through RecycleDialog and can keep a recycle-bin copy. It then updates the stored album
  * entry matching seeAlbumBean, returns RESULT_OK and finishes. Download shows a loading dialog and
- * runs a w11 task through RxUtil. All three static fields must be set before this screen starts.
+ * runs a SeeSaveTask through RxUtil. All three static fields must be set before this screen starts.
  */
 package flc.ast.activity;
 
@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.p.er0;
 import com.huawei.hms.videoeditor.ui.p.h10;
 import com.huawei.hms.videoeditor.ui.p.FileHelper;
 import com.huawei.hms.videoeditor.ui.p.PlayButtonClick;
-import com.huawei.hms.videoeditor.ui.p.w11;
+import com.huawei.hms.videoeditor.ui.p.SeeSaveTask;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -221,7 +221,7 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> implements StkPagerL
     private void startDownload() {
         // The loading dialog is shown before the background task starts.
         showDialog(getString(R.string.download_loading));
-        RxUtil.create(new w11(SeeActivity.this));
+        RxUtil.create(new SeeSaveTask(SeeActivity.this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Shows a tips dialog with a two-line hint and one confirm action. Confirming closes the dialog
- * and, when a listener is set, starts a storage permission request whose result goes to an s2
+ * and, when a listener is set, starts a storage permission request whose result goes to an AddTipsPermissionCallback
  * built around that listener. If setListener was never called, confirming only closes the dialog.
  */
 package flc.ast.dialog;
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.p.AddTipsListener;
-import com.huawei.hms.videoeditor.ui.p.s2;
+import com.huawei.hms.videoeditor.ui.p.AddTipsPermissionCallback;
 import com.huawei.hms.videoeditor.ui.p.MediaPicker;
 
 import flc.ast.databinding.DialogUploadTipsBinding;
@@ -53,7 +53,7 @@ public class AddTipsDialog extends BaseEventDialog<DialogUploadTipsBinding> impl
                 // Ask for gallery access before picking images and videos
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("获取手机相册中的图片和视频，需申请文件存储权限，是否申请权限？")
-                        .callback(new s2(picker)).request();
+                        .callback(new AddTipsPermissionCallback(picker)).request();
             }
         }
     }

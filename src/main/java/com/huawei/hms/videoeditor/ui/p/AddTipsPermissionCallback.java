@@ -5,11 +5,11 @@ package com.huawei.hms.videoeditor.ui.p;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class s2 implements StkPermissionHelper.Callback {
+public class AddTipsPermissionCallback implements StkPermissionHelper.Callback {
 
     private final MediaPicker picker;
 
-    public s2(MediaPicker picker) {
+    public AddTipsPermissionCallback(MediaPicker picker) {
         this.picker = picker;
     }
 

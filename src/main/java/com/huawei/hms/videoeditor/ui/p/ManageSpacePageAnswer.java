@@ -21,11 +21,11 @@ import flc.ast.bean.PhoneAlbumBean;
 import hfyy.wdxc.sjxc.R;
 import stark.common.basic.retrofit.INewReqRetCallback;
 
-public class yi0 implements INewReqRetCallback<List<Photo>> {
+public class ManageSpacePageAnswer implements INewReqRetCallback<List<Photo>> {
 
     private final ManageSpaceActivity activity;
 
-    public yi0(ManageSpaceActivity activity) {
+    public ManageSpacePageAnswer(ManageSpaceActivity activity) {
         this.activity = activity;
     }
 

@@ -14,27 +14,27 @@ import hfyy.wdxc.sjxc.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
-public class w11 implements RxUtil.Callback<Boolean> {
+public class SeeSaveTask implements RxUtil.Callback<Boolean> {
 
-    private final SeeActivity a;
+    private final SeeActivity activity;
 
-    public w11(SeeActivity activity) {
-        a = activity;
+    public SeeSaveTask(SeeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        String src = SeeActivity.getCurrentPath(a);
+        String src = SeeActivity.getCurrentPath(activity);
         String path = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Album"),
                 new File(src).getName()).getPath();
         boolean ok = FileHelper.copy(src, path);
-        if (ok) MediaScannerConnection.scanFile(a, new String[]{path}, null, null);
+        if (ok) MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
         emitter.onNext(ok);
     }
 
     @Override
     public void accept(Boolean ok) {
-        a.dismissDialog();
+        activity.dismissDialog();
         ToastHelper.showRes(ok ? R.string.save_success : R.string.save_fail);
     }
 }

@@ -13,11 +13,11 @@ import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 import flc.ast.activity.BackupsActivity;
 import flc.ast.activity.ManageSpaceActivity;
 
-public class xi0 implements Observer<CloudSwitch> {
+public class ManageSpaceAddObserver implements Observer<CloudSwitch> {
 
     private final ManageSpaceActivity activity;
 
-    public xi0(ManageSpaceActivity activity) {
+    public ManageSpaceAddObserver(ManageSpaceActivity activity) {
         this.activity = activity;
     }
 
