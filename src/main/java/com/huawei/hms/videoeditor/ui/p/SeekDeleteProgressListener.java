@@ -39,13 +39,13 @@ public class SeekDeleteProgressListener implements OnSeekChangeListener, Permane
     @SuppressWarnings("unchecked")
     public void onConfirm() {
         RecycleCloudFragment fragment = (RecycleCloudFragment) owner;
-        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new px0(fragment, R.string.delete_success));
+        if (type == 16) CloudModule.photoApi().recycleBinDelete(fragment, (List<Integer>) data, new RecycleCloudRemovalAnswer(fragment, R.string.delete_success));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        if (type == 14) ts0.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
+        if (type == 14) OriginalUploadProgress.report((UploadCallback) owner, (Map<String, Long>) data, currentSize, totalSize, 0);
     }
 
     @Override
