@@ -86,10 +86,10 @@ public class BackupsActivity extends BaseAc<ActivityBackupsBinding> {
             mDataBinding.ivBackupsBack.setText(R.string.add_backups_name);
             mDataBinding.ivBackupsSelectAll.setVisibility(View.VISIBLE);
             mDataBinding.ivBackupsConfirm.setText(getString(R.string.backups_count_name, 0));
-            mDataBinding.albumModeView.setVisibility(View.GONE);
+            mDataBinding.tvBackupsTips.setVisibility(View.GONE);
         } else if (backupsType == 25){
             mDataBinding.ivBackupsBack.setText(R.string.add_album_name);
-            mDataBinding.albumModeView.setVisibility(View.VISIBLE);
+            mDataBinding.tvBackupsTips.setVisibility(View.VISIBLE);
             mDataBinding.ivBackupsSelectAll.setVisibility(View.GONE);
             mDataBinding.ivBackupsConfirm.setText(getString(R.string.add_count_name, 0));
         }

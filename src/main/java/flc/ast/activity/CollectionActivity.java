@@ -146,11 +146,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     private void getCollectionData() {
         List<PhoneAlbumBean.ClassBean> collectionList = StorageUtil.getCollectionList();
         if (collectionList == null || collectionList.size() == 0) {
-            mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvCollectionList.setVisibility(View.GONE);
             mCollectionAdapter.setNewInstance(collectionList);
         } else {
-            mDataBinding.llCollectionEmpty.setVisibility(View.GONE);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
             mDataBinding.rvCollectionList.setVisibility(View.VISIBLE);
             mCollectionAdapter.setNewInstance(collectionList);
         }
@@ -344,12 +344,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             }
         }
         if (mCollectionAdapter.getData().size() == 0) {
-            mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvCollectionList.setVisibility(View.GONE);
             hasSelectAll = false;
             mDataBinding.ivCollectionSelectAll.setSelected(false);
 
-            mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+            mDataBinding.rlCollectionEdit.setVisibility(View.GONE);
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
         }
         
@@ -375,7 +375,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         } else if (id == R.id.ivCollectionCancel) {
             // Cancel leaves management mode: it hides both bars, clears every selected flag and
             // the count, and returns the adapter to mode 1.
-            mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+            mDataBinding.rlCollectionEdit.setVisibility(View.GONE);
             mDataBinding.llCollectionOperation.setVisibility(View.GONE);
             selectedCount = 0;
             hasSelectAll = false;
@@ -399,7 +399,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         } else if (id == R.id.tvCollectionManager) {
             // Management mode only shows the bars and switches the mode; existing selections are
             // kept.
-            mDataBinding.llCollectionSelect.setVisibility(View.VISIBLE);
+            mDataBinding.rlCollectionEdit.setVisibility(View.VISIBLE);
             mDataBinding.llCollectionOperation.setVisibility(View.VISIBLE);
             flag = 2;
             mCollectionAdapter.mode = 2;
@@ -478,12 +478,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                     }
                     ToastHelper.showRes(R.string.delete_success);
                     if (mCollectionAdapter.getData().size() == 0) {
-                        mDataBinding.llCollectionEmpty.setVisibility(View.VISIBLE);
+                        mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                         mDataBinding.rvCollectionList.setVisibility(View.GONE);
                         hasSelectAll = false;
                         mDataBinding.ivCollectionSelectAll.setSelected(false);
 
-                        mDataBinding.llCollectionSelect.setVisibility(View.GONE);
+                        mDataBinding.rlCollectionEdit.setVisibility(View.GONE);
                         mDataBinding.llCollectionOperation.setVisibility(View.GONE);
                     }
                     // The reduced list is saved under key_collection_list, where getCollectionData reads it.

@@ -269,7 +269,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
      */
     public void showFunc() {
         mDataBinding.llEdit.setVisibility(View.GONE);
-        mDataBinding.llTitle.setVisibility(View.VISIBLE);
+        mDataBinding.rlEditPicTitle.setVisibility(View.VISIBLE);
         mDataBinding.llFunc.setVisibility(View.VISIBLE);
     }
 
@@ -277,7 +277,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
      * Hides the title and grid and shows llEdit in their place.
      */
     private void showEdit(String func) {
-        mDataBinding.llTitle.setVisibility(View.GONE);
+        mDataBinding.rlEditPicTitle.setVisibility(View.GONE);
         mDataBinding.llFunc.setVisibility(View.GONE);
         mDataBinding.llEdit.setVisibility(View.VISIBLE);
     }

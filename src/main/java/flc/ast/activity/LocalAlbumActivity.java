@@ -306,16 +306,16 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
     private void getCurrentFileData() {
         List<File> fileArrayLists = FileHelper.listFiles(AppFolder.root() + localAlbumBean.getAlbumPath());
         if (fileArrayLists.size() == 0) {
-            mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
-            mDataBinding.tvLocalAlbumDelete.setVisibility(View.GONE);
+            mDataBinding.rlLocalAlbumEdit.setVisibility(View.GONE);
             // In the empty case the adapter's old groups are dropped, so the counts read zero.
             mFileAdapter.setList(null);
             getResourceCount();
             return;
         }
-        mDataBinding.llLocalAlbumEmpty.setVisibility(View.GONE);
+        mDataBinding.ivNoData.setVisibility(View.GONE);
         mDataBinding.rvLocalAlbumList.setVisibility(View.VISIBLE);
         mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
         // Non-empty folders hand the file list to LocalAlbumLoadTask through RxUtil.create instead of filling the
@@ -341,8 +341,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
                 }
             }
         }
-        mDataBinding.tvLocalAlbumPhoto.setText(picCount + "");
-        mDataBinding.tvLocalAlbumCount.setText(videoCount + "");
+        mDataBinding.tvLocalAlbumPicCount.setText(picCount + "");
+        mDataBinding.tvLocalAlbumVideoCount.setText(videoCount + "");
     }
 
     private void showSetDialog() {
@@ -498,10 +498,10 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
         // With no groups left, selection mode is exited, the option bar hidden and the empty view
         // shown in place of the list.
         if (localPhotoList.size() == 0) {
-            mDataBinding.llLocalAlbumEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvLocalAlbumList.setVisibility(View.GONE);
-            mDataBinding.tvLocalAlbumCancel.setVisibility(View.GONE);
-            mDataBinding.tvLocalAlbumEdit.setVisibility(View.VISIBLE);
+            mDataBinding.rlLocalAlbumEdit.setVisibility(View.GONE);
+            mDataBinding.rlLocalAlbumTitle.setVisibility(View.VISIBLE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
             hasSelectAll = false;
@@ -545,8 +545,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
             }
             mFileAdapter.notifyDataSetChanged();
         } else if (id == R.id.ivLocalAlbumCancel) {
-            mDataBinding.tvLocalAlbumCancel.setVisibility(View.GONE);
-            mDataBinding.tvLocalAlbumEdit.setVisibility(View.VISIBLE);
+            mDataBinding.rlLocalAlbumEdit.setVisibility(View.GONE);
+            mDataBinding.rlLocalAlbumTitle.setVisibility(View.VISIBLE);
             mDataBinding.ivLocalAlbumAdd.setVisibility(View.VISIBLE);
             mDataBinding.llLocalAlbumOption.setVisibility(View.GONE);
             hasSelectAll = false;
@@ -652,8 +652,8 @@ public class LocalAlbumActivity extends BaseAc<ActivityLocalAlbumBinding> implem
 
     @Override
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mDataBinding.tvLocalAlbumCancel.setVisibility(View.VISIBLE);
-        mDataBinding.tvLocalAlbumEdit.setVisibility(View.GONE);
+        mDataBinding.rlLocalAlbumEdit.setVisibility(View.VISIBLE);
+        mDataBinding.rlLocalAlbumTitle.setVisibility(View.GONE);
         mDataBinding.llLocalAlbumOption.setVisibility(View.VISIBLE);
         mDataBinding.ivLocalAlbumAdd.setVisibility(View.GONE);
         flag = 2;

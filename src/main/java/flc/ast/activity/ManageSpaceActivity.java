@@ -251,7 +251,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
             // hasSelectAll, and clears every album and item. It calls f with each album's items
             // before returning to mode 1.
             case R.id.ivManageSpaceCancel:
-                mDataBinding.llManageSpaceSelectBar.setVisibility(View.GONE);
+                mDataBinding.rlManageSpaceEdit.setVisibility(View.GONE);
                 mDataBinding.llManageSpaceEditBar.setVisibility(View.GONE);
                 hasSelectAll = false;
                 mDataBinding.ivManageSpaceSelectAll.setText(R.string.select_all_name);
@@ -293,7 +293,7 @@ public class ManageSpaceActivity extends BaseAc<ActivityManageSpaceBinding> {
                     ToastHelper.show("云空间暂无上传的图片或视频，请先上传吧");
                     return;
                 }
-                mDataBinding.llManageSpaceSelectBar.setVisibility(View.VISIBLE);
+                mDataBinding.rlManageSpaceEdit.setVisibility(View.VISIBLE);
                 mDataBinding.llManageSpaceEditBar.setVisibility(View.VISIBLE);
                 setControl(2);
                 break;

@@ -60,10 +60,10 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         // A single stored album leaves nothing to move to. Example: [A] with A as source shows the
         // empty view, while [A, B] lists only B.
         if (mTotalBeanList.size() == 1) {
-            mDataBinding.llMoveEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvMove.setVisibility(View.GONE);
         } else {
-            mDataBinding.llMoveEmpty.setVisibility(View.GONE);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
             mDataBinding.rvMove.setVisibility(View.VISIBLE);
 
             // every album except the one the items come from is a move target

@@ -96,7 +96,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                 ToastHelper.showRes(R.string.et_text_content_tips);
                 return;
             }
-            mDataBinding.tvPicTextContent.setText(etTextContent);
+            mDataBinding.txtStickerView.setText(etTextContent);
         } else {
             // Confirm and any other id go to super.onClick, since only back and the right arrow
             // are handled here.
@@ -128,7 +128,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
         // Same string as the first MiscHelper.addColor call, so the preview colour matches entry 0, which is
         // marked selected two lines below.
-        mDataBinding.tvPicTextContent.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor("#FFFFFF"));
         // get(tmpPos) with tmpPos at 0 throws IndexOutOfBoundsException if the calls above left
         // the list empty.
         mTextBeanList.get(tmpPos).setSelected(true);
@@ -155,7 +155,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         mPicTextAdapter.notifyDataSetChanged();
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so every
         // entry's text colour must be a valid colour string.
-        mDataBinding.tvPicTextContent.setTextColor(Color.parseColor(mPicTextAdapter.getItem(pos).getTextColor()));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(mPicTextAdapter.getItem(pos).getTextColor()));
     }
 
     @Override

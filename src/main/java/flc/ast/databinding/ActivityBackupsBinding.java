@@ -32,7 +32,7 @@ public abstract class ActivityBackupsBinding extends ViewDataBinding {
     public final RecyclerView rvBackupsList;
 
     @NonNull
-    public final TextView albumModeView;
+    public final TextView tvBackupsTips;
 
     public ActivityBackupsBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -48,6 +48,6 @@ public abstract class ActivityBackupsBinding extends ViewDataBinding {
         this.ivBackupsConfirm = ivBackupsConfirm;
         this.ivBackupsSelectAll = ivBackupsSelectAll;
         this.rvBackupsList = rvBackups;
-        this.albumModeView = tvBackupsTips;
+        this.tvBackupsTips = tvBackupsTips;
     }
 }

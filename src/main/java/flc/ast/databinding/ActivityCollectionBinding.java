@@ -38,13 +38,13 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     public final TextView ivCollectionShare;
 
     @NonNull
-    public final ImageView llCollectionEmpty;
+    public final ImageView ivNoData;
 
     @NonNull
     public final LinearLayout llCollectionOperation;
 
     @NonNull
-    public final RelativeLayout llCollectionSelect;
+    public final RelativeLayout rlCollectionEdit;
 
     @NonNull
     public final RecyclerView rvCollectionList;
@@ -78,9 +78,9 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
         this.ivCollectionDelete = ivCollectionDelete;
         this.ivCollectionSelectAll = ivCollectionSelectAll;
         this.ivCollectionShare = ivCollectionShare;
-        this.llCollectionEmpty = ivNoData;
+        this.ivNoData = ivNoData;
         this.llCollectionOperation = llCollectionBottom;
-        this.llCollectionSelect = rlCollectionEdit;
+        this.rlCollectionEdit = rlCollectionEdit;
         this.rvCollectionList = rvCollection;
         this.tvCollectionCount = tvCollectionCount;
         this.tvCollectionManager = tvCollectionManager;

@@ -46,7 +46,7 @@ public abstract class ActivityEditPicBinding extends ViewDataBinding {
     public final LinearLayout llFunc;
 
     @NonNull
-    public final RelativeLayout llTitle;
+    public final RelativeLayout rlEditPicTitle;
 
     @NonNull
     public final RecyclerView rvFunc;
@@ -80,7 +80,7 @@ public abstract class ActivityEditPicBinding extends ViewDataBinding {
         this.ivEditPicBack = ivEditPicBack;
         this.llEdit = llEditPicControl;
         this.llFunc = llFuncControl;
-        this.llTitle = rlEditPicTitle;
+        this.rlEditPicTitle = rlEditPicTitle;
         this.rvFunc = rvFunc;
         this.tvEditPicComplete = tvEditPicComplete;
         this.textStickerView = txtStickerView;

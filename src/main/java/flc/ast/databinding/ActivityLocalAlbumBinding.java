@@ -46,19 +46,16 @@ public abstract class ActivityLocalAlbumBinding extends ViewDataBinding {
     public final ImageView ivLocalAlbumSet;
 
     @NonNull
-    public final TextView llLocalAlbumEmpty;
+    public final TextView ivNoData;
 
     @NonNull
     public final LinearLayout llLocalAlbumOption;
 
     @NonNull
-    public final RelativeLayout tvLocalAlbumCancel;
+    public final RelativeLayout rlLocalAlbumEdit;
 
     @NonNull
-    public final RelativeLayout tvLocalAlbumDelete;
-
-    @NonNull
-    public final RelativeLayout tvLocalAlbumEdit;
+    public final RelativeLayout rlLocalAlbumTitle;
 
     @NonNull
     public final RecyclerView rvLocalAlbumList;
@@ -67,13 +64,13 @@ public abstract class ActivityLocalAlbumBinding extends ViewDataBinding {
     public final TextView tvLocalAlbumCreateTime;
 
     @NonNull
-    public final TextView tvLocalAlbumPhoto;
+    public final TextView tvLocalAlbumPicCount;
 
     @NonNull
     public final TextView tvLocalAlbumTitle;
 
     @NonNull
-    public final TextView tvLocalAlbumCount;
+    public final TextView tvLocalAlbumVideoCount;
 
     public ActivityLocalAlbumBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -105,15 +102,14 @@ public abstract class ActivityLocalAlbumBinding extends ViewDataBinding {
         this.ivLocalAlbumMove = ivLocalAlbumMove;
         this.ivLocalAlbumSelectAll = ivLocalAlbumSelectAll;
         this.ivLocalAlbumSet = ivLocalAlbumSet;
-        this.llLocalAlbumEmpty = ivNoData;
+        this.ivNoData = ivNoData;
         this.llLocalAlbumOption = llLocalAlbumFunction;
-        this.tvLocalAlbumCancel = rlLocalAlbumEdit;
-        this.tvLocalAlbumDelete = rlLocalAlbumEdit;
-        this.tvLocalAlbumEdit = rlLocalAlbumTitle;
+        this.rlLocalAlbumEdit = rlLocalAlbumEdit;
+        this.rlLocalAlbumTitle = rlLocalAlbumTitle;
         this.rvLocalAlbumList = rvLocalAlbum;
         this.tvLocalAlbumCreateTime = tvLocalAlbumCreateTime;
-        this.tvLocalAlbumPhoto = tvLocalAlbumPicCount;
+        this.tvLocalAlbumPicCount = tvLocalAlbumPicCount;
         this.tvLocalAlbumTitle = tvLocalAlbumTitle;
-        this.tvLocalAlbumCount = tvLocalAlbumVideoCount;
+        this.tvLocalAlbumVideoCount = tvLocalAlbumVideoCount;
     }
 }

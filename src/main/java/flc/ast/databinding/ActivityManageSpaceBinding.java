@@ -47,7 +47,7 @@ public abstract class ActivityManageSpaceBinding extends ViewDataBinding {
     public final SmartRefreshLayout srlManageSpace;
 
     @NonNull
-    public final RelativeLayout llManageSpaceSelectBar;
+    public final RelativeLayout rlManageSpaceEdit;
 
     @NonNull
     public final RecyclerView rvManageSpace;
@@ -91,7 +91,7 @@ public abstract class ActivityManageSpaceBinding extends ViewDataBinding {
         this.ivNoData = ivNoData;
         this.llManageSpaceEditBar = llManageSpaceBottom;
         this.srlManageSpace = refresh;
-        this.llManageSpaceSelectBar = rlManageSpaceEdit;
+        this.rlManageSpaceEdit = rlManageSpaceEdit;
         this.rvManageSpace = rvManageSpace;
         this.tvManageSpaceCount = tvManageSpaceCount;
         this.tvManageSpaceEdit = tvManageSpaceEdit;

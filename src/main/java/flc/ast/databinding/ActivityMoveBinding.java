@@ -25,7 +25,7 @@ public abstract class ActivityMoveBinding extends ViewDataBinding {
     public final ImageView ivMoveCreate;
 
     @NonNull
-    public final TextView llMoveEmpty;
+    public final TextView ivNoData;
 
     @NonNull
     public final RecyclerView rvMove;
@@ -41,7 +41,7 @@ public abstract class ActivityMoveBinding extends ViewDataBinding {
         this.container = container;
         this.ivMoveBack = ivMoveBack;
         this.ivMoveCreate = ivMoveCreate;
-        this.llMoveEmpty = ivNoData;
+        this.ivNoData = ivNoData;
         this.rvMove = rvMove;
     }
 }

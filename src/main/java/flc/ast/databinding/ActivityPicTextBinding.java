@@ -37,7 +37,7 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
     public final RecyclerView rvPicTextColor;
 
     @NonNull
-    public final TextStickerView tvPicTextContent;
+    public final TextStickerView txtStickerView;
 
     public ActivityPicTextBinding(DataBindingComponent _bindingComponent
             , View _root
@@ -55,6 +55,6 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
         this.ivPicTextImage = ivPicTextImage;
         this.ivPicTextRight = ivPicTextRight;
         this.rvPicTextColor = rvPicText;
-        this.tvPicTextContent = txtStickerView;
+        this.txtStickerView = txtStickerView;
     }
 }

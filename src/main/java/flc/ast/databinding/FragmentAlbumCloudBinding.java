@@ -20,7 +20,7 @@ public abstract class FragmentAlbumCloudBinding extends ViewDataBinding {
     public final ImageView ivAlbumAdd;
 
     @NonNull
-    public final ImageView ivAlbumNoData;
+    public final ImageView ivCloudAlbumCreate;
 
     @NonNull
     public final LinearLayout ivNoData;
@@ -40,7 +40,7 @@ public abstract class FragmentAlbumCloudBinding extends ViewDataBinding {
             , RecyclerView rvCloudAlbum) {
         super(_bindingComponent, _root, 0);
         this.ivAlbumAdd = ivAlbumCloudAdd;
-        this.ivAlbumNoData = ivCloudAlbumCreate;
+        this.ivCloudAlbumCreate = ivCloudAlbumCreate;
         this.ivNoData = ivNoData;
         this.refreshLayout = refresh;
         this.rvCloudAlbum = rvCloudAlbum;

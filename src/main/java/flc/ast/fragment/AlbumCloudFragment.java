@@ -107,7 +107,7 @@ public class AlbumCloudFragment extends BaseNoModelFragment<FragmentAlbumCloudBi
     @Override
     public void initView() {
         mDataBinding.ivAlbumAdd.setOnClickListener(this);
-        mDataBinding.ivAlbumNoData.setOnClickListener(this);
+        mDataBinding.ivCloudAlbumCreate.setOnClickListener(this);
 
         mDataBinding.rvCloudAlbum.setLayoutManager(new LinearLayoutManager(mContext));
         mCloudAlbumAdapter = new CloudAlbumAdapter();
