@@ -1,7 +1,7 @@
 /*
- * A video tool's job (the join tool's, and those of trim (VideoTrimJob), text and speed): the loading
- * dialog follows its progress; the finished video is saved to the phone's album (VideoAlbumSaveTask), a failure
- * leaves a tip.
+ * A video tool's job (the join tool's, and those of trim (VideoTrimJob), GIF (VideoGifJob), text and
+ * speed): the loading dialog follows its progress; the finished video is saved to the phone's album
+ * (VideoAlbumSaveTask), a failure leaves a tip.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
