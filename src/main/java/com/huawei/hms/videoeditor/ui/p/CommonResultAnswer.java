@@ -1,5 +1,6 @@
 /*
- * PhotoApi's answer for deletePhoto: true for code 0, through PhotoApi.handleCommonResult.
+ * PhotoApi's answer for the requests that only succeed or fail (deletes, moves, updates, the
+ * recycle bin, the white list, unregistering): true for code 0, through PhotoApi.handleCommonResult.
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -9,12 +10,12 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class DeletePhotoAnswer implements IReqRetCallback<AppServerBaseApiRet<Void>> {
+public class CommonResultAnswer implements IReqRetCallback<AppServerBaseApiRet<Void>> {
 
     private final PhotoApi api;
     private final INewReqRetCallback<Boolean> callback;
 
-    public DeletePhotoAnswer(PhotoApi api, INewReqRetCallback<Boolean> callback) {
+    public CommonResultAnswer(PhotoApi api, INewReqRetCallback<Boolean> callback) {
         this.api = api;
         this.callback = callback;
     }

@@ -1,6 +1,7 @@
 /*
- * PhotoApi's answer for addPhoto (the new photo's id): hands the server's code, message and data on (code -1 and no data
- * when the request got no answer).
+ * PhotoApi's answer for the requests whose data the caller takes (a new id, an album, a page of
+ * albums or photos, MD5s): hands the server's code, message and data on (code -1 and no data when
+ * the request got no answer).
  */
 package com.huawei.hms.videoeditor.ui.p;
 
@@ -8,11 +9,11 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public class AddPhotoAnswer<T> implements IReqRetCallback<AppServerBaseApiRet<T>> {
+public class PassOnAnswer<T> implements IReqRetCallback<AppServerBaseApiRet<T>> {
 
     private final INewReqRetCallback<T> callback;
 
-    public AddPhotoAnswer(INewReqRetCallback<T> callback) {
+    public PassOnAnswer(INewReqRetCallback<T> callback) {
         this.callback = callback;
     }
 

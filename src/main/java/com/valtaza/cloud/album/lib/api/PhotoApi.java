@@ -18,33 +18,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.huawei.hms.videoeditor.ui.p.MovePhotoToAlbumAnswer;
-import com.huawei.hms.videoeditor.ui.p.RecycleBinRecoverAnswer;
-import com.huawei.hms.videoeditor.ui.p.RecycleBinDeleteAnswer;
-import com.huawei.hms.videoeditor.ui.p.UserUnregisterAnswer;
-import com.huawei.hms.videoeditor.ui.p.CreateAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.TotalSpaceAnswer;
-import com.huawei.hms.videoeditor.ui.p.AddWhiteUserAnswer;
 import com.huawei.hms.videoeditor.ui.p.CloudSwitchAnswer;
 import com.huawei.hms.videoeditor.ui.p.NamedPrefs;
 import com.huawei.hms.videoeditor.ui.p.JsonHelper;
 import com.huawei.hms.videoeditor.ui.p.FindPhotoSwitchAnswer;
-import com.huawei.hms.videoeditor.ui.p.UpdateAlbumAnswer;
 import com.huawei.hms.videoeditor.ui.p.ke1;
-import com.huawei.hms.videoeditor.ui.p.GetAlbumAnswer;
-import com.huawei.hms.videoeditor.ui.p.AlbumListAnswer;
-import com.huawei.hms.videoeditor.ui.p.DeleteAlbumAnswer;
-import com.huawei.hms.videoeditor.ui.p.AddPhotoAnswer;
-import com.huawei.hms.videoeditor.ui.p.AddPhotoToAlbumAnswer;
-import com.huawei.hms.videoeditor.ui.p.DeletePhotoAnswer;
-import com.huawei.hms.videoeditor.ui.p.AllPhotoMd5Answer;
-import com.huawei.hms.videoeditor.ui.p.PhotoByMd5Answer;
-import com.huawei.hms.videoeditor.ui.p.PhotoListAnswer;
-import com.huawei.hms.videoeditor.ui.p.AlbumPhotoListAnswer;
+import com.huawei.hms.videoeditor.ui.p.PassOnAnswer;
+import com.huawei.hms.videoeditor.ui.p.CommonResultAnswer;
 import com.huawei.hms.videoeditor.ui.p.UsedSpaceAnswer;
 import com.huawei.hms.videoeditor.ui.p.MediaStoreHelper;
-import com.huawei.hms.videoeditor.ui.p.DeletedPhotoListAnswer;
-import com.huawei.hms.videoeditor.ui.p.MoveOutPhotoAnswer;
 import com.valtaza.cloud.album.lib.bean.Album;
 import com.valtaza.cloud.album.lib.bean.CloudSwitch;
 import com.valtaza.cloud.album.lib.bean.FindPhotoSwitch;
@@ -293,11 +276,11 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     public void addPhoto(LifecycleOwner owner, @NonNull Photo photo, INewReqRetCallback<Integer> callback) {
         // The body carries uid, token, then the photo fields. The Integer result reaches callback
-        // through AddPhotoAnswer.
+        // through PassOnAnswer.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         addPhotoInfo2Builder(builder, photo);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().addPhoto(builder.build());
-        BaseApi.handleObservable(owner, observable, new AddPhotoAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -313,7 +296,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("albumId", String.valueOf(albumId));
         addPhotoInfo2Builder(builder, photo);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().addPhoto2Album(builder.build());
-        BaseApi.handleObservable(owner, observable, new AddPhotoToAlbumAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -323,10 +306,10 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     public void addWhiteUser(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
         // The body holds nothing but uid and token. The Boolean result goes through
-        // AddWhiteUserAnswer, which is also given this instance.
+        // CommonResultAnswer, which is also given this instance.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().addWhiteUser(builder.build());
-        BaseApi.handleObservable(owner, observable, new AddWhiteUserAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -347,7 +330,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         builder.add("password", password == null ? "" : password);
         Observable<AppServerBaseApiRet<Integer>> observable = getApiService().createAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new CreateAlbumAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -369,7 +352,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // The flag is sent as 1 or 0, not as true or false.
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deleteAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new DeleteAlbumAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -390,7 +373,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         builder.add("toRecycle", String.valueOf(toRecycle ? 1 : 0));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().deletePhoto(builder.build());
-        BaseApi.handleObservable(owner, observable, new DeletePhotoAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -403,7 +386,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         builder.add("albumId", String.valueOf(albumId));
         Observable<AppServerBaseApiRet<Album>> observable = getApiService().getAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new GetAlbumAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -420,7 +403,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Album>>> observable = getApiService().getAlbumList(builder.build());
-        BaseApi.handleObservable(owner, observable, new AlbumListAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -432,7 +415,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Only uid and token are sent; no paging fields are added.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<List<PhotoMd5Info>>> observable = getApiService().getAllPhotoMd5(builder.build());
-        BaseApi.handleObservable(owner, observable, new AllPhotoMd5Answer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -456,7 +439,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getDeletePhotoList(builder.build());
-        BaseApi.handleObservable(owner, observable, new DeletedPhotoListAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -482,7 +465,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
             builder.add("md5", md5);
         }
         Observable<AppServerBaseApiRet<Photo>> observable = getApiService().getPhotoByMd5(builder.build());
-        BaseApi.handleObservable(owner, observable, new PhotoByMd5Answer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -497,8 +480,8 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getPhotoList(builder.build());
-        // Paged like getAlbumList; the List result reaches callback through PhotoListAnswer.
-        BaseApi.handleObservable(owner, observable, new PhotoListAnswer(callback));
+        // Paged like getAlbumList; the List result reaches callback through PassOnAnswer.
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     /**
@@ -515,7 +498,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         builder.add("page", String.valueOf(page));
         builder.add("pageSize", String.valueOf(pageSize));
         Observable<AppServerBaseApiRet<List<Photo>>> observable = getApiService().getPhotoListByAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new AlbumPhotoListAnswer(callback));
+        BaseApi.handleObservable(owner, observable, new PassOnAnswer(callback));
     }
 
     public UserApi getUserApi() {
@@ -559,7 +542,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // photoIds is serialized by JsonHelper.toJson exactly as in deletePhoto.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().moveOutPhotoFromAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new MoveOutPhotoAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -578,7 +561,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // albumIdTo from being equal.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().movePhotoFromAlbumToAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new MovePhotoToAlbumAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     @Override
@@ -610,7 +593,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Takes the same photoIds serialization as deletePhoto, but without a toRecycle field.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinDelete(builder.build());
-        BaseApi.handleObservable(owner, observable, new RecycleBinDeleteAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -624,7 +607,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         // Same body shape as recycleBinDelete; only the endpoint differs.
         builder.add("photoIds", JsonHelper.toJson(photoIds));
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().recycleBinRecover(builder.build());
-        BaseApi.handleObservable(owner, observable, new RecycleBinRecoverAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -647,7 +630,7 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
         }
         builder.add("password", password == null ? "" : password);
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().updateAlbum(builder.build());
-        BaseApi.handleObservable(owner, observable, new UpdateAlbumAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
     /**
@@ -657,10 +640,10 @@ public class PhotoApi extends AppServerBaseApi<PhotoService> implements ke1 {
      */
     public void userUnregister(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
         // Only uid and token identify the account to remove. The Boolean result reaches callback
-        // through UserUnregisterAnswer.
+        // through CommonResultAnswer.
         FormBody.Builder builder = bodyBuilderWithCommonParam();
         Observable<AppServerBaseApiRet<Void>> observable = getApiService().userUnregister(builder.build());
-        BaseApi.handleObservable(owner, observable, new UserUnregisterAnswer(this, callback));
+        BaseApi.handleObservable(owner, observable, new CommonResultAnswer(this, callback));
     }
 
 }
