@@ -53,12 +53,14 @@ public class StandInServer {
         server.start();
     }
 
-    /** Starts the server once for this process and points app.server.url at it. */
+    /**
+     * Starts the server once for this class loader and points app.server.url at it. The property is
+     * set on every call: each Robolectric sandbox loads this class anew and starts its own server,
+     * and the property, shared by the whole process, must name the one whose data the caller reads.
+     */
     public static synchronized StandInServer start() throws IOException {
-        if (sInstance == null) {
-            sInstance = new StandInServer();
-            System.setProperty(URL_PROPERTY, sInstance.url());
-        }
+        if (sInstance == null) sInstance = new StandInServer();
+        System.setProperty(URL_PROPERTY, sInstance.url());
         return sInstance;
     }
 
